@@ -56,7 +56,7 @@ public final class CinematicCallSites {
             try {
                 // The looked-up method must be static on IndyBootstrap with exactly
                 // bootstrapType(); a different signature fails here rather than at use.
-                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyBootstrap.class, "iilil1I1", bootstrapType()), null);
+                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 // findStatic reports a missing or inaccessible method with checked exceptions.
                 // They are converted by failure so the cell can store them the same way as a
@@ -114,7 +114,7 @@ public final class CinematicCallSites {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(3);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(3, MethodHandles.lookup().findStatic(IndyBootstrap.class, "i1111iil", bootstrapType()), null);
+                linked = CallSiteLinkage.keep(3, MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteLinkage.keep(3, null, CallSiteLinkage.failure(error));
             } catch (LinkageError error) {

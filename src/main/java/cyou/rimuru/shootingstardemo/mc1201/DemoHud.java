@@ -729,7 +729,7 @@ public final class DemoHud {
     CallSiteLinker entry = CallSiteLinker.cells.get(1);
     if (entry == null) {
       try {
-        entry = CallSiteLinker.keep(1, MethodHandles.lookup().findStatic(IndyBootstrap.class, "iilil1I1", bootstrapType()), null);
+        entry = CallSiteLinker.keep(1, MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()), null);
       } catch (ReflectiveOperationException error) {
         entry = CallSiteLinker.keep(1, null, CallSiteLinker.failure(error));
       } catch (LinkageError error) {
@@ -1563,7 +1563,7 @@ public final class DemoHud {
     CallSiteLinker entry = CallSiteLinker.cells.get(52);
     if (entry == null) {
       try {
-        entry = CallSiteLinker.keep(52, MethodHandles.lookup().findStatic(IndyBootstrap.class, "i1111iil", bootstrapType()), null);
+        entry = CallSiteLinker.keep(52, MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapType()), null);
       } catch (ReflectiveOperationException error) {
         entry = CallSiteLinker.keep(52, null, CallSiteLinker.failure(error));
       } catch (LinkageError error) {

@@ -149,7 +149,7 @@ public final class ModItems {
         if (linked == null) {
             try {
                 linked = Linkage.keep(1,
-                        MethodHandles.lookup().findStatic(IndyBootstraps.class, "iilil1I1", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 // The reflective exception is turned into the matching LinkageError, so callers
                 // only ever see errors from get.
@@ -458,7 +458,7 @@ public final class ModItems {
         if (linked == null) {
             try {
                 linked = Linkage.keep(17,
-                        MethodHandles.lookup().findStatic(IndyBootstraps.class, "i1111iil", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = Linkage.keep(17, null, Linkage.failure(error));
             } catch (LinkageError error) {

@@ -293,7 +293,7 @@ public final class PlayerChunkLoader {
       BootstrapLinker linked = BootstrapLinker.cells.get(1);
       if (linked == null) {
          try {
-            linked = BootstrapLinker.keep(1, MethodHandles.lookup().findStatic(IndyBootstrap.class, "iilil1I1", bootstrapType()),
+            linked = BootstrapLinker.keep(1, MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()),
                   null);
          } catch (ReflectiveOperationException error) {
             linked = BootstrapLinker.keep(1, null, BootstrapLinker.failure(error));
@@ -375,7 +375,7 @@ public final class PlayerChunkLoader {
       BootstrapLinker linked = BootstrapLinker.cells.get(5);
       if (linked == null) {
          try {
-            linked = BootstrapLinker.keep(5, MethodHandles.lookup().findStatic(IndyBootstrap.class, "i1111iil", bootstrapType()),
+            linked = BootstrapLinker.keep(5, MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapType()),
                   null);
          } catch (ReflectiveOperationException error) {
             linked = BootstrapLinker.keep(5, null, BootstrapLinker.failure(error));

@@ -168,7 +168,7 @@ public final class SampleState {
         if (linked == null) {
             try {
                 linked = CallSiteCache.keep(1,
-                        MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "i1111iil", bootstrapType()),
+                        MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 // Reflective lookup failures are turned into LinkageError, so they can be cached
@@ -225,7 +225,7 @@ public final class SampleState {
         if (linked == null) {
             try {
                 linked = CallSiteCache.keep(3,
-                        MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "iilil1I1", bootstrapType()),
+                        MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteCache.keep(3, null, CallSiteCache.failure(error));
@@ -1405,7 +1405,7 @@ public final class SampleState {
             if (linked == null) {
                 try {
                     linked = CallSiteCache.keep(57,
-                            MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "iilil1I1",
+                            MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1",
                             pathBootstrapType()), null);
                 } catch (ReflectiveOperationException error) {
                     linked = CallSiteCache.keep(57, null, CallSiteCache.failure(error));
@@ -1450,7 +1450,7 @@ public final class SampleState {
             if (linked == null) {
                 try {
                     linked = CallSiteCache.keep(59,
-                            MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "i1111iil",
+                            MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil",
                             pathBootstrapType()), null);
                 } catch (ReflectiveOperationException error) {
                     linked = CallSiteCache.keep(59, null, CallSiteCache.failure(error));

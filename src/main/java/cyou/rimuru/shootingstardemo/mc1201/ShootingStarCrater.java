@@ -509,7 +509,7 @@ public final class ShootingStarCrater extends ShootingStarSkill {
         if (linked == null) {
             try {
                 linked = Linkage.keep(1,
-                        MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iilil1I1", bootstrapType()),
+                        MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 linked = Linkage.keep(1, null, Linkage.failure(error));

@@ -280,7 +280,7 @@ public final class ShootingStarDemo {
             try {
                 // Holds the handle to the bootstrap used by the non-constant sites. If the lookup
                 // fails, the mapped error is cached so later sites fail the same way.
-                linker = CallSiteLinker.store(1, MethodHandles.lookup().findStatic(IndyBootstrap.class, "i1111iil", bootstrapType()), null);
+                linker = CallSiteLinker.store(1, MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapType()), null);
             } catch (ReflectiveOperationException e) {
                 linker = CallSiteLinker.store(1, null, CallSiteLinker.toLinkageError(e));
             } catch (LinkageError e) {
@@ -344,7 +344,7 @@ public final class ShootingStarDemo {
         if (linker == null) {
             try {
                 // Holds the handle to the bootstrap used by the sites that return constant values.
-                linker = CallSiteLinker.store(4, MethodHandles.lookup().findStatic(IndyBootstrap.class, "iilil1I1", bootstrapType()), null);
+                linker = CallSiteLinker.store(4, MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()), null);
             } catch (ReflectiveOperationException e) {
                 linker = CallSiteLinker.store(4, null, CallSiteLinker.toLinkageError(e));
             } catch (LinkageError e) {

@@ -81,7 +81,7 @@ public final class ShootingStarHashes {
       Linkage linked = Linkage.cells.get(1);
       if (linked == null) {
          try {
-            linked = Linkage.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "i1111iil", bootstrapType()),
+            linked = Linkage.keep(1, MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapType()),
                   null);
          } catch (ReflectiveOperationException error) {
             // Reflective lookup exceptions are converted into the matching LinkageError before
@@ -160,7 +160,7 @@ public final class ShootingStarHashes {
       Linkage linked = Linkage.cells.get(4);
       if (linked == null) {
          try {
-            linked = Linkage.keep(4, MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "iilil1I1", bootstrapType()),
+            linked = Linkage.keep(4, MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()),
                   null);
          } catch (ReflectiveOperationException error) {
             linked = Linkage.keep(4, null, Linkage.failure(error));

@@ -229,7 +229,7 @@ public final class ShootingStarImpact extends ShootingStarSkill {
         Linkage linked = Linkage.cells.get(1);
         if (linked == null) {
             try {
-                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(Bootstraps.class, "iilil1I1", bootstrapType()),
+                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 // A reflective lookup failure is turned into the matching LinkageError so it can
@@ -280,7 +280,7 @@ public final class ShootingStarImpact extends ShootingStarSkill {
         Linkage linked = Linkage.cells.get(3);
         if (linked == null) {
             try {
-                linked = Linkage.keep(3, MethodHandles.lookup().findStatic(Bootstraps.class, "i1111iil", bootstrapType()),
+                linked = Linkage.keep(3, MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 linked = Linkage.keep(3, null, Linkage.failure(error));

@@ -249,7 +249,7 @@ public final class ShootingStarItem extends Item implements SkillHolder {
       Linkage linked = Linkage.cells.get(1);
       if (linked == null) {
          try {
-            linked = Linkage.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "iilil1I1", bootstrapType()),
+            linked = Linkage.keep(1, MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()),
                   null);
          } catch (ReflectiveOperationException error) {
             linked = Linkage.keep(1, null, Linkage.failure(error));
@@ -296,7 +296,7 @@ public final class ShootingStarItem extends Item implements SkillHolder {
       Linkage linked = Linkage.cells.get(3);
       if (linked == null) {
          try {
-            linked = Linkage.keep(3, MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "i1111iil", bootstrapType()),
+            linked = Linkage.keep(3, MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapType()),
                   null);
          } catch (ReflectiveOperationException error) {
             linked = Linkage.keep(3, null, Linkage.failure(error));

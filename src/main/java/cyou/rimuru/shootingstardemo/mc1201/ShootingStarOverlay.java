@@ -247,7 +247,7 @@ public final class ShootingStarOverlay {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(1,
-                        MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "iilil1I1", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 // ReflectiveOperationException is not a LinkageError, so it goes through failure()
                 // to fit the cached error field.
@@ -329,7 +329,7 @@ public final class ShootingStarOverlay {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(4,
-                        MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "i1111iil", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteLinkage.keep(4, null, CallSiteLinkage.failure(error));
             } catch (LinkageError error) {

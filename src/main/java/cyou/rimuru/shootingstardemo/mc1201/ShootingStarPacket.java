@@ -85,7 +85,7 @@ public record ShootingStarPacket() {
         if (linked == null) {
             try {
                 linked = Linkage.keep(1,
-                        MethodHandles.lookup().findStatic(IndyBootstrap.class, "i1111iil", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 // Reflective exceptions become the matching LinkageError, so a cached failure
                 // looks like one the JVM would raise.
@@ -133,7 +133,7 @@ public record ShootingStarPacket() {
         if (linked == null) {
             try {
                 linked = Linkage.keep(3,
-                        MethodHandles.lookup().findStatic(IndyBootstrap.class, "iilil1I1", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = Linkage.keep(3, null, Linkage.failure(error));
             } catch (LinkageError error) {

@@ -302,7 +302,7 @@ public record ShootingStarPacket2(int[] slots, int[] levels, byte[] flags, Tunin
         if (status == null) {
             try {
                 status = CallSiteLinkage.keep(1,
-                        MethodHandles.lookup().findStatic(Bootstraps.class, "i1111iil", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 // A reflective lookup failure is turned into the matching LinkageError so that it
                 // can be cached like the other failures.
@@ -354,7 +354,7 @@ public record ShootingStarPacket2(int[] slots, int[] levels, byte[] flags, Tunin
         if (status == null) {
             try {
                 status = CallSiteLinkage.keep(3,
-                        MethodHandles.lookup().findStatic(Bootstraps.class, "iilil1I1", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 status = CallSiteLinkage.keep(3, null, CallSiteLinkage.failure(error));
             } catch (LinkageError error) {

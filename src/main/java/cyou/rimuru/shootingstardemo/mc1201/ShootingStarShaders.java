@@ -207,7 +207,7 @@ public final class ShootingStarShaders {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(1,
-                        MethodHandles.lookup().findStatic(IndyBootstrap.class, "i1111iil", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(error));
             } catch (LinkageError error) {
@@ -399,7 +399,7 @@ public final class ShootingStarShaders {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(9,
-                        MethodHandles.lookup().findStatic(IndyBootstrap.class, "iilil1I1", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteLinkage.keep(9, null, CallSiteLinkage.failure(error));
             } catch (LinkageError error) {

@@ -838,7 +838,7 @@ public final class ShootingStarState2 {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(1);
         if (linkage == null) {
             try {
-                linkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(IndyBootstrap.class, "iilil1I1", type0()), null);
+                linkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", type0()), null);
             } catch (ReflectiveOperationException ex) {
                 linkage = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(ex));
             } catch (LinkageError ex) {

@@ -125,7 +125,7 @@ public final class ShootingStarStateBuilder {
         Linkage linked = Linkage.cells.get(1);
         if (linked == null) {
             try {
-                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(Bootstraps.class, "i1111iil",
+                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil",
                         bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 // Reflective lookup failures are converted to the matching LinkageError so they
@@ -294,7 +294,7 @@ public final class ShootingStarStateBuilder {
         Linkage linked = Linkage.cells.get(8);
         if (linked == null) {
             try {
-                linked = Linkage.keep(8, MethodHandles.lookup().findStatic(Bootstraps.class, "iilil1I1",
+                linked = Linkage.keep(8, MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1",
                         bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = Linkage.keep(8, null, Linkage.failure(error));

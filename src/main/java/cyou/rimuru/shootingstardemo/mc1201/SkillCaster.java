@@ -174,7 +174,7 @@ public final class SkillCaster {
         if (linked == null) {
             try {
                 linked = CallSiteLink.keep(1,
-                        MethodHandles.lookup().findStatic(IndyBootstrap.class, "i1111iil", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapType()), null);
             } catch (ReflectiveOperationException e) {
                 linked = CallSiteLink.keep(1, null, CallSiteLink.failure(e));
             } catch (LinkageError error) {
@@ -226,7 +226,7 @@ public final class SkillCaster {
         if (linked == null) {
             try {
                 linked = CallSiteLink.keep(3,
-                        MethodHandles.lookup().findStatic(IndyBootstrap.class, "iilil1I1", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()), null);
             } catch (ReflectiveOperationException e) {
                 linked = CallSiteLink.keep(3, null, CallSiteLink.failure(e));
             } catch (LinkageError error) {

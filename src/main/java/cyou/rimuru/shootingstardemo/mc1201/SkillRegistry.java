@@ -163,7 +163,7 @@ public final class SkillRegistry {
         if (linked == null) {
             try {
                 linked = CallSiteCell.keep(1,
-                        MethodHandles.lookup().findStatic(IndyBootstrap.class, "iilil1I1", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteCell.keep(1, null, CallSiteCell.failure(error));
             } catch (LinkageError error) {
@@ -210,7 +210,7 @@ public final class SkillRegistry {
         if (linked == null) {
             try {
                 linked = CallSiteCell.keep(3,
-                        MethodHandles.lookup().findStatic(IndyBootstrap.class, "i1111iil", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteCell.keep(3, null, CallSiteCell.failure(error));
             } catch (LinkageError error) {

@@ -166,7 +166,7 @@ public record StarShotPacket(
 			try {
 				// A missing or inaccessible bootstrap method is turned into a LinkageError by
 				// failure, so it is cached like any other link failure.
-				linked = CallSiteCache.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "i1111iil", bootstrapType()), null);
+				linked = CallSiteCache.keep(1, MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapType()), null);
 			} catch (ReflectiveOperationException error) {
 				linked = CallSiteCache.keep(1, null, CallSiteCache.failure(error));
 			} catch (LinkageError error) {
@@ -223,7 +223,7 @@ public record StarShotPacket(
 		CallSiteCache linked = CallSiteCache.cells.get(3);
 		if (linked == null) {
 			try {
-				linked = CallSiteCache.keep(3, MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "iilil1I1", bootstrapType()), null);
+				linked = CallSiteCache.keep(3, MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()), null);
 			} catch (ReflectiveOperationException error) {
 				linked = CallSiteCache.keep(3, null, CallSiteCache.failure(error));
 			} catch (LinkageError error) {

@@ -194,7 +194,7 @@ public final class TitleLayout {
       CallSiteCell linked = CallSiteCell.cells.get(1);
       if (linked == null) {
          try {
-            linked = CallSiteCell.keep(1, MethodHandles.lookup().findStatic(IndyBootstrap.class, "iilil1I1", bootstrapType()),
+            linked = CallSiteCell.keep(1, MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()),
                   null);
          } catch (ReflectiveOperationException error) {
             linked = CallSiteCell.keep(1, null, CallSiteCell.toError(error));
@@ -312,7 +312,7 @@ public final class TitleLayout {
       CallSiteCell linked = CallSiteCell.cells.get(7);
       if (linked == null) {
          try {
-            linked = CallSiteCell.keep(7, MethodHandles.lookup().findStatic(IndyBootstrap.class, "i1111iil", bootstrapType()),
+            linked = CallSiteCell.keep(7, MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapType()),
                   null);
          } catch (ReflectiveOperationException error) {
             linked = CallSiteCell.keep(7, null, CallSiteCell.toError(error));

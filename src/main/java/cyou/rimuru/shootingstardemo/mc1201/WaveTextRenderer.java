@@ -140,7 +140,7 @@ public final class WaveTextRenderer {
             try {
                 // The static lookup must match bootstrapSignatureType() exactly, or the lookup
                 // fails with a reflective exception.
-                linked = CallSiteCache.keep(1, MethodHandles.lookup().findStatic(SiteBootstrap.class, "iilil1I1", bootstrapSignatureType()),
+                linked = CallSiteCache.keep(1, MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapSignatureType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 // Reflective failures are converted to LinkageError so the cache only ever stores
@@ -196,7 +196,7 @@ public final class WaveTextRenderer {
         CallSiteCache linked = CallSiteCache.cells.get(3);
         if (linked == null) {
             try {
-                linked = CallSiteCache.keep(3, MethodHandles.lookup().findStatic(SiteBootstrap.class, "i1111iil", bootstrapSignatureType()),
+                linked = CallSiteCache.keep(3, MethodHandles.lookup().findStatic(BootstrapHost.class, "i1111iil", bootstrapSignatureType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteCache.keep(3, null, CallSiteCache.failure(error));

@@ -208,7 +208,7 @@ public final class Buffer {
                 // This handle is shared by all accessors that take no arguments.
                 // methodBootstrapHandle in slot 7 serves those that take arguments.
                 linked = CallSiteCache.init(1,
-                        MethodHandles.lookup().findStatic(Bootstraps.class, "iiIlIli1", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteCache.init(1, null, CallSiteCache.toLinkageError(error));
             } catch (LinkageError error) {
@@ -329,7 +329,7 @@ public final class Buffer {
         if (linked == null) {
             try {
                 linked = CallSiteCache.init(7,
-                        MethodHandles.lookup().findStatic(Bootstraps.class, "I1l11Iii", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteCache.init(7, null, CallSiteCache.toLinkageError(error));
             } catch (LinkageError error) {

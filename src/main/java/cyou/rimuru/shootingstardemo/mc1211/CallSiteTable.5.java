@@ -130,7 +130,7 @@ public final class CallSiteTable {
             try {
                 // The bootstrap's parameter list must match bootstrapType exactly, or findStatic
                 // fails.
-                sample = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(Bootstrap.class, "I1l11Iii", bootstrapType()), null);
+                sample = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 // Reflective failures are converted by failure before being stored, while a
                 // LinkageError is stored as is.
@@ -287,7 +287,7 @@ public final class CallSiteTable {
         CallSiteLinkage sample = CallSiteLinkage.cells.get(8);
         if (sample == null) {
             try {
-                sample = CallSiteLinkage.keep(8, MethodHandles.lookup().findStatic(Bootstrap.class, "iiIlIli1", bootstrapType()), null);
+                sample = CallSiteLinkage.keep(8, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 sample = CallSiteLinkage.keep(8, null, CallSiteLinkage.failure(error));
             } catch (LinkageError error) {

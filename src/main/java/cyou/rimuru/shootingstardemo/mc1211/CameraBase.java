@@ -250,7 +250,7 @@ public abstract class CameraBase {
                     if (linkage == null) {
                         try {
                             linkage = CallSiteLinkage.keep(1,
-                                    MethodHandles.lookup().findStatic(Bootstrap.class, "I1l11Iii",
+                                    MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii",
                                             subjectBootstrapType()),
                                     null);
                         } catch (ReflectiveOperationException e) {
@@ -594,7 +594,7 @@ public abstract class CameraBase {
         if (linkage == null) {
             try {
                 linkage = CallSiteLinkage.keep(6,
-                        MethodHandles.lookup().findStatic(Bootstrap.class, "I1l11Iii", bootstrapType()),
+                        MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException e) {
                 linkage = CallSiteLinkage.keep(6, null, CallSiteLinkage.failure(e));
@@ -641,7 +641,7 @@ public abstract class CameraBase {
         if (linkage == null) {
             try {
                 linkage = CallSiteLinkage.keep(8,
-                        MethodHandles.lookup().findStatic(Bootstrap.class, "iiIlIli1", bootstrapType()),
+                        MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException e) {
                 linkage = CallSiteLinkage.keep(8, null, CallSiteLinkage.failure(e));

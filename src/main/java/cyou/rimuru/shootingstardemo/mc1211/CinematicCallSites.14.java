@@ -62,7 +62,7 @@ public final class CinematicCallSites {
                 // The helper method is looked up by the exact name and by bootstrapType. Changing
                 // the helper's parameter list without changing bootstrapType makes this lookup
                 // fail.
-                linked = Linkage$.keep(1, MethodHandles.lookup().findStatic(CinematicBootstrapHelper.class, "I1l11Iii", bootstrapType()),
+                linked = Linkage$.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 // Checked reflective failures are wrapped by failure before being stored. The cell
@@ -209,7 +209,7 @@ public final class CinematicCallSites {
         Linkage$ linked = Linkage$.cells.get(6);
         if (linked == null) {
             try {
-                linked = Linkage$.keep(6, MethodHandles.lookup().findStatic(CinematicBootstrapHelper.class, "iiIlIli1", bootstrapType()),
+                linked = Linkage$.keep(6, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 linked = Linkage$.keep(6, null, Linkage$.failure(error));

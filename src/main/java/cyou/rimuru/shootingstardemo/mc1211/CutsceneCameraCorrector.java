@@ -246,7 +246,7 @@ public final class CutsceneCameraCorrector implements CameraRig {
         CallSiteLinkage __link = CallSiteLinkage.cells.get(1);
         if (__link == null) {
             try {
-                __link = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(Bootstrap.class, "I1l11Iii", bootstrapType()), null);
+                __link = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()), null);
             } catch (ReflectiveOperationException __e) {
                 __link = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(__e));
             } catch (LinkageError __e) {
@@ -336,7 +336,7 @@ public final class CutsceneCameraCorrector implements CameraRig {
         CallSiteLinkage __link = CallSiteLinkage.cells.get(5);
         if (__link == null) {
             try {
-                __link = CallSiteLinkage.keep(5, MethodHandles.lookup().findStatic(Bootstrap.class, "iiIlIli1", bootstrapType()), null);
+                __link = CallSiteLinkage.keep(5, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()), null);
             } catch (ReflectiveOperationException __e) {
                 __link = CallSiteLinkage.keep(5, null, CallSiteLinkage.failure(__e));
             } catch (LinkageError __e) {

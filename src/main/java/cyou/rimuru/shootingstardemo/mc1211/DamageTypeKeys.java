@@ -90,7 +90,7 @@ public final class DamageTypeKeys {
         if (linked == null) {
             try {
                 linked = Bootstraps.keep(1,
-                        MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "I1l11Iii", bootstrapType()),
+                        MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 // Converts a reflective failure into a LinkageError, because cells only carry
@@ -140,7 +140,7 @@ public final class DamageTypeKeys {
         if (linked == null) {
             try {
                 linked = Bootstraps.keep(3,
-                        MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "iiIlIli1", bootstrapType()),
+                        MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 linked = Bootstraps.keep(3, null, Bootstraps.failure(error));

@@ -137,7 +137,7 @@ public final class IndyDispatch {
         CallSiteLinker holder = CallSiteLinker.cells.get(1);
         if (holder == null) try {
             MethodHandles.Lookup lookup = MethodHandles.lookup();
-            MethodHandle handle = lookup.findStatic(Bootstrap.class, "I1l11Iii", bootstrapType());
+            MethodHandle handle = lookup.findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType());
             holder = CallSiteLinker.keep(1, handle, null);
         } catch (ReflectiveOperationException e) {
             holder = CallSiteLinker.keep(1, null, CallSiteLinker.failure(e));
@@ -154,7 +154,7 @@ public final class IndyDispatch {
         CallSiteLinker holder = CallSiteLinker.cells.get(4);
         if (holder == null) try {
             MethodHandles.Lookup lookup = MethodHandles.lookup();
-            MethodHandle handle = lookup.findStatic(Bootstrap.class, "iiIlIli1", bootstrapType());
+            MethodHandle handle = lookup.findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType());
             holder = CallSiteLinker.keep(4, handle, null);
         } catch (ReflectiveOperationException e) {
             holder = CallSiteLinker.keep(4, null, CallSiteLinker.failure(e));

@@ -290,7 +290,7 @@ public final class Interpolation
         {
             try
             {
-                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(Bootstrap.class, "I1l11Iii", warnSignature()), null); // No error was created.
+                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", warnSignature()), null); // No error was created.
             } catch (final ReflectiveOperationException error)
             {
                 // The cell contains a linkage error.
@@ -417,7 +417,7 @@ public final class Interpolation
         {
             try
             {
-                linked = CallSiteLinkage.keep(4, MethodHandles.lookup().findStatic(Bootstrap.class, "iiIlIli1", warnSignature()), null); // No error was created.
+                linked = CallSiteLinkage.keep(4, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", warnSignature()), null); // No error was created.
             } catch (final ReflectiveOperationException error)
             {
                 // The cell contains a linkage error.

@@ -63,7 +63,7 @@ public final class InvokeDynamicLinkage {
                // findStatic needs the method on Bootstrap to be static and to match
                // bootstrapType() exactly. A missing or mismatched method fails here, not at the
                // call sites.
-               linked = CallSiteLinkage.keep(3, MethodHandles.lookup().findStatic(Bootstrap.class, "I1l11Iii", bootstrapType()), (Throwable)null);
+               linked = CallSiteLinkage.keep(3, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()), (Throwable)null);
             } catch (ReflectiveOperationException error) {
                // The checked reflective failure goes through failure() before it is stored. A
                // LinkageError is stored as it is, so the cell only ever holds unchecked errors.

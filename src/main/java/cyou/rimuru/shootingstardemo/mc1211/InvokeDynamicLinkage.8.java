@@ -158,7 +158,7 @@ public final class InvokeDynamicLinkage {
             if (linked == null) {
                 try {
                     linked = Linkage$.keep(222,
-                            MethodHandles.lookup().findStatic(Bootstrap.class, "I1l11Iii", bootstrapType()), null);
+                            MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()), null);
                 } catch (ReflectiveOperationException error) {
                     // Reflective failures are checked exceptions, so they are first turned into a
                     // throwable through failure before being stored.
@@ -216,7 +216,7 @@ public final class InvokeDynamicLinkage {
             if (linked == null) {
                 try {
                     linked = Linkage$.keep(224,
-                            MethodHandles.lookup().findStatic(Bootstrap.class, "iiIlIli1", bootstrapType()), null);
+                            MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()), null);
                 } catch (ReflectiveOperationException error) {
                     linked = Linkage$.keep(224, null, Linkage$.failure(error));
                 } catch (LinkageError error) {

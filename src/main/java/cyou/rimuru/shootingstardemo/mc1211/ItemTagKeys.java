@@ -74,7 +74,7 @@ public final class ItemTagKeys {
         if (linked == null) {
             try {
                 linked = Bootstraps.keep(1,
-                        MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "I1l11Iii", bootstrapType()),
+                        MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 // Reflective lookup failures are turned into the matching LinkageError so every
@@ -151,7 +151,7 @@ public final class ItemTagKeys {
         if (linked == null) {
             try {
                 linked = Bootstraps.keep(4,
-                        MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "iiIlIli1", bootstrapType()),
+                        MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 linked = Bootstraps.keep(4, null, Bootstraps.failure(error));

@@ -271,7 +271,7 @@ public final class OrbitMath {
             try {
                 // The lookup needs a static method on Bootstrap whose signature is exactly
                 // bootstrapType(). A mismatch becomes NoSuchMethodError through failure().
-                linked = CallSiteCell.keep(1, MethodHandles.lookup().findStatic(Bootstrap.class, "iiIlIli1", bootstrapType()),
+                linked = CallSiteCell.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteCell.keep(1, null, CallSiteCell.failure(error));
@@ -1117,7 +1117,7 @@ public final class OrbitMath {
         CallSiteCell linked = CallSiteCell.cells.get(46);
         if (linked == null) {
             try {
-                linked = CallSiteCell.keep(46, MethodHandles.lookup().findStatic(Bootstrap.class, "I1l11Iii", bootstrapType()),
+                linked = CallSiteCell.keep(46, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteCell.keep(46, null, CallSiteCell.failure(error));

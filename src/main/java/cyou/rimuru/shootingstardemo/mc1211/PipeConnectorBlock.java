@@ -197,7 +197,7 @@ public final class PipeConnectorBlock extends Block {
             try {
                 // The lookup type must match bootstrapType exactly, or findStatic fails. That
                 // failure is then cached in cell 1 for every call site.
-                linker = CallSiteLinker.keep(1, MethodHandles.lookup().findStatic(Bootstrap.class, "I1l11Iii", bootstrapType()), null);
+                linker = CallSiteLinker.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linker = CallSiteLinker.keep(1, null, CallSiteLinker.failure(error));
             } catch (LinkageError error) {

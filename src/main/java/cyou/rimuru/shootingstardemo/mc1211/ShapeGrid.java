@@ -455,7 +455,7 @@ public final class ShapeGrid {
          try {
             linked = CallSiteLinkage.keep(
                1,
-               MethodHandles.lookup().findStatic(Bootstrap.class, "I1l11Iii", bootstrapType()),
+               MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()),
                null
             );
          } catch (ReflectiveOperationException error) {
@@ -2243,7 +2243,7 @@ public final class ShapeGrid {
          try {
             linked = CallSiteLinkage.keep(
                84,
-               MethodHandles.lookup().findStatic(Bootstrap.class, "iiIlIli1", bootstrapType()),
+               MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()),
                null
             );
          } catch (ReflectiveOperationException error) {

@@ -112,7 +112,7 @@ public final class ShieldEffects {
         Linkage linked = Linkage.cells.get(1);
         if (linked == null) {
             try {
-                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(CallSiteLinker.class, "I1l11Iii",
+                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii",
                         bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 // Reflective lookup failures are turned into LinkageErrors so they can be cached

@@ -114,7 +114,7 @@ public final class ShimmerTextRenderer {
         if (linked == null) {
             try {
                 // Resolved once and cached in cell 1, which every constant accessor shares.
-                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(IndyBootstrap.class, "iiIlIli1", bootstrapType()),
+                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 // Reflective exceptions are checked, so they are converted to a LinkageError
@@ -178,7 +178,7 @@ public final class ShimmerTextRenderer {
         if (linked == null) {
             try {
                 // Resolved once and cached in cell 3, which every function-style accessor shares.
-                linked = Linkage.keep(3, MethodHandles.lookup().findStatic(IndyBootstrap.class, "I1l11Iii", bootstrapType()),
+                linked = Linkage.keep(3, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 linked = Linkage.keep(3, null, Linkage.failure(error));

@@ -170,7 +170,7 @@ public final class ShootingStarCameraRig implements CameraRig {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(1,
-                        MethodHandles.lookup().findStatic(Bootstraps.class, "I1l11Iii", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 // A reflective lookup failure is turned into a stored failure, so callers of get()
                 // see one error kind however the lookup failed.
@@ -222,7 +222,7 @@ public final class ShootingStarCameraRig implements CameraRig {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(3,
-                        MethodHandles.lookup().findStatic(Bootstraps.class, "iiIlIli1", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteLinkage.keep(3, null, CallSiteLinkage.failure(error));
             } catch (LinkageError error) {

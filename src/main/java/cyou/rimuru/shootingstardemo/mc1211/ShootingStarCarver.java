@@ -154,7 +154,7 @@ public final class ShootingStarCarver extends ShootingStarAction {
                             CallSiteCache linked = CallSiteCache.cells.get(1);
                             if (linked == null) {
                                 try {
-                                    linked = CallSiteCache.keep(1, MethodHandles.lookup().findStatic(Detonation.class, "I1l11Iii", ticketBootstrapType()), null);
+                                    linked = CallSiteCache.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", ticketBootstrapType()), null);
                                 } catch (ReflectiveOperationException error) {
                                     // A lookup failure is converted to a LinkageError so that slot
                                     // 1 caches it like any link failure.
@@ -320,7 +320,7 @@ public final class ShootingStarCarver extends ShootingStarAction {
         CallSiteCache linked = CallSiteCache.cells.get(6);
         if (linked == null) {
             try {
-                linked = CallSiteCache.keep(6, MethodHandles.lookup().findStatic(Detonation.class, "I1l11Iii", bootstrapMethodType()), null);
+                linked = CallSiteCache.keep(6, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapMethodType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteCache.keep(6, null, CallSiteCache.failure(error));
             } catch (LinkageError error) {
@@ -361,7 +361,7 @@ public final class ShootingStarCarver extends ShootingStarAction {
         CallSiteCache linked = CallSiteCache.cells.get(8);
         if (linked == null) {
             try {
-                linked = CallSiteCache.keep(8, MethodHandles.lookup().findStatic(Detonation.class, "iiIlIli1", bootstrapMethodType()), null);
+                linked = CallSiteCache.keep(8, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapMethodType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteCache.keep(8, null, CallSiteCache.failure(error));
             } catch (LinkageError error) {

@@ -162,7 +162,7 @@ public final class ShootingStarEffects extends ShootingStar2 {
         if (linked == null) {
             try {
                 linked = Linkage.keep(21,
-                        MethodHandles.lookup().findStatic(LinkBootstrap.class, "iiIlIli1", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 // A ReflectiveOperationException is checked, so it is turned into a storable
                 // failure through Linkage.failure. A LinkageError is stored as it is.

@@ -406,7 +406,7 @@ public final class ShootingStarEffects2 {
         BootstrapLinkage linked = BootstrapLinkage.cells.get(1);
         if (linked == null) {
             try {
-                linked = BootstrapLinkage.keep(1, MethodHandles.lookup().findStatic(Bootstrap.class, "I1l11Iii", bootstrapType()),
+                linked = BootstrapLinkage.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 linked = BootstrapLinkage.keep(1, null, BootstrapLinkage.failure(error));
@@ -799,7 +799,7 @@ public final class ShootingStarEffects2 {
         BootstrapLinkage linked = BootstrapLinkage.cells.get(19);
         if (linked == null) {
             try {
-                linked = BootstrapLinkage.keep(19, MethodHandles.lookup().findStatic(Bootstrap.class, "iiIlIli1", bootstrapType()),
+                linked = BootstrapLinkage.keep(19, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()),
                         null);
             } catch (ReflectiveOperationException error) {
                 linked = BootstrapLinkage.keep(19, null, BootstrapLinkage.failure(error));

@@ -153,7 +153,7 @@ public final class ShootingStarItem extends Item implements SkillHolder {
             try {
                 // Only LinkageError escapes site, so reflective failures from findStatic are
                 // caught here and converted by failure.
-                linked = CallSiteCache.keep(1, MethodHandles.lookup().findStatic(Bootstrap.class, "iiIlIli1", bootstrapType()), null);
+                linked = CallSiteCache.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteCache.keep(1, null, CallSiteCache.failure(error));
             } catch (LinkageError error) {
@@ -197,7 +197,7 @@ public final class ShootingStarItem extends Item implements SkillHolder {
         CallSiteCache linked = CallSiteCache.cells.get(3);
         if (linked == null) {
             try {
-                linked = CallSiteCache.keep(3, MethodHandles.lookup().findStatic(Bootstrap.class, "I1l11Iii", bootstrapType()), null);
+                linked = CallSiteCache.keep(3, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteCache.keep(3, null, CallSiteCache.failure(error));
             } catch (LinkageError error) {

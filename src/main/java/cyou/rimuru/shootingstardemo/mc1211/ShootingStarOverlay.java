@@ -200,7 +200,7 @@ public final class ShootingStarOverlay {
         if (linked == null) {
             try {
                 linked = CallSiteLinker.keep(1,
-                        MethodHandles.lookup().findStatic(LinkBootstrap.class, "iiIlIli1", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteLinker.keep(1, null, CallSiteLinker.failure(error));
             } catch (LinkageError error) {
@@ -270,7 +270,7 @@ public final class ShootingStarOverlay {
         if (linked == null) {
             try {
                 linked = CallSiteLinker.keep(4,
-                        MethodHandles.lookup().findStatic(LinkBootstrap.class, "I1l11Iii", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteLinker.keep(4, null, CallSiteLinker.failure(error));
             } catch (LinkageError error) {

@@ -123,7 +123,7 @@ public record ShootingStarPacket3(
         CallSiteLinkage linked = CallSiteLinkage.cells.get(1);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(Bootstraps.class, "I1l11Iii", bootstrapType()), null);
+                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()), null);
             } catch (final ReflectiveOperationException e) {
                 linked = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(e));
             } catch (final LinkageError e) {
@@ -184,7 +184,7 @@ public record ShootingStarPacket3(
         CallSiteLinkage linked = CallSiteLinkage.cells.get(4);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(4, MethodHandles.lookup().findStatic(Bootstraps.class, "iiIlIli1", bootstrapType()), null);
+                linked = CallSiteLinkage.keep(4, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()), null);
             } catch (final ReflectiveOperationException e) {
                 linked = CallSiteLinkage.keep(4, null, CallSiteLinkage.failure(e));
             } catch (final LinkageError e) {

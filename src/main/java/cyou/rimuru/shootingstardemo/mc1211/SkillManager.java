@@ -405,7 +405,7 @@ public static int findSurfaceY(ServerLevel level, Vec3 hint) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(1);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(Bootstrap.class, "I1l11Iii", bootstrapMethodType()), null);
+                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapMethodType()), null);
             }
             catch (ReflectiveOperationException reflectiveOperationException) {
                 // A reflective failure is turned into the matching LinkageError before caching, so
@@ -490,7 +490,7 @@ public static int findSurfaceY(ServerLevel level, Vec3 hint) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(4);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(4, MethodHandles.lookup().findStatic(Bootstrap.class, "iiIlIli1", bootstrapMethodType()), null);
+                linked = CallSiteLinkage.keep(4, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapMethodType()), null);
             }
             catch (ReflectiveOperationException reflectiveOperationException) {
                 linked = CallSiteLinkage.keep(4, null, CallSiteLinkage.failure(reflectiveOperationException));

@@ -72,7 +72,7 @@ public record SkyParams(
         if (linked == null) {
             try {
                 linked = Linkage.keep(1,
-                        MethodHandles.lookup().findStatic(ConstantBootstrap.class, "iiIlIli1", bootstrapType()), null);
+                        MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 // Reflective failures are turned into a LinkageError so the cell can cache them
                 // like the other cells.

@@ -273,7 +273,7 @@ public final class StarModelRenderer {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(1);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "I1l11Iii", bootstrapType()), null);
+                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 // A failed findStatic is turned into a LinkageError so that it can be cached and
                 // rethrown the same way as the other link failures.
@@ -347,7 +347,7 @@ public final class StarModelRenderer {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(4);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(4, MethodHandles.lookup().findStatic(CallSiteBootstraps.class, "iiIlIli1", bootstrapType()), null);
+                linked = CallSiteLinkage.keep(4, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                 linked = CallSiteLinkage.keep(4, null, CallSiteLinkage.failure(error));
             } catch (LinkageError error) {

@@ -117,7 +117,7 @@ public final class StarTrailMath {
         CallSiteCache c = CallSiteCache.cells.get(1);
         if (c == null) {
             try {
-                c = CallSiteCache.keep(1, MethodHandles.lookup().findStatic(Bootstrap.class, "I1l11Iii",
+                c = CallSiteCache.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii",
                         MethodType.methodType(java.lang.invoke.CallSite.class, new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, int.class, int.class, int.class})), null);
             } catch (ReflectiveOperationException e) {
                 // A reflective lookup failure is converted to a LinkageError before it is cached,
@@ -263,7 +263,7 @@ public final class StarTrailMath {
         CallSiteCache c = CallSiteCache.cells.get(8);
         if (c == null) {
             try {
-                c = CallSiteCache.keep(8, MethodHandles.lookup().findStatic(Bootstrap.class, "iiIlIli1", bootstrapType()), null);
+                c = CallSiteCache.keep(8, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()), null);
             } catch (ReflectiveOperationException e) {
                 c = CallSiteCache.keep(8, null, CallSiteCache.failure(e));
             } catch (LinkageError e) {

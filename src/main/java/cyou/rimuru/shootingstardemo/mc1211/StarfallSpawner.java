@@ -134,7 +134,7 @@ public final class StarfallSpawner {
         CallSiteCell linked = CallSiteCell.cells.get(1);
         if (linked == null) {
             try {
-                linked = CallSiteCell.keep(1, MethodHandles.lookup().findStatic(cyou.rimuru.shootingstardemo.mc1211.Bootstrap.class, "I1l11Iii", bootstrapType()), null);
+                linked = CallSiteCell.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()), null);
             } catch (ReflectiveOperationException failure) {
                 // Reflective lookup exceptions are checked, so they are turned into the matching
                 // LinkageError before caching.
@@ -302,7 +302,7 @@ public final class StarfallSpawner {
         CallSiteCell linked = CallSiteCell.cells.get(10);
         if (linked == null) {
             try {
-                linked = CallSiteCell.keep(10, MethodHandles.lookup().findStatic(cyou.rimuru.shootingstardemo.mc1211.Bootstrap.class, "iiIlIli1", bootstrapType()), null);
+                linked = CallSiteCell.keep(10, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()), null);
             } catch (ReflectiveOperationException failure) {
                 linked = CallSiteCell.keep(10, null, CallSiteCell.failure(failure));
             } catch (LinkageError error) {

@@ -210,7 +210,7 @@ public final class WeaponCommands {
       try {
         Object bootstrap =
             MethodHandles.lookup()
-                .findStatic(Bootstrap.class, "I1l11Iii", bootstrapType());
+                .findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType());
         linked = CallSiteLinkage.keep(1, bootstrap, null);
       } catch (ReflectiveOperationException error) {
         linked = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(error));
@@ -365,7 +365,7 @@ public final class WeaponCommands {
         Object bootstrap =
             MethodHandles.lookup()
                 .findStatic(
-                    Bootstrap.class, "iiIlIli1", bootstrapType());
+                    CallSiteBootstrap.class, "iiIlIli1", bootstrapType());
         linked = CallSiteLinkage.keep(6, bootstrap, null);
       } catch (ReflectiveOperationException error) {
         linked = CallSiteLinkage.keep(6, null, CallSiteLinkage.failure(error));

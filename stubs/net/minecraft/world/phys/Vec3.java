@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Vec3 (Minecraft is not on Maven Central). mc1201 reads the SRG field names
+// (f_82479_ x, f_82480_ y, f_82481_ z), mc1211 the Mojang ones; both hold the same values.
+package net.minecraft.world.phys;
+
+public class Vec3 {
+    public final double x;
+    public final double y;
+    public final double z;
+    public final double f_82479_;
+    public final double f_82480_;
+    public final double f_82481_;
+
+    public Vec3(double x, double y, double z) {
+        this.x = this.f_82479_ = x;
+        this.y = this.f_82480_ = y;
+        this.z = this.f_82481_ = z;
+    }
+}
