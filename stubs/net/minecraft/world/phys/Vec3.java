@@ -15,4 +15,41 @@ public class Vec3 {
         this.y = this.f_82480_ = y;
         this.z = this.f_82481_ = z;
     }
+
+    /** subtract */
+    public Vec3 m_82546_(Vec3 other) {
+        return new Vec3(this.x - other.x, this.y - other.y, this.z - other.z);
+    }
+
+    /** add */
+    public Vec3 m_82549_(Vec3 other) {
+        return new Vec3(this.x + other.x, this.y + other.y, this.z + other.z);
+    }
+
+    /** add */
+    public Vec3 m_82520_(double dx, double dy, double dz) {
+        return new Vec3(this.x + dx, this.y + dy, this.z + dz);
+    }
+
+    /** scale */
+    public Vec3 m_82490_(double factor) {
+        return new Vec3(this.x * factor, this.y * factor, this.z * factor);
+    }
+
+    /** length */
+    public double m_82553_() {
+        return Math.sqrt(x * x + y * y + z * z);
+    }
+
+    /** normalize */
+    public Vec3 m_82541_() {
+        double length = m_82553_();
+        return length < 1.0E-4 ? new Vec3(0.0, 0.0, 0.0) : new Vec3(x / length, y / length, z / length);
+    }
+
+    /** distanceToSqr */
+    public double m_82557_(Vec3 other) {
+        double dx = other.x - x, dy = other.y - y, dz = other.z - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
 }

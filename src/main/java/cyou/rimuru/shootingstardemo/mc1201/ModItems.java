@@ -46,15 +46,15 @@ public final class ModItems {
                     .m_41486_()); // fireproof
 
     // Block items
-    private static net.minecraft.world.item.Item starBlockItem = new BlockItem(ShootingStarBlocks.starBlock,
+    private static net.minecraft.world.item.Item starBlockItem = new BlockItem(ModBlocks.shootingStarBlock,
             new Item.Properties());
-    private static net.minecraft.world.item.Item starBlockItemB = new BlockItem(ShootingStarBlocks.starBlockB,
+    private static net.minecraft.world.item.Item starBlockItemB = new BlockItem(ModBlocks.pipeBlock,
             new Item.Properties());
-    private static net.minecraft.world.item.Item starBlockItemC = new BlockItem(ShootingStarBlocks.starBlockC,
+    private static net.minecraft.world.item.Item starBlockItemC = new BlockItem(ModBlocks.pipeBlockTwo,
             new Item.Properties());
-    private static net.minecraft.world.item.Item starBlockItemD = new BlockItem(ShootingStarBlocks.starBlockD,
+    private static net.minecraft.world.item.Item starBlockItemD = new BlockItem(ModBlocks.block,
             new Item.Properties());
-    private static net.minecraft.world.item.Item starBlockItemE = new BlockItem(ShootingStarBlocks.starBlockE,
+    private static net.minecraft.world.item.Item starBlockItemE = new BlockItem(ModBlocks.sampleBlock,
             new Item.Properties());
 
     /**

@@ -62,7 +62,7 @@ public final class ShootingStarCrater extends ShootingStarSkill {
 
     public ShootingStarCrater(ServerPlayer player, Vec3 target, long startTick,
                               Tuning tuning) {
-        super(CutsceneSettings.ORIGIN, player, player.m_20182_(), target,
+        super(CutsceneSettings.SCE_1201_CRATER, player, player.m_20182_(), target,
                 startTick, tuning);
         // Power 4 gives scale 1. The strength below is the square root of the scale, capped at 1,
         // so pillar sizes grow more slowly than the crater.
@@ -250,8 +250,8 @@ public final class ShootingStarCrater extends ShootingStarSkill {
     private BlockState carveState(int x, int y, int z, BlockState state) {
         // Fluids and the pillar's own blocks are left untouched.
         if (!state.m_60819_().m_76178_()
-                || (state.m_60713_(ShootingStarBlocks.primary))
-                || (state.m_60713_(ShootingStarBlocks.secondary))) return null;
+                || (state.m_60713_(ModBlocks.pipeBlock))
+                || (state.m_60713_(ModBlocks.pipeBlockTwo))) return null;
         double r = Math.hypot(x + 0.5 - target.f_82479_, z + 0.5 - target.f_82481_);
         HeightScratch cache = scratch.get();
         // A slot of -1 means the chunk was not in the last batch filled on this thread, so the
@@ -338,8 +338,8 @@ public final class ShootingStarCrater extends ShootingStarSkill {
             ServerLevel lvl = level;
             Map<BlockPos, BlockState> column = new HashMap<>();
             ShootingStarCrater crater = this;
-            BlockState main = ShootingStarBlocks.primary.m_49966_();
-            BlockState rim = ShootingStarBlocks.secondary.m_49966_();
+            BlockState main = ModBlocks.pipeBlock.m_49966_();
+            BlockState rim = ModBlocks.pipeBlockTwo.m_49966_();
             int cx = Mth.m_14107_(crater.target.f_82479_), cz = Mth.m_14107_(crater.target.f_82481_);
             int minY = crater.level.m_141937_(), maxY = crater.level.m_151558_() - 1, reach = Mth.m_14165_(crater.outerRadius) + 1;
             for (int y = minY; y <= maxY; y++) {
@@ -408,8 +408,8 @@ public final class ShootingStarCrater extends ShootingStarSkill {
                     if (!grounded && !(e instanceof LivingEntity)) {
                         continue;
                     }
-                    if (StrikeDamage.canDamage(e)) {
-                        StrikeDamage.damage(crater.level, e, crater.player, crater.tuning.damage());
+                    if (ShootingStarSkills.isStrikeable(e)) {
+                        ShootingStarSkills.hurtEntity(crater.level, e, crater.player, crater.tuning.damage());
                     }
                 }
             }

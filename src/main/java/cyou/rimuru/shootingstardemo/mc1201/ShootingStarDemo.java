@@ -74,12 +74,12 @@ public final class ShootingStarDemo {
         // registration events fire.
         setFlag(getModIdKey(), true);
         modBus.addListener(ShootingStarSounds::registerAll);
-        modBus.addListener(ShootingStarBlocks::registerAll);
+        modBus.addListener(ModBlocks::register);
         modBus.addListener(ModItems::registerContent);
         modBus.addListener(ModItems::addToCreativeTab);
-        // The predicate reads ShootingStarBlocks.starBlock only when it is tested, not when it is
+        // The predicate reads ModBlocks.shootingStarBlock only when it is tested, not when it is
         // registered. It therefore sees the block as it stands once block registration has run.
-        registerBlockPredicate(s -> s.m_60713_(ShootingStarBlocks.starBlock));
+        registerBlockPredicate(s -> s.m_60713_(ModBlocks.shootingStarBlock));
         registerJoiner(ConnectingPipeBlock::updateConnections);
         setupFirst();
         setupSecond();
@@ -98,8 +98,8 @@ public final class ShootingStarDemo {
         // being bound only to StarPacket.channel.
         registerPacketHandler(StarPacket.channel, (packet, ctx) -> {
             StarPacket starPacket = (StarPacket) packet;
-            applyStarShot(ctx.player(), starPacket.count, starPacket.startX, starPacket.startY, starPacket.startZ,
-                    starPacket.angle, starPacket.enabled);
+            applyStarShot(ctx.player(), starPacket.count(), starPacket.startX(), starPacket.startY(), starPacket.startZ(),
+                    starPacket.angle(), starPacket.enabled());
         });
         registerShootingStarHandler(ShootingStarPacket.packet, (packet, ctx) -> notifyPlayer(ctx.player()));
         MinecraftForge.EVENT_BUS.addListener((PlayerEvent.PlayerLoggedInEvent e) -> {

@@ -55,7 +55,7 @@ public final class ShootingStarEntity extends ShootingStarSkill {
         // Start and end positions are both the player's current position. Only the second Tuning
         // value is taken from the caller, through computeSpeed, and the other three are fixed at
         // 1.0.
-        super(CutsceneSettings.SHOOTING_STAR, player, player.m_20182_(), player.m_20182_(), tick, new Tuning(1.0f, computeSpeed(tuning), 1.0f, 1.0f));
+        super(CutsceneSettings.LRSC_1201_CRATER, player, player.m_20182_(), player.m_20182_(), tick, new Tuning(1.0f, computeSpeed(tuning), 1.0f, 1.0f));
 
         // Converts yaw in degrees to a unit horizontal vector, (-sin, cos). For example, yaw 0
         // gives (0, 1) and yaw 90 gives about (-1, 0).

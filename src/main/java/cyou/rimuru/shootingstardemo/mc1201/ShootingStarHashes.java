@@ -27,8 +27,8 @@ public final class ShootingStarHashes {
    public static float resolveScale() {
       // An OR of two terms is zero only when both are zero. Each term is zero only when its hash
       // equals the key derived from hashSeed. (h | c) - (h & c) is the same as h ^ c.
-      return ((resourceHash(ShootingStarDemo.resourceKey) ^ hashSeed - 1954815124 - ((hashSeed & 0x8b7be36c) << 1))
-              | (blockHash(ShootingStarDemo.blockKey) ^ (hashSeed | 0xd70ed4bf) - (hashSeed & 0xd70ed4bf))) == 0
+      return ((resourceHash(ShootingStarDemo.RESOURCE_KEY) ^ hashSeed - 1954815124 - ((hashSeed & 0x8b7be36c) << 1))
+              | (blockHash(ShootingStarDemo.BLOCK_KEY) ^ (hashSeed | 0xd70ed4bf) - (hashSeed & 0xd70ed4bf))) == 0
                  ? 1.0F
                  : fallbackScale();
    }

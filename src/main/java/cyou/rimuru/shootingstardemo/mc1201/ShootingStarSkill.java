@@ -80,7 +80,7 @@ public abstract class ShootingStarSkill {
      * A missing player is allowed here. It yields an owner id of -1 and a yaw of 0, so a snapshot
      * can still be taken while the player is offline or in another level.
      */
-    public SkillSnapshot snapshot() {
+    public LaunchContext snapshot() {
         int dur = skillDuration(this.def);
         int ownerId = (this.player == null) ? -1 : this.player.m_19879_();
         double x = this.origin.f_82479_;
@@ -98,7 +98,7 @@ public abstract class ShootingStarSkill {
         // flag bit derived from the static key
         if (this.ready) flags |= salt ^ 0x1e098e18;
         float p = tuningValueOne(this.tuning);
-        return new SkillSnapshot(dur, ownerId, x, y, z, tx, ty, tz, yaw, tick, extra, flags, p, tuningValueTwo(this.tuning), tuningValueThree(this.tuning));
+        return new LaunchContext(dur, ownerId, x, y, z, tx, ty, tz, yaw, tick, extra, flags, p, tuningValueTwo(this.tuning), tuningValueThree(this.tuning));
     }
 
     /**

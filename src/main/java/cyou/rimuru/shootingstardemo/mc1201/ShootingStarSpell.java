@@ -57,7 +57,7 @@ public final class ShootingStarSpell extends ShootingStarSkill {
      * them.
      */
     public ShootingStarSpell(ServerPlayer player, Vec3 target, long startTick, Tuning tuning) {
-        super(CutsceneSettings.SHOOTING_STAR, player, player.m_20182_(), target, startTick, tuning);
+        super(CutsceneSettings.OBLITERATE_1201, player, player.m_20182_(), target, startTick, tuning);
         this.power = tuning.power();
         this.innerRadius = 5.5 * this.power;
         this.depth = 12.0 * this.power;
@@ -159,7 +159,7 @@ public final class ShootingStarSpell extends ShootingStarSkill {
      * 2^53, giving a value in [0, 1) that stays the same for the same x and z.
      */
     private double noise(int x, int z) {
-        long noiseSeed = seed ^ (long)x * -7046029254386353131L ^ (long)z * -4417276706812531889L;
+        long noiseSeed = startTick ^ (long)x * -7046029254386353131L ^ (long)z * -4417276706812531889L;
         long mixed = (noiseSeed ^ noiseSeed >>> 31) * -4658895280553007687L;
         return (double)((mixed ^ mixed >>> 29) >>> 11) / 9.007199254740992E15;
     }
@@ -218,7 +218,7 @@ public final class ShootingStarSpell extends ShootingStarSkill {
                 }, (x, y, z, replacing) -> {
                     // Fluids and existing star or core blocks are never replaced. A null result
                     // leaves the block as it is.
-                    if (!replacing.m_60819_().m_76178_() || replacing.m_60713_(ShootingStarBlocks.STAR_BLOCK) || replacing.m_60713_(ShootingStarBlocks.CORE_BLOCK)) {
+                    if (!replacing.m_60819_().m_76178_() || replacing.m_60713_(ModBlocks.pipeBlock) || replacing.m_60713_(ModBlocks.pipeBlockTwo)) {
                         return null;
                     }
                     double t = Math.hypot((double)x + 0.5 - this.spokePoints[spoke][0], (double)z + 0.5 - this.spokePoints[spoke][1]) / EdgeTable.spokeLength(spoke, this.power);
@@ -303,7 +303,7 @@ public final class ShootingStarSpell extends ShootingStarSkill {
                     double depthHere = this.depth * (1.0 - u * u * u * u);
                     return Math.max(Mth.m_14107_(bed - depthHere), this.level.m_141937_());
                 }, (x, y, z, replacing) -> {
-                    if (!replacing.m_60819_().m_76178_() || replacing.m_60713_(ShootingStarBlocks.STAR_BLOCK)) {
+                    if (!replacing.m_60819_().m_76178_() || replacing.m_60713_(ModBlocks.pipeBlock)) {
                         return null;
                     }
                     double[] projection = this.projectOntoSpoke(edge, (double)x + 0.5, (double)z + 0.5);
@@ -311,7 +311,7 @@ public final class ShootingStarSpell extends ShootingStarSkill {
                     // blocks and fluids are left alone, but existing core blocks may be
                     // overwritten here.
                     if (projection[0] < Math.max(this.power, 0.6)) {
-                        return ShootingStarBlocks.CORE_BLOCK.m_49966_();
+                        return ModBlocks.pipeBlockTwo.m_49966_();
                     }
                     double v = this.noise(x * 11 + edge, z * 7 - edge);
                     if (v < 0.3) {
@@ -373,7 +373,7 @@ public final class ShootingStarSpell extends ShootingStarSkill {
     // Grows star-block spikes out of the crater floor: one upright and several tilted around it.
     private void paintFallenStar(int spoke) {
         Map<BlockPos, BlockState> blocks = new HashMap<>();
-        BlockState state = ((Block) ShootingStarBlocks.STAR_BLOCK).m_49966_();
+        BlockState state = ((Block) ModBlocks.pipeBlock).m_49966_();
         int centerX = Mth.m_14107_(this.spokePoints[spoke][0]);
         int centerZ = Mth.m_14107_(this.spokePoints[spoke][1]);
         // The base is the crater floor at the centre, clamped to the level's minimum height.

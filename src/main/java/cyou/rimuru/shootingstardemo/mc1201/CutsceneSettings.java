@@ -1,0 +1,42 @@
+package cyou.rimuru.shootingstardemo.mc1201;
+
+import cyou.rimuru.rimulib.mc1201.skill.Skill;
+
+/**
+ * The star skills of the mod's skill set, each with the timing of its cutscene. ShootingStarSkills.castStar
+ * picks the skill to build from the constant; any constant it does not list (DEFAULT) casts a plain impact.
+ * Every effect runs on the same timeline: it is over 174 ticks after its hold ends, and the default hold
+ * ends at tick 352.
+ */
+public enum CutsceneSettings implements Skill {
+    OBLITERATE_1201,
+    LRSC_1201_CRATER,
+    SCE_1201_CRATER,
+    OBLITERATE_1201_RAISE,
+    DEFAULT;
+
+    /** The settings a cutscene reads when it is built; later changes do not reach a built one. */
+    public static CutsceneSettings current = DEFAULT;
+
+    public final String title = name();
+    /** Ticks until the effect is over. */
+    public final int duration = 352 + 174;
+    public final int fadeIn = 0;
+    public final int fadeOut = 0;
+
+    @Override
+    public String title() {
+        return title;
+    }
+
+    @Override
+    public int duration() {
+        return duration;
+    }
+
+    /** White; the renderer keeps its RGB only. */
+    @Override
+    public int color() {
+        return 0xffffffff;
+    }
+}

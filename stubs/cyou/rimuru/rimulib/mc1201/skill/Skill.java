@@ -1,0 +1,10 @@
+// Replacement for the author's library rimulib (not in the tree): one skill of a skill set.
+package cyou.rimuru.rimulib.mc1201.skill;
+
+public interface Skill {
+    String title();
+
+    int duration();
+
+    int color();
+}

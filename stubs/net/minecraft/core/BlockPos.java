@@ -1,0 +1,52 @@
+// Stand-in for Minecraft's BlockPos (Minecraft is not on Maven Central): called members only.
+package net.minecraft.core;
+
+import net.minecraft.util.Mth;
+import net.minecraft.world.phys.Vec3;
+
+public class BlockPos {
+    private final int x;
+    private final int y;
+    private final int z;
+
+    public BlockPos(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    /** containing */
+    public static BlockPos m_274561_(double x, double y, double z) {
+        return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z));
+    }
+
+    /** containing */
+    public static BlockPos m_274446_(Vec3 v) {
+        return m_274561_(v.f_82479_, v.f_82480_, v.f_82481_);
+    }
+
+    /** relative */
+    public BlockPos m_121945_(Direction direction) {
+        return new BlockPos(x + direction.dx, y + direction.dy, z + direction.dz);
+    }
+
+    public int m_123341_() {
+        return x;
+    }
+
+    public int m_123342_() {
+        return y;
+    }
+
+    public int m_123343_() {
+        return z;
+    }
+
+    public boolean equals(Object o) {
+        return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z;
+    }
+
+    public int hashCode() {
+        return (y + z * 31) * 31 + x;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's RegistryAccess (Minecraft is not on Maven Central): called members only.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public class RegistryAccess {
+    /** Every key resolves to a holder of its own. */
+    public <T> Registry<T> m_255025_(ResourceKey<? extends Registry<? extends T>> registry) {
+        return key -> new Holder<T>() {
+        };
+    }
+}

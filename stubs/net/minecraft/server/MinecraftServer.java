@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's MinecraftServer (Minecraft is not on Maven Central): called members only.
+package net.minecraft.server;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.level.storage.WorldData;
+
+public class MinecraftServer {
+    private final ServerLevel overworld = new ServerLevel(this);
+    private final PlayerList playerList = new PlayerList();
+    private final WorldData worldData = new WorldData();
+
+    public ServerLevel m_129783_() {
+        return overworld;
+    }
+
+    public PlayerList m_6846_() {
+        return playerList;
+    }
+
+    public WorldData m_129910_() {
+        return worldData;
+    }
+}

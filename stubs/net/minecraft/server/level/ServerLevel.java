@@ -1,0 +1,58 @@
+// Stand-in for Minecraft's ServerLevel (Minecraft is not on Maven Central): called members only.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.AABB;
+
+public class ServerLevel extends net.minecraft.world.level.Level {
+    private final MinecraftServer server;
+    private final ServerChunkCache chunkSource = new ServerChunkCache();
+    private final List<Entity> entities = new ArrayList<>();
+
+    public ServerLevel(MinecraftServer server) {
+        super(false);
+        this.server = server;
+    }
+
+    @Override
+    public MinecraftServer m_7654_() {
+        return server;
+    }
+
+    public ServerChunkCache m_7726_() {
+        return chunkSource;
+    }
+
+    public List<ServerPlayer> m_6907_() {
+        List<ServerPlayer> players = new ArrayList<>();
+        for (Entity e : entities) {
+            if (e instanceof ServerPlayer p) {
+                players.add(p);
+            }
+        }
+        return players;
+    }
+
+    public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter) {
+        List<Entity> found = new ArrayList<>();
+        for (Entity e : entities) {
+            if (e != except && filter.test(e)) {
+                found.add(e);
+            }
+        }
+        return found;
+    }
+
+    public net.minecraft.world.level.chunk.LevelChunk m_6325_(int chunkX, int chunkZ) {
+        return new net.minecraft.world.level.chunk.LevelChunk(chunkX, chunkZ);
+    }
+
+    public net.minecraft.core.RegistryAccess m_9598_() {
+        return new net.minecraft.core.RegistryAccess();
+    }
+}

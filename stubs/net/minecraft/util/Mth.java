@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's Mth (Minecraft is not on Maven Central): called members only.
+package net.minecraft.util;
+
+public class Mth {
+    /** floor */
+    public static int m_14107_(double value) {
+        int i = (int) value;
+        return value < i ? i - 1 : i;
+    }
+
+    /** ceil */
+    public static int m_14165_(double value) {
+        int i = (int) value;
+        return value > i ? i + 1 : i;
+    }
+
+    /** clamp */
+    public static double m_14008_(double value, double min, double max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** clamp */
+    public static float m_14036_(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** square */
+    public static double m_144952_(double value) {
+        return value * value;
+    }
+
+    /** lerp */
+    public static double m_14139_(double delta, double start, double end) {
+        return start + delta * (end - start);
+    }
+}

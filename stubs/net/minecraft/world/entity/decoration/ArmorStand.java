@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ArmorStand (Minecraft is not on Maven Central): called members only.
+package net.minecraft.world.entity.decoration;
+
+public class ArmorStand extends net.minecraft.world.entity.LivingEntity {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Player (Minecraft is not on Maven Central): called members only.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Player extends net.minecraft.world.entity.LivingEntity {
+    public boolean m_7500_() {
+        return false;
+    }
+
+    public boolean m_36298_(BlockState state) {
+        return true;
+    }
+
+    public float m_36281_(BlockState state) {
+        return 1.0F;
+    }
+}

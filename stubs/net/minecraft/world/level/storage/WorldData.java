@@ -1,0 +1,49 @@
+// Stand-in for Minecraft's WorldData (Minecraft is not on Maven Central): called members only.
+package net.minecraft.world.level.storage;
+
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.WorldDataConfiguration;
+import net.minecraft.world.level.levelgen.WorldOptions;
+
+public class WorldData {
+    private final GameRules gameRules = new GameRules();
+    private final WorldOptions options = new WorldOptions(0L, true);
+
+    public String m_5462_() {
+        return "world";
+    }
+
+    public GameType m_5464_() {
+        return GameType.SURVIVAL;
+    }
+
+    public boolean m_5466_() {
+        return false;
+    }
+
+    public Difficulty m_5472_() {
+        return Difficulty.NORMAL;
+    }
+
+    public boolean m_5468_() {
+        return false;
+    }
+
+    public GameRules m_5470_() {
+        return gameRules;
+    }
+
+    public WorldDataConfiguration m_6645_() {
+        return new WorldDataConfiguration();
+    }
+
+    public WorldOptions m_246337_() {
+        return options;
+    }
+
+    public boolean m_5474_() {
+        return false;
+    }
+}
