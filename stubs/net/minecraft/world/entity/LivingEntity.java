@@ -26,8 +26,14 @@ public class LivingEntity extends Entity {
         return !m_213877_() && health > 0.0F;
     }
 
+    private final java.util.Map<InteractionHand, ItemStack> hands = new java.util.EnumMap<>(InteractionHand.class);
+
     public ItemStack m_21120_(InteractionHand hand) {
-        return ItemStack.f_41583_;
+        return hands.getOrDefault(hand, ItemStack.f_41583_);
+    }
+
+    public void m_21008_(InteractionHand hand, ItemStack stack) {
+        hands.put(hand, stack);
     }
 
     public ItemStack m_21205_() {
