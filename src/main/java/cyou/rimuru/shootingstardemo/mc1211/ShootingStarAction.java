@@ -97,8 +97,8 @@ public abstract class ShootingStarAction {
      * yaw as 0, so the player is not dereferenced. startPos, targetPos and tuning must be
      * non-null.
      */
-    public ShootingStarPacket3 createSnapshot() {
-        return new ShootingStarPacket3(
+    public LaunchContext createSnapshot() {
+        return new LaunchContext(
                 durationOf(skill),
                 owner == null ? -1 : entityIdOf(owner),
                 startPos.x,

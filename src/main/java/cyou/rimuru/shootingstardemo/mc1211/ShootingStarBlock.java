@@ -75,7 +75,7 @@ extends Block {
                                  // the held item's tag membership hold; either failing sets
                                  // correctTool to 0.
                                  if (!hasCorrectTool(player, blockState)
-                                       || !isItemInTag(heldItem(player), ItemTagKeys.itemTag)) {
+                                       || !isItemInTag(heldItem(player), ItemTagKeys.ItemTag)) {
                                     break notCorrect;
                                  }
                               } catch (IllegalStateException ise) {

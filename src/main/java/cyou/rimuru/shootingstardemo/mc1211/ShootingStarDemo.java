@@ -67,7 +67,7 @@ public final class ShootingStarDemo {
         configure(resolveModId(), true);
         modBus.addListener(ModSounds::registerAllSounds);
         modBus.addListener(ModBlocks::registerAllSounds);
-        modBus.addListener(ShootingStarItems::addToCombatTab);
+        modBus.addListener(ShootingStarItems::registerItems);
         modBus.addListener(ShootingStarItems::addToCombatTab);
         // ModBlocks.logTag is read each time the predicate is tested, not when the filter is
         // registered.

@@ -169,7 +169,7 @@ public final class ShootingStarFlight extends ShootingStarAction {
      * a^b.
      */
     @Override
-    public final ShootingStarPacket3 createSnapshot() {
+    public final LaunchContext createSnapshot() {
         return withFlags(
                 super.createSnapshot(),
                 (mixKey | 0x3E82226a) - (mixKey & 0x3E82226a)
@@ -1183,7 +1183,7 @@ public final class ShootingStarFlight extends ShootingStarAction {
         }
     }
 
-    private static ShootingStarPacket3 withFlags(ShootingStarPacket3 p0, int p1) {
+    private static LaunchContext withFlags(LaunchContext p0, int p1) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(35);
         if (linkage == null) {
             try {
@@ -1197,7 +1197,7 @@ public final class ShootingStarFlight extends ShootingStarAction {
             }
         }
         try {
-            return (ShootingStarPacket3) ((CallSite) linkage.get()).getTarget().invokeExact(p0, p1);
+            return (LaunchContext) ((CallSite) linkage.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
         }
@@ -1205,9 +1205,9 @@ public final class ShootingStarFlight extends ShootingStarAction {
 
     private static MethodType packetIntType() {
         Class<?>[] parameterTypes = new Class<?>[2];
-        parameterTypes[0] = ShootingStarPacket3.class;
+        parameterTypes[0] = LaunchContext.class;
         parameterTypes[1] = int.class;
-        return MethodType.methodType(ShootingStarPacket3.class, parameterTypes);
+        return MethodType.methodType(LaunchContext.class, parameterTypes);
     }
 
     private static double baseRadius() {

@@ -46,16 +46,16 @@ public final class ShootingStarItems {
      * Static fields initialise in textual order, so flowState is already set here. The property
      * helpers apply innermost first: stack size 1, then Rarity.EPIC, then withDefaults.
      */
-    public static final ShootingStarItem shootingStarItem = new ShootingStarItem(StarSkillRegistry.starSkills, withDefaults(withRarityHelper(withStackSizeHelper(new Item.Properties(), 1), Rarity.EPIC)));
+    public static final ShootingStarItem shootingStarItem = new ShootingStarItem(StarSkillRegistry.STAR_SKILLS, withDefaults(withRarityHelper(withStackSizeHelper(new Item.Properties(), 1), Rarity.EPIC)));
     /**
-     * The five block items are built at class initialisation, so the BlockHolder blocks must
+     * The five block items are built at class initialisation, so the ModBlocks blocks must
      * already exist when this class loads.
      */
-    private static Item blockItemOne = new BlockItem(BlockHolder.blockOne, new Item.Properties());
-    private static Item blockItemTwo = new BlockItem(BlockHolder.blockTwo, new Item.Properties());
-    private static Item blockItemThree = new BlockItem(BlockHolder.blockThree, new Item.Properties());
-    private static Item blockItemFour = new BlockItem(BlockHolder.blockFour, new Item.Properties());
-    private static Item blockItemFive = new BlockItem(BlockHolder.blockFive, new Item.Properties());
+    private static Item blockItemOne = new BlockItem(ModBlocks.CORE, new Item.Properties());
+    private static Item blockItemTwo = new BlockItem(ModBlocks.CORE_TRIM, new Item.Properties());
+    private static Item blockItemThree = new BlockItem(ModBlocks.SPIRE, new Item.Properties());
+    private static Item blockItemFour = new BlockItem(ModBlocks.FLOOR_BEACON, new Item.Properties());
+    private static Item blockItemFive = new BlockItem(ModBlocks.logTag, new Item.Properties());
 
     public static void registerItems(RegisterEvent event) {
         event.register(Registries.ITEM, helper -> {

@@ -259,7 +259,7 @@ public record ShootingStarPacket2(int[] ids, int[] levels, byte[] flags,
 	 * Links the call site in cell 0 on first use and reuses it afterwards. A LinkageError is
 	 * cached as well and is rethrown on every later call, with no new attempt.
 	 */
-	private static RimuPacket createPacket(ResourceLocation id, Class type, BiConsumer encoder, Function decoder) {
+	private static RimuPacket createPacket(ResourceLocation id, Class type, BiConsumer<ShootingStarPacket2, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, ShootingStarPacket2> decoder) {
 		CallSiteCache linked = CallSiteCache.cells.get(0);
 		if (linked == null) {
 			try {

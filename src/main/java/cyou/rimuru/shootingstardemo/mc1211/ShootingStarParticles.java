@@ -24,7 +24,7 @@ public final class ShootingStarParticles extends ShootingStar2 {
     private boolean active;
     public static int controlState;
 
-    private ShootingStarParticles(ShootingStarPacket3 packet) {
+    private ShootingStarParticles(LaunchContext packet) {
         super(packet);
         this.activeSounds = new ArrayList();
         this.subject3 = super.getSubject();
@@ -35,7 +35,7 @@ public final class ShootingStarParticles extends ShootingStar2 {
         this.isLocalPlayer = minecraft.player != null && playerId(minecraft.player) == packet.ticks;
     }
 
-    public static void start(ActorEntity subject, ShootingStarPacket3 packet) {
+    public static void start(ActorEntity subject, LaunchContext packet) {
         ShootingStarParticles effect = new ShootingStarParticles(packet);
         applyValue(keyName(), effect.speed);
         prepare(effect);

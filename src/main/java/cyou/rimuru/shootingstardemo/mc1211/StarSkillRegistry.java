@@ -31,7 +31,7 @@ public final class StarSkillRegistry {
             resourceLocation(idNamespace(), path),
             (mixKey | 0x8221f48c) - (mixKey & 0x8221f48c),
             starSkills(),
-            (caster, skill, tuning) -> StarfallSpawner.tryStartStarfall(caster, (StarSkill) skill, tuning)
+            (caster, skill, tuning) -> StarfallSpawner.tryStartStarfall(caster, (ActorEntity) skill, tuning)
         );
     }
 
@@ -170,7 +170,7 @@ public final class StarSkillRegistry {
         }
     }
 
-    private static StarSkill[] starSkills() {
+    private static ActorEntity[] starSkills() {
         Linkage linked = Linkage.cells.get(6);
         if (linked == null) {
             try {
@@ -184,7 +184,7 @@ public final class StarSkillRegistry {
         try {
             // A new array may or may not be returned on each call. Only the static initializer
             // calls this.
-            return (StarSkill[]) ((CallSite) linked.get()).getTarget().invokeExact();
+            return (ActorEntity[]) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -192,7 +192,7 @@ public final class StarSkillRegistry {
 
     private static MethodType starSkillArrayType() {
         Class<?>[] parameters = {};
-        return MethodType.methodType(StarSkill[].class, parameters);
+        return MethodType.methodType(ActorEntity[].class, parameters);
     }
 
     /** Caches each resolved call site or bootstrap handle, or the error raised while resolving it. */

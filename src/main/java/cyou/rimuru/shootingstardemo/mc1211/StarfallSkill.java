@@ -63,7 +63,7 @@ public final class StarfallSkill extends ShootingStarAction {
     private final double[][] lobePositions = new double[7][];
     private final int[] lobeHeights = new int[7];
     private final Carving[] lobeCarvings = new Carving[7];
-    private final Carving[] bridgeCarvings = new Carving[StarfallLayout.pairIndices.length];
+    private final Carving[] bridgeCarvings = new Carving[OrbitMath.pairIndices.length];
     private boolean active2 = true;
 
     public StarfallSkill(ServerPlayer owner,
@@ -76,9 +76,9 @@ public final class StarfallSkill extends ShootingStarAction {
         this.craterRadius = 5.5 * power;
         this.craterDepth = 12.0 * power;
         this.rimWidth = 2.0 * power;
-        this.heading = StarfallLayout.angleBetween(owner.getX(), owner.getZ(), targetPos.x, targetPos.z);
+        this.heading = OrbitMath.angleBetween(owner.getX(), owner.getZ(), targetPos.x, targetPos.z);
         for (int i = 0; i < 7; i++) {
-            double[] p = StarfallLayout.orbitPosition(i, heading, power);
+            double[] p = OrbitMath.orbitPosition(i, heading, power);
             this.lobePositions[i] = new double[]{targetPos.x + p[0],
                     targetPos.z + p[1]};
         }
@@ -87,14 +87,14 @@ public final class StarfallSkill extends ShootingStarAction {
             // The ticket radius in chunks covers the widest possible rim: 1.1 times the lobe
             // radius plus the rim width. With r=40 this gives ceil(40/16)=3 chunks. It is capped
             // at 12 so a large power cannot request an unbounded area.
-            double r = StarfallLayout.sampleRadius(i, power) * 1.1 + rimWidth;
+            double r = OrbitMath.sampleRadius(i, power) * 1.1 + rimWidth;
             this.ticketSpots.add(new int[]{
                     Mth.floor(this.lobePositions[i][0]) >> 4,
                     Mth.floor(this.lobePositions[i][1]) >> 4,
                     Math.min((int) Math.ceil(r / 16.0), 12)});
         }
         // chunks along each bridge, sampled every ~4 chunks
-        for (int[] pr : StarfallLayout.pairIndices) {
+        for (int[] pr : OrbitMath.pairIndices) {
             double[] a = lobePositions[pr[0]], b = lobePositions[pr[1]];
             // There is one sample per 64 blocks, with at least one step. A 150-block bridge gives
             // ceil(2.34)=3 steps, so 4 spots about 50 blocks apart. Each spot's radius of 2 chunks
@@ -137,7 +137,7 @@ public final class StarfallSkill extends ShootingStarAction {
     @Override
     public final double getRadius() {
         // The action's radius is the primary scale plus a fixed 400-block margin.
-        return (StarfallLayout.scaleByPrimary(power) + 400.0);
+        return (OrbitMath.scaleByPrimary(power) + 400.0);
     }
 
     private Carving.Tickets createTickets() {
@@ -192,8 +192,8 @@ public final class StarfallSkill extends ShootingStarAction {
      * position along that segment.
      */
     private double[] projectOntoBridge(int b, double x, double z) {
-        double[] a = lobePositions[StarfallLayout.pairIndices[b][0]],
-                c = lobePositions[StarfallLayout.pairIndices[b][1]];
+        double[] a = lobePositions[OrbitMath.pairIndices[b][0]],
+                c = lobePositions[OrbitMath.pairIndices[b][1]];
         double dx = c[0] - a[0], dz = c[1] - a[1];
         // t is clamped to [0,1], so points beyond either end measure their distance to the nearer
         // lobe centre, not to the infinite line.
@@ -221,7 +221,7 @@ public final class StarfallSkill extends ShootingStarAction {
                 lobeHeights[b] = level.getHeight(
                         Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, ix, iz)
                         - 1;
-                double lobeR = StarfallLayout.sampleRadius(b, power);
+                double lobeR = OrbitMath.sampleRadius(b, power);
                 lobeCarvings[b] = Carving.flatten(level,
                         new Vec3(
                                 lobePositions[b][0], lobeHeights[b],
@@ -229,7 +229,7 @@ public final class StarfallSkill extends ShootingStarAction {
                         1.1 * lobeR + rimWidth,
                         // bowl with a five-fold wavy rim; columns outside stay untouched
                         (x, z) -> {
-                            double r0 = StarfallLayout.sampleRadius(b, power);
+                            double r0 = OrbitMath.sampleRadius(b, power);
                             double d = Math.hypot(
                                     x + 0.5 - lobePositions[b][0],
                                     z + 0.5 - lobePositions[b][1]);
@@ -245,7 +245,7 @@ public final class StarfallSkill extends ShootingStarAction {
                             // depth at the centre (u=0) and 0 at the rim (u=1). The floor is never
                             // below the world's minimum build height.
                             return Math.max(Mth.floor(lobeHeights[b]
-                                            - StarfallLayout.sampleSpeed(b, power) * (1.0 - u * u)
+                                            - OrbitMath.sampleSpeed(b, power) * (1.0 - u * u)
                                             * (1.0 - 0.3 * u * u)),
                                     level.getMinBuildHeight());
                         },
@@ -253,15 +253,15 @@ public final class StarfallSkill extends ShootingStarAction {
                             // Returning null leaves the block as it is. Fluids and blocks placed
                             // by this skill are never overwritten.
                             if (!here.getFluidState().isEmpty()
-                                    || here.is(StarfallBlocks.SPIRE)
-                                    || here.is(StarfallBlocks.FLOOR_BEACON))
+                                    || here.is(ModBlocks.SPIRE)
+                                    || here.is(ModBlocks.FLOOR_BEACON))
                                 return null;
                             // Up to ±0.09 of jitter blurs the boundaries between the core, the
                             // middle ring and the outer ring.
                             double t = Math.hypot(
                                     x + 0.5 - lobePositions[b][0],
                                     z + 0.5 - lobePositions[b][1])
-                                    / StarfallLayout.sampleRadius(b, power)
+                                    / OrbitMath.sampleRadius(b, power)
                                     + (noise(x, z) - 0.5) * 0.18;
                             double n2 = noise(z * 3 + 7, x * 5 - 1);
                             if (t < 0.25) // core
@@ -289,15 +289,15 @@ public final class StarfallSkill extends ShootingStarAction {
                     ServerLevel sl = this.level;
                     // spires radiating from the bottom of the lobe
                     Map<BlockPos, BlockState> cols = new HashMap<>();
-                    var liner = ((Block) StarfallBlocks.SPIRE)
+                    var liner = ((Block) ModBlocks.SPIRE)
                             .defaultBlockState();
                     int cx1 = Mth.floor(lobePositions[b][0]),
                             cz1 = Mth.floor(lobePositions[b][1]),
-                            bot1 = Math.max(Mth.floor(lobeHeights[b] - StarfallLayout.sampleSpeed(b, power)),
+                            bot1 = Math.max(Mth.floor(lobeHeights[b] - OrbitMath.sampleSpeed(b, power)),
                                     level.getMinBuildHeight());
                     // The spire scale grows with the lobe radius relative to 36*power. Longer
                     // spires go with larger lobes.
-                    double sk = StarfallLayout.sampleRadius(b, power) / (36 * power);
+                    double sk = OrbitMath.sampleRadius(b, power) / (36 * power);
                     // The burst holds 5 to 7 side spires.
                     int burst1 = 5 + (int) (noise(b, 17) * 3);
                     // index -1 is the vertical central spire
@@ -332,7 +332,7 @@ public final class StarfallSkill extends ShootingStarAction {
 
                     // entities within the lobe's cylinder are hit
                     double bcx = lobePositions[b][0], bcz = lobePositions[b][1],
-                            rr = lobeR + rimWidth * 4, bottom = lobeHeights[b] - StarfallLayout.sampleSpeed(b, power) - rimWidth * 4;
+                            rr = lobeR + rimWidth * 4, bottom = lobeHeights[b] - OrbitMath.sampleSpeed(b, power) - rimWidth * 4;
                     AABB zona = new AABB(bcx - rr, bottom, bcz - rr, bcx + rr,
                             level.getMaxBuildHeight() - 1 + 64, bcz + rr);
                     // The box is square, so this filter trims it to the cylinder of radius rr
@@ -349,7 +349,7 @@ public final class StarfallSkill extends ShootingStarAction {
             // bridge b starts five ticks after the previous one
             if (n == 398 + b * 5) {
                 final int p = b;
-                int a = StarfallLayout.pairIndices[p][0], c = StarfallLayout.pairIndices[p][1];
+                int a = OrbitMath.pairIndices[p][0], c = OrbitMath.pairIndices[p][1];
                 double mx = (lobePositions[a][0] + lobePositions[c][0]) * 0.5,
                         mz = (lobePositions[a][1] + lobePositions[c][1]) * 0.5;
                 double hl = Math.hypot(lobePositions[c][0] - lobePositions[a][0],
@@ -364,8 +364,8 @@ public final class StarfallSkill extends ShootingStarAction {
                             // untouched.
                             if (d[0] > craterRadius) return Integer.MIN_VALUE;
                             double base = Mth.lerp(d[1],
-                                    lobeHeights[StarfallLayout.pairIndices[p][0]],
-                                    lobeHeights[StarfallLayout.pairIndices[p][1]]),
+                                    lobeHeights[OrbitMath.pairIndices[p][0]],
+                                    lobeHeights[OrbitMath.pairIndices[p][1]]),
                                     t = d[0] / craterRadius;
                             // The (1-t⁴) profile keeps the floor near full depth until close to
                             // the edge, which makes the walls steep.
@@ -375,10 +375,10 @@ public final class StarfallSkill extends ShootingStarAction {
                         },
                         (x, y, z, here) -> {
                             if (!here.getFluidState().isEmpty()
-                                    || here.is(StarfallBlocks.SPIRE)) return null;
+                                    || here.is(ModBlocks.SPIRE)) return null;
                             double[] d = projectOntoBridge(p, x + 0.5, z + 0.5);
                             // centre line of the bridge
-                            if (d[0] < Math.max(power, 0.6)) return StarfallBlocks.FLOOR_BEACON.defaultBlockState();
+                            if (d[0] < Math.max(power, 0.6)) return ModBlocks.FLOOR_BEACON.defaultBlockState();
                             double r = noise(x * 11 + p, z * 7 - p);
                             return r < 0.3 ? Blocks.BLACKSTONE.defaultBlockState()
                                     : (r < 0.5 ? Blocks.AMETHYST_BLOCK.defaultBlockState()
@@ -393,7 +393,7 @@ public final class StarfallSkill extends ShootingStarAction {
                     && !bridgeCarvings[b].done()) {
                 // sweep outward over 8 ticks, then carve without limit
                 int dn = n - (398 + b * 5);
-                int a = StarfallLayout.pairIndices[b][0], c = StarfallLayout.pairIndices[b][1];
+                int a = OrbitMath.pairIndices[b][0], c = OrbitMath.pairIndices[b][1];
                 double hl = Math.hypot(lobePositions[c][0] - lobePositions[a][0],
                         lobePositions[c][1] - lobePositions[a][1]) * 0.5;
                 // The reach grows linearly. At dn=0 it is (hl+craterRadius)/8, and at dn=7 it is
@@ -407,7 +407,7 @@ public final class StarfallSkill extends ShootingStarAction {
             if (n >= 398 + b * 5 && n <= 398 + b * 5 + 10
                     && (n - (398 + b * 5)) % 2 == 0) {
                 final int p = b;
-                int a = StarfallLayout.pairIndices[p][0], c = StarfallLayout.pairIndices[p][1];
+                int a = OrbitMath.pairIndices[p][0], c = OrbitMath.pairIndices[p][1];
                 double bx1 = Math.min(lobePositions[a][0], lobePositions[c][0]) - craterRadius - rimWidth,
                         bx2 = Math.max(lobePositions[a][0], lobePositions[c][0]) + craterRadius + rimWidth,
                         bz1 = Math.min(lobePositions[a][1], lobePositions[c][1]) - craterRadius - rimWidth,

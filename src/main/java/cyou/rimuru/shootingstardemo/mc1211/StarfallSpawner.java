@@ -35,7 +35,7 @@ public final class StarfallSpawner {
             if (existing instanceof LandRaiserSkill raiser) {
                 // A status is built only for a land raiser whose ticks exceed 474. At 474 or
                 // below, status stays null and the generic "already on its way" message is sent.
-                status = raiser.ticks > 474 ? landStatus(raiser) : null;
+                status = raiser.tick > 474 ? landStatus(raiser) : null;
             }
             sendMessage(
                     player,

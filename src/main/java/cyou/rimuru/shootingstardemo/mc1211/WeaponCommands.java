@@ -48,7 +48,7 @@ public final class WeaponCommands {
                       }
                       int disabled = 0;
                       for (WeaponConfig.WeaponEntry entry : loaded.entries.values()) {
-                        if (!entry.disabled) {
+                        if (entry.disabled) {
                           disabled++;
                         }
                       }

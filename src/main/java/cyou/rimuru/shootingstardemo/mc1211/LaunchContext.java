@@ -14,23 +14,45 @@ import java.util.function.Function;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 
-public record ShootingStarPacket3(
-        int entityId,
-        int ticks,
-        double startX,
-        double startY,
-        double startZ,
-        double endX,
-        double endY,
-        double endZ,
-        float speed,
-        long timestamp,
-        int[] segments,
-        int flags,
-        float scale,
-        float fadeIn,
-        float fadeOut
-) {
+/**
+ * The launch of a star skill, sent to the clients on CHANNEL: the skill's index, the caster's entity
+ * id (ticks), start and end, the caster's yaw (speed), the start time and the effect flags and tuning.
+ */
+public final class LaunchContext {
+    public final int skillIndex;
+    public final int ticks;
+    public final double startX;
+    public final double startY;
+    public final double startZ;
+    public final double endX;
+    public final double endY;
+    public final double endZ;
+    public final float speed;
+    public final long timestamp;
+    public final int[] segments;
+    public final int flags;
+    public final float scale;
+    public final float fadeIn;
+    public final float fadeOut;
+
+    public LaunchContext(int skillIndex, int ticks, double startX, double startY, double startZ, double endX, double endY, double endZ, float speed, long timestamp, int[] segments, int flags, float scale, float fadeIn, float fadeOut) {
+        this.skillIndex = skillIndex;
+        this.ticks = ticks;
+        this.startX = startX;
+        this.startY = startY;
+        this.startZ = startZ;
+        this.endX = endX;
+        this.endY = endY;
+        this.endZ = endZ;
+        this.speed = speed;
+        this.timestamp = timestamp;
+        this.segments = segments;
+        this.flags = flags;
+        this.scale = scale;
+        this.fadeIn = fadeIn;
+        this.fadeOut = fadeOut;
+    }
+
 
     public static final RimuPacket CHANNEL;
 
@@ -52,18 +74,18 @@ public record ShootingStarPacket3(
         saltState = (second ^ second >>> 16) * -2048144789;
         CHANNEL = registerPacket(
                 channelLocation(channelNamespace(), channelPath()),
-                ShootingStarPacket3.class,
-                ShootingStarPacket3::write,
-                ShootingStarPacket3::read
+                LaunchContext.class,
+                LaunchContext::write,
+                LaunchContext::read
         );
     }
 
-    public final ShootingStarPacket3 withFlags(int additionalFlags) {
-        return new ShootingStarPacket3(entityId, ticks, startX, startY, startZ, endX, endY, endZ, speed, timestamp, segments, flags | additionalFlags, scale, fadeIn, fadeOut);
+    public final LaunchContext withFlags(int additionalFlags) {
+        return new LaunchContext(skillIndex, ticks, startX, startY, startZ, endX, endY, endZ, speed, timestamp, segments, flags | additionalFlags, scale, fadeIn, fadeOut);
     }
 
-    public static ShootingStarPacket3 read(final FriendlyByteBuf buf) {
-        return new ShootingStarPacket3(readEntityId(buf), readTicks(buf), readStartX(buf), readStartY(buf), readStartZ(buf), readEndX(buf), readEndY(buf), readEndZ(buf), readSpeed(buf), readTimestamp(buf), readSegmentArray(buf), readFlags(buf), readScale(buf), readFadeIn(buf), readFadeOut(buf));
+    public static LaunchContext read(final FriendlyByteBuf buf) {
+        return new LaunchContext(readEntityId(buf), readTicks(buf), readStartX(buf), readStartY(buf), readStartZ(buf), readEndX(buf), readEndY(buf), readEndZ(buf), readSpeed(buf), readTimestamp(buf), readSegmentArray(buf), readFlags(buf), readScale(buf), readFadeIn(buf), readFadeOut(buf));
     }
 
     public static int[] readSegments(final FriendlyByteBuf buf) {
@@ -79,7 +101,7 @@ public record ShootingStarPacket3(
     }
 
     public final void write(final FriendlyByteBuf buf) {
-        writeEntityId(buf, entityId);
+        writeEntityId(buf, skillIndex);
         writeTicks(buf, ticks);
         writeStartX(buf, startX);
         writeStartY(buf, startY);
@@ -103,7 +125,7 @@ public record ShootingStarPacket3(
         writeFadeOut(buf, fadeOut);
     }
 
-    private static RimuPacket registerPacket(final ResourceLocation location, final Class type, final BiConsumer<ShootingStarPacket3, FriendlyByteBuf> writer, final Function<FriendlyByteBuf, ShootingStarPacket3> reader) {
+    private static RimuPacket registerPacket(final ResourceLocation location, final Class type, final BiConsumer<LaunchContext, FriendlyByteBuf> writer, final Function<FriendlyByteBuf, LaunchContext> reader) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(0);
         if (linked == null) {
             try {

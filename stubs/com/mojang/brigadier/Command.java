@@ -1,0 +1,7 @@
+// Stand-in for Brigadier's Command (not on Maven Central): called members only.
+package com.mojang.brigadier;
+
+@FunctionalInterface
+public interface Command<S> {
+    int run(com.mojang.brigadier.context.CommandContext<S> context);
+}

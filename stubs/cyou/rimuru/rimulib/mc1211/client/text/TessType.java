@@ -1,0 +1,5 @@
+// Replacement for rimulib's TessType (the author's separate library): called members only, doing the plain work its callers expect.
+package cyou.rimuru.rimulib.mc1211.client.text;
+
+public class TessType {
+}

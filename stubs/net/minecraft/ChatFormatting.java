@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ChatFormatting (Minecraft is not on Maven Central): called members only.
+package net.minecraft;
+
+public enum ChatFormatting {
+    GREEN, GRAY, WHITE
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's MobEffects (Minecraft is not on Maven Central): called members only.
+package net.minecraft.world.effect;
+
+public final class MobEffects {
+    public static final MobEffect DAMAGE_RESISTANCE = new MobEffect();
+    public static final MobEffect FIRE_RESISTANCE = new MobEffect();
+
+    private MobEffects() {
+    }
+}

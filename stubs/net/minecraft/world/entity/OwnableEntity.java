@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's OwnableEntity (Minecraft is not on Maven Central): called members only.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+
+public interface OwnableEntity {
+    UUID getOwnerUUID();
+}

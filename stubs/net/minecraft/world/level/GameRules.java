@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's GameRules (Minecraft is not on Maven Central): called members only.
+package net.minecraft.world.level;
+
+public class GameRules {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's BlockBehaviour (Minecraft is not on Maven Central): called members only.
+package net.minecraft.world.level.block.state;
+
+public abstract class BlockBehaviour {
+    public BlockBehaviour(Properties properties) {
+    }
+
+    public static class Properties {
+        public static Properties of() {
+            return new Properties();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's DimensionType (Minecraft is not on Maven Central): called members only.
+package net.minecraft.world.level.dimension;
+
+public class DimensionType {
+    private final boolean fixedTime;
+
+    public DimensionType(boolean fixedTime) {
+        this.fixedTime = fixedTime;
+    }
+
+    public boolean hasFixedTime() {
+        return fixedTime;
+    }
+}

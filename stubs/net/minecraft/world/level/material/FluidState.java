@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's FluidState (Minecraft is not on Maven Central): called members only.
+package net.minecraft.world.level.material;
+
+public final class FluidState {
+    public static final FluidState EMPTY = new FluidState();
+
+    public boolean isEmpty() {
+        return this == EMPTY;
+    }
+}
