@@ -2,4 +2,12 @@
 package net.minecraft.client.sounds;
 
 public class ChannelAccess {
+    /** A playing sound's hold on its channel. */
+    public static class ChannelHandle {
+        private boolean stopped;
+
+        public boolean isStopped() {
+            return stopped;
+        }
+    }
 }
