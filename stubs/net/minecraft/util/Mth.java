@@ -21,6 +21,10 @@ public final class Mth {
         return v < min ? min : Math.min(v, max);
     }
 
+    public static float lerp(float t, float a, float b) {
+        return a + t * (b - a);
+    }
+
     public static double lerp(double t, double a, double b) {
         return a + t * (b - a);
     }

@@ -1,0 +1,106 @@
+package cyou.rimuru.shootingstardemo.mc1211;
+
+import java.lang.invoke.CallSite;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/**
+ * The star chart's flight through space: the camera at each moment, the chart's points in its
+ * frame, the distances and the markers shown. Each member reaches its data through a hidden call
+ * site named after it, like the chart's other helpers.
+ */
+public final class CallSiteBridge {
+    private CallSiteBridge() {
+    }
+
+    /** The camera at one moment: where it looks (target), its up (normal) and right (tangent), its field of view in degrees (weight). */
+    public static final class Sample {
+        public final VecMath.Vec3 target;
+        public final VecMath.Vec3 normal;
+        public final VecMath.Vec3 tangent;
+        public final double weight;
+
+        public Sample(VecMath.Vec3 target, VecMath.Vec3 normal, VecMath.Vec3 tangent, double weight) {
+            this.target = target;
+            this.normal = normal;
+            this.tangent = tangent;
+            this.weight = weight;
+        }
+    }
+
+    /** A labelled point of the chart. */
+    public static final class Marker {
+        public final VecMath.Vec3 position;
+        public final String label;
+        public final String detail;
+
+        public Marker(VecMath.Vec3 position, String label, String detail) {
+            this.position = position;
+            this.label = label;
+            this.detail = detail;
+        }
+    }
+
+    public static Sample sampleSegment(float progress) {
+        try {
+            return (Sample) site("sampleSegment", MethodType.methodType(Sample.class, float.class)).getTarget().invokeExact(progress);
+        } catch (Throwable t) {
+            throw CallSiteBridge.<RuntimeException>pass(t);
+        }
+    }
+
+    /** The point (x, y, z) of the chart in the camera's frame, with its scale; null when it cannot be placed. */
+    public static double[] transformStarPoint(float progress, Sample camera, double x, double y, double z) {
+        try {
+            return (double[]) site("transformStarPoint", MethodType.methodType(double[].class, float.class, Sample.class, double.class, double.class, double.class))
+                    .getTarget().invokeExact(progress, camera, x, y, z);
+        } catch (Throwable t) {
+            throw CallSiteBridge.<RuntimeException>pass(t);
+        }
+    }
+
+    /** The distance flown, in kilometres; negative when unknown. */
+    public static double distanceLightYears(float progress) {
+        try {
+            return (double) site("distanceLightYears", MethodType.methodType(double.class, float.class)).getTarget().invokeExact(progress);
+        } catch (Throwable t) {
+            throw CallSiteBridge.<RuntimeException>pass(t);
+        }
+    }
+
+    public static double[] sampleTrack(float progress) {
+        try {
+            return (double[]) site("sampleTrack", MethodType.methodType(double[].class, float.class)).getTarget().invokeExact(progress);
+        } catch (Throwable t) {
+            throw CallSiteBridge.<RuntimeException>pass(t);
+        }
+    }
+
+    public static double[] sampleWithScale(float progress, double distance) {
+        try {
+            return (double[]) site("sampleWithScale", MethodType.methodType(double[].class, float.class, double.class)).getTarget().invokeExact(progress, distance);
+        } catch (Throwable t) {
+            throw CallSiteBridge.<RuntimeException>pass(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Iterable<Marker> visibleMarkers(float progress) {
+        try {
+            return (Iterable<Marker>) site("visibleMarkers", MethodType.methodType(Iterable.class, float.class)).getTarget().invokeExact(progress);
+        } catch (Throwable t) {
+            throw CallSiteBridge.<RuntimeException>pass(t);
+        }
+    }
+
+    private static CallSite site(String name, MethodType type) throws Throwable {
+        return (CallSite) MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii",
+                MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, int.class, int.class, int.class))
+                .invoke(MethodHandles.lookup(), name, type, 0, 0, 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException pass(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
