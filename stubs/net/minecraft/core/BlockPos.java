@@ -5,8 +5,11 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.phys.Vec3;
 
 public class BlockPos {
+
     private final int x;
+
     private final int y;
+
     private final int z;
 
     public BlockPos(int x, int y, int z) {
@@ -15,17 +18,23 @@ public class BlockPos {
         this.z = z;
     }
 
-    /** containing */
+    /**
+     * containing
+     */
     public static BlockPos m_274561_(double x, double y, double z) {
         return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z));
     }
 
-    /** containing */
+    /**
+     * containing
+     */
     public static BlockPos m_274446_(Vec3 v) {
         return m_274561_(v.f_82479_, v.f_82480_, v.f_82481_);
     }
 
-    /** relative */
+    /**
+     * relative
+     */
     public BlockPos m_121945_(Direction direction) {
         return new BlockPos(x + direction.dx, y + direction.dy, z + direction.dz);
     }
@@ -48,5 +57,29 @@ public class BlockPos {
 
     public int hashCode() {
         return (y + z * 31) * 31 + x;
+    }
+
+    public static BlockPos containing(double x, double y, double z) {
+        return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+    }
+
+    public static BlockPos containing(net.minecraft.world.phys.Vec3 v) {
+        return containing(v.x, v.y, v.z);
+    }
+
+    public int getX() {
+        return x;
+    }
+
+    public int getY() {
+        return y;
+    }
+
+    public int getZ() {
+        return z;
+    }
+
+    public BlockPos relative(Direction d) {
+        return new BlockPos(x + d.stepX, y + d.stepY, z + d.stepZ);
     }
 }

@@ -4,5 +4,6 @@ package net.minecraft.core;
 import net.minecraft.resources.ResourceKey;
 
 public interface Registry<T> {
+
     Holder<T> m_255043_(ResourceKey<T> key);
 }

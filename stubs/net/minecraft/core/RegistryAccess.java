@@ -4,9 +4,22 @@ package net.minecraft.core;
 import net.minecraft.resources.ResourceKey;
 
 public class RegistryAccess {
-    /** Every key resolves to a holder of its own. */
+
+    /**
+     * Every key resolves to a holder of its own.
+     */
     public <T> Registry<T> m_255025_(ResourceKey<? extends Registry<? extends T>> registry) {
         return key -> new Holder<T>() {
         };
+    }
+
+    public <T> Lookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
+        Registry<T> registry = m_255025_(key);
+        return registry::m_255043_;
+    }
+
+    public interface Lookup<T> {
+
+        Holder<T> getOrThrow(ResourceKey<T> key);
     }
 }

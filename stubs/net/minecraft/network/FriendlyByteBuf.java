@@ -3,18 +3,21 @@
 package net.minecraft.network;
 
 import java.nio.charset.StandardCharsets;
-
 import io.netty.buffer.ByteBuf;
 import io.netty.handler.codec.DecoderException;
 import io.netty.handler.codec.EncoderException;
 
 @SuppressWarnings("deprecation")
 public class FriendlyByteBuf extends io.netty.buffer.DuplicatedByteBuf {
+
     public FriendlyByteBuf(ByteBuf source) {
         super(source);
+        this.source = source;
     }
 
-    /** writeVarInt */
+    /**
+     * writeVarInt
+     */
     public FriendlyByteBuf m_130130_(int value) {
         while ((value & -128) != 0) {
             writeByte(value & 127 | 128);
@@ -24,7 +27,9 @@ public class FriendlyByteBuf extends io.netty.buffer.DuplicatedByteBuf {
         return this;
     }
 
-    /** readVarInt */
+    /**
+     * readVarInt
+     */
     public int m_130242_() {
         int value = 0;
         int shift = 0;
@@ -40,7 +45,9 @@ public class FriendlyByteBuf extends io.netty.buffer.DuplicatedByteBuf {
         return value;
     }
 
-    /** writeUtf */
+    /**
+     * writeUtf
+     */
     public FriendlyByteBuf m_130072_(String text, int maxLength) {
         if (text.length() > maxLength) {
             throw new EncoderException("String too big (was " + text.length() + " characters, max " + maxLength + ")");
@@ -51,7 +58,9 @@ public class FriendlyByteBuf extends io.netty.buffer.DuplicatedByteBuf {
         return this;
     }
 
-    /** readUtf */
+    /**
+     * readUtf
+     */
     public String m_130136_(int maxLength) {
         int length = m_130242_();
         if (length > maxLength * 3 || length < 0) {
@@ -63,5 +72,50 @@ public class FriendlyByteBuf extends io.netty.buffer.DuplicatedByteBuf {
             throw new DecoderException("The received string length is longer than maximum allowed");
         }
         return text;
+    }
+
+    private final ByteBuf source;
+
+    public int readableBytes() {
+        return source.readableBytes();
+    }
+
+    public FriendlyByteBuf writeVarInt(int value) {
+        while ((value & -128) != 0) {
+            source.writeByte(value & 127 | 128);
+            value >>>= 7;
+        }
+        source.writeByte(value);
+        return this;
+    }
+
+    public int readVarInt() {
+        int value = 0;
+        int shift = 0;
+        byte b;
+        do {
+            b = source.readByte();
+            value |= (b & 127) << shift;
+            shift += 7;
+        } while ((b & 128) != 0);
+        return value;
+    }
+
+    public FriendlyByteBuf writeFloat(float value) {
+        source.writeFloat(value);
+        return this;
+    }
+
+    public float readFloat() {
+        return source.readFloat();
+    }
+
+    public FriendlyByteBuf writeBoolean(boolean value) {
+        source.writeBoolean(value);
+        return this;
+    }
+
+    public boolean readBoolean() {
+        return source.readBoolean();
     }
 }

@@ -1,8 +1,12 @@
 // Stand-in for Minecraft's ResourceKey (Minecraft is not on Maven Central): called members only.
 package net.minecraft.resources;
 
+import net.minecraft.core.Registry;
+
 public class ResourceKey<T> {
+
     private final ResourceLocation registry;
+
     private final ResourceLocation location;
 
     private ResourceKey(ResourceLocation registry, ResourceLocation location) {
@@ -14,7 +18,9 @@ public class ResourceKey<T> {
         return new ResourceKey<>(registry.location, location);
     }
 
-    /** A registry's own key. */
+    /**
+     * A registry's own key.
+     */
     public static <T> ResourceKey<net.minecraft.core.Registry<T>> m_135788_(ResourceLocation location) {
         return new ResourceKey<>(new ResourceLocation("minecraft", "root"), location);
     }
@@ -25,5 +31,17 @@ public class ResourceKey<T> {
 
     public String toString() {
         return "ResourceKey[" + registry + " / " + location + "]";
+    }
+
+    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+        return new ResourceKey<>(registry.location, location);
+    }
+
+    public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
+        return new ResourceKey<>(ResourceLocation.withDefaultNamespace("root"), location);
+    }
+
+    public ResourceLocation location() {
+        return location;
     }
 }

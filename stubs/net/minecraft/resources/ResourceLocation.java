@@ -2,7 +2,9 @@
 package net.minecraft.resources;
 
 public class ResourceLocation {
+
     private final String namespace;
+
     private final String path;
 
     public ResourceLocation(String namespace, String path) {
@@ -28,5 +30,13 @@ public class ResourceLocation {
 
     public int hashCode() {
         return 31 * namespace.hashCode() + path.hashCode();
+    }
+
+    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
+        return new ResourceLocation(namespace, path);
+    }
+
+    public static ResourceLocation withDefaultNamespace(String path) {
+        return new ResourceLocation("minecraft", path);
     }
 }

@@ -6,8 +6,11 @@ import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.storage.WorldData;
 
 public class MinecraftServer {
+
     private final ServerLevel overworld = new ServerLevel(this);
+
     private final PlayerList playerList = new PlayerList();
+
     private final WorldData worldData = new WorldData();
 
     public ServerLevel m_129783_() {

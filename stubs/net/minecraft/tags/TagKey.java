@@ -6,7 +6,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public final class TagKey<T> {
+
     private final ResourceKey<? extends Registry<T>> registry;
+
     private final ResourceLocation location;
 
     private TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {

@@ -2,7 +2,9 @@
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
+
     private final InteractionResult result;
+
     private final T object;
 
     public InteractionResultHolder(InteractionResult result, T object) {
@@ -23,6 +25,14 @@ public class InteractionResultHolder<T> {
     }
 
     public T m_19095_() {
+        return object;
+    }
+
+    public static <T> InteractionResultHolder<T> pass(T object) {
+        return new InteractionResultHolder<>(InteractionResult.PASS, object);
+    }
+
+    public T getObject() {
         return object;
     }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.network.chat;
 
 public interface Component {
+
     String getString();
 
     static MutableComponent m_237115_(String key) {
@@ -9,6 +10,14 @@ public interface Component {
     }
 
     static MutableComponent m_237110_(String key, Object[] args) {
+        return new MutableComponent(key, args);
+    }
+
+    static MutableComponent literal(String text) {
+        return new MutableComponent(text, new Object[0]);
+    }
+
+    static MutableComponent translatable(String key, Object... args) {
         return new MutableComponent(key, args);
     }
 }

@@ -5,8 +5,11 @@ package net.minecraft.network.chat;
 import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {
+
     private final String key;
+
     private final Object[] args;
+
     private ChatFormatting style;
 
     MutableComponent(String key, Object[] args) {

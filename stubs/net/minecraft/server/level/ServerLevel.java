@@ -4,14 +4,20 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
-
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.chunk.ChunkAccess;
+import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.level.levelgen.Heightmap;
 
 public class ServerLevel extends net.minecraft.world.level.Level {
+
     private final MinecraftServer server;
+
     private final ServerChunkCache chunkSource = new ServerChunkCache();
+
     private final List<Entity> entities = new ArrayList<>();
 
     public ServerLevel(MinecraftServer server) {
@@ -54,5 +60,35 @@ public class ServerLevel extends net.minecraft.world.level.Level {
 
     public net.minecraft.core.RegistryAccess m_9598_() {
         return new net.minecraft.core.RegistryAccess();
+    }
+
+    private long dayTime;
+
+    public DimensionType dimensionType() {
+        return new DimensionType(false);
+    }
+
+    public long getDayTime() {
+        return dayTime;
+    }
+
+    public void setDayTime(long dayTime) {
+        this.dayTime = dayTime;
+    }
+
+    public ServerChunkCache getChunkSource() {
+        return chunkSource;
+    }
+
+    public ChunkAccess getChunk(int x, int z) {
+        return new ChunkAccess();
+    }
+
+    public int getHeight(Heightmap.Types type, int x, int z) {
+        return getMinBuildHeight();
+    }
+
+    public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) {
+        return List.of();
     }
 }

@@ -2,7 +2,10 @@
 package net.minecraft.server.network;
 
 public class ServerGamePacketListenerImpl {
-    /** teleport */
+
+    /**
+     * teleport
+     */
     public void m_9774_(double x, double y, double z, float yRot, float xRot) {
     }
 }

@@ -4,10 +4,10 @@ package net.minecraft.server.players;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
+
     private final List<ServerPlayer> players = new ArrayList<>();
 
     public ServerPlayer m_11259_(UUID id) {

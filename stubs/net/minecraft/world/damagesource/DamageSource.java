@@ -5,8 +5,11 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
+
     private final Holder<DamageType> type;
+
     private final Entity direct;
+
     private final Entity causing;
 
     public DamageSource(Holder<DamageType> type, Entity direct, Entity causing) {

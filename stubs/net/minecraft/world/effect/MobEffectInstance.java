@@ -2,11 +2,17 @@
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
+
     private final MobEffect effect;
+
     private final int duration;
+
     private final int amplifier;
+
     private final boolean ambient;
+
     private final boolean visible;
+
     private final boolean showIcon;
 
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {

@@ -2,6 +2,15 @@
 package net.minecraft.world.effect;
 
 public class MobEffects {
+
     public static final MobEffect f_19606_ = new MobEffect();
+
     public static final MobEffect f_19607_ = new MobEffect();
+
+    public static final MobEffect DAMAGE_RESISTANCE = new MobEffect();
+
+    public static final MobEffect FIRE_RESISTANCE = new MobEffect();
+
+    private MobEffects() {
+    }
 }

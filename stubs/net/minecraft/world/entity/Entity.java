@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.List;
 import java.util.UUID;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -11,14 +10,23 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class Entity {
+
     public boolean f_19864_;
+
     private Level level;
+
     private Vec3 position = new Vec3(0.0, 0.0, 0.0);
+
     private Vec3 motion = new Vec3(0.0, 0.0, 0.0);
+
     private final UUID uuid = UUID.randomUUID();
+
     private final List<Entity> passengers = new java.util.ArrayList<>();
+
     private boolean removed;
+
     private float yRot;
+
     private float xRot;
 
     public Level m_9236_() {
@@ -91,5 +99,37 @@ public class Entity {
 
     public CompoundTag m_20240_(CompoundTag tag) {
         return tag;
+    }
+
+    public boolean hurtMarked;
+
+    private Vec3 deltaMovement = new Vec3(0.0, 0.0, 0.0);
+
+    public Vec3 position() {
+        return position;
+    }
+
+    public double getX() {
+        return position.x;
+    }
+
+    public double getY() {
+        return position.y;
+    }
+
+    public double getZ() {
+        return position.z;
+    }
+
+    public Vec3 getDeltaMovement() {
+        return deltaMovement;
+    }
+
+    public void setDeltaMovement(Vec3 deltaMovement) {
+        this.deltaMovement = deltaMovement;
+    }
+
+    public float getBbWidth() {
+        return 0.6F;
     }
 }

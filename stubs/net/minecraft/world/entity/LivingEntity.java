@@ -3,9 +3,12 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.damagesource.DamageSource;
 
 public class LivingEntity extends Entity {
+
     private float health = 20.0F;
+
     private final java.util.List<net.minecraft.world.effect.MobEffectInstance> effects = new java.util.ArrayList<>();
 
     public boolean m_7292_(net.minecraft.world.effect.MobEffectInstance effect) {
@@ -46,5 +49,9 @@ public class LivingEntity extends Entity {
 
     public net.minecraft.util.RandomSource m_217043_() {
         return net.minecraft.util.RandomSource.m_216327_();
+    }
+
+    public boolean hurt(DamageSource source, float amount) {
+        return false;
     }
 }

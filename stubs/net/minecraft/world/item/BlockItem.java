@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
+
     private final Block block;
 
     public BlockItem(Block block, Properties properties) {
@@ -12,6 +13,10 @@ public class BlockItem extends Item {
     }
 
     public Block m_40614_() {
+        return block;
+    }
+
+    public Block getBlock() {
         return block;
     }
 }

@@ -2,12 +2,14 @@
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;
-
 import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
+
     private final Component title;
+
     private final Supplier<ItemStack> icon;
+
     private final DisplayItemsGenerator generator;
 
     CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
@@ -17,7 +19,12 @@ public class CreativeModeTab {
     }
 
     public interface Output {
+
         void m_246326_(Item item);
+
+        default void accept(Item item) {
+            m_246326_(item);
+        }
     }
 
     public interface ItemDisplayParameters {
@@ -25,12 +32,20 @@ public class CreativeModeTab {
 
     @FunctionalInterface
     public interface DisplayItemsGenerator {
+
         void m_257865_(ItemDisplayParameters parameters, Output output);
+
+        default void accept(Object parameters, Output output) {
+            m_257865_((ItemDisplayParameters) parameters, output);
+        }
     }
 
     public static class Builder {
+
         private Component title;
+
         private Supplier<ItemStack> icon;
+
         private DisplayItemsGenerator generator;
 
         public Builder m_257941_(Component title) {

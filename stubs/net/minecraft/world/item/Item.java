@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 
 import java.util.List;
 import java.util.function.Consumer;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -12,6 +11,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class Item {
+
     private final Properties properties;
 
     public Item(Properties properties) {
@@ -25,18 +25,25 @@ public class Item {
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
     }
 
-    /** The translation key: "item." plus the registry name, unknown here. */
+    /**
+     * The translation key: "item." plus the registry name, unknown here.
+     */
     public String m_5524_() {
         return "item";
     }
 
-    /** Forge's client-extension hook (IForgeItem). */
+    /**
+     * Forge's client-extension hook (IForgeItem).
+     */
     public void initializeClient(Consumer<?> consumer) {
     }
 
     public static class Properties {
+
         int maxStackSize = 64;
+
         Rarity rarity = Rarity.COMMON;
+
         boolean fireResistant;
 
         public Properties m_41487_(int maxStackSize) {
@@ -53,5 +60,15 @@ public class Item {
             this.fireResistant = true;
             return this;
         }
+    }
+
+    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+        return InteractionResultHolder.pass(new ItemStack(this));
+    }
+
+    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> lines, TooltipFlag flag) {
+    }
+
+    public interface TooltipContext {
     }
 }

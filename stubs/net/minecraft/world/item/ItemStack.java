@@ -4,7 +4,9 @@ package net.minecraft.world.item;
 import net.minecraft.tags.TagKey;
 
 public class ItemStack {
+
     public static final ItemStack f_41583_ = new ItemStack((Item) null);
+
     private final Item item;
 
     public ItemStack(Item item) {
@@ -15,8 +17,14 @@ public class ItemStack {
         return item;
     }
 
-    /** Tags are data the stand-in has none of: no item carries one. */
+    /**
+     * Tags are data the stand-in has none of: no item carries one.
+     */
     public boolean m_204117_(TagKey<Item> tag) {
         return false;
+    }
+
+    public Item getItem() {
+        return item;
     }
 }

@@ -1,13 +1,19 @@
 // Stand-in for Minecraft's ChunkPos (Minecraft is not on Maven Central): called members only.
 package net.minecraft.world.level;
 
+import net.minecraft.core.BlockPos;
+
 public class ChunkPos {
+
     public final int f_45578_;
+
     public final int f_45579_;
 
     public ChunkPos(int x, int z) {
         this.f_45578_ = x;
         this.f_45579_ = z;
+        this.x = x;
+        this.z = z;
     }
 
     public ChunkPos(net.minecraft.core.BlockPos pos) {
@@ -28,5 +34,17 @@ public class ChunkPos {
 
     public int hashCode() {
         return Long.hashCode(m_45588_());
+    }
+
+    public final int x;
+
+    public final int z;
+
+    public static long asLong(int x, int z) {
+        return x & 0xFFFFFFFFL | (z & 0xFFFFFFFFL) << 32;
+    }
+
+    public long toLong() {
+        return asLong(x, z);
     }
 }

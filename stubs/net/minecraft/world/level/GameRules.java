@@ -2,7 +2,10 @@
 package net.minecraft.world.level;
 
 public class GameRules {
-    /** copy */
+
+    /**
+     * copy
+     */
     public GameRules m_46202_() {
         return new GameRules();
     }

@@ -4,10 +4,16 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.block.state.BlockState;
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.world.level.block.Blocks;
 
-public class Level implements BlockGetter {
+public class Level implements BlockGetter, LevelAccessor {
+
     private final java.util.Map<BlockPos, BlockState> blocks = new java.util.HashMap<>();
+
     private long dayTime;
+
     private final boolean client;
 
     public Level(boolean client) {
@@ -47,7 +53,9 @@ public class Level implements BlockGetter {
         return true;
     }
 
-    /** The height of the highest block of the column, or the floor when it holds none. */
+    /**
+     * The height of the highest block of the column, or the floor when it holds none.
+     */
     public int m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types type, int x, int z) {
         int top = m_141937_();
         for (java.util.Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
@@ -60,10 +68,28 @@ public class Level implements BlockGetter {
     }
 
     public net.minecraft.world.level.dimension.DimensionType m_6042_() {
-        return new net.minecraft.world.level.dimension.DimensionType();
+        return new net.minecraft.world.level.dimension.DimensionType(false);
     }
 
     public net.minecraft.world.phys.BlockHitResult m_45547_(ClipContext context) {
         return new net.minecraft.world.phys.BlockHitResult(net.minecraft.world.phys.HitResult.Type.MISS);
+    }
+
+    @Override
+    public BlockState getBlockState(BlockPos pos) {
+        return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+    }
+
+    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        blocks.put(pos, state);
+        return true;
+    }
+
+    public int getMinBuildHeight() {
+        return -64;
+    }
+
+    public int getMaxBuildHeight() {
+        return 320;
     }
 }

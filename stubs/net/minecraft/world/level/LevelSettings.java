@@ -4,10 +4,10 @@ package net.minecraft.world.level;
 import net.minecraft.world.Difficulty;
 
 public class LevelSettings {
+
     private final String levelName;
 
-    public LevelSettings(String levelName, GameType gameType, boolean hardcore, Difficulty difficulty, boolean allowCommands,
-            GameRules gameRules, WorldDataConfiguration dataConfiguration) {
+    public LevelSettings(String levelName, GameType gameType, boolean hardcore, Difficulty difficulty, boolean allowCommands, GameRules gameRules, WorldDataConfiguration dataConfiguration) {
         this.levelName = levelName;
     }
 

@@ -3,11 +3,17 @@
 package net.minecraft.world.phys;
 
 public class Vec3 {
+
     public final double x;
+
     public final double y;
+
     public final double z;
+
     public final double f_82479_;
+
     public final double f_82480_;
+
     public final double f_82481_;
 
     public Vec3(double x, double y, double z) {
@@ -16,40 +22,71 @@ public class Vec3 {
         this.z = this.f_82481_ = z;
     }
 
-    /** subtract */
+    /**
+     * subtract
+     */
     public Vec3 m_82546_(Vec3 other) {
         return new Vec3(this.x - other.x, this.y - other.y, this.z - other.z);
     }
 
-    /** add */
+    /**
+     * add
+     */
     public Vec3 m_82549_(Vec3 other) {
         return new Vec3(this.x + other.x, this.y + other.y, this.z + other.z);
     }
 
-    /** add */
+    /**
+     * add
+     */
     public Vec3 m_82520_(double dx, double dy, double dz) {
         return new Vec3(this.x + dx, this.y + dy, this.z + dz);
     }
 
-    /** scale */
+    /**
+     * scale
+     */
     public Vec3 m_82490_(double factor) {
         return new Vec3(this.x * factor, this.y * factor, this.z * factor);
     }
 
-    /** length */
+    /**
+     * length
+     */
     public double m_82553_() {
         return Math.sqrt(x * x + y * y + z * z);
     }
 
-    /** normalize */
+    /**
+     * normalize
+     */
     public Vec3 m_82541_() {
         double length = m_82553_();
         return length < 1.0E-4 ? new Vec3(0.0, 0.0, 0.0) : new Vec3(x / length, y / length, z / length);
     }
 
-    /** distanceToSqr */
+    /**
+     * distanceToSqr
+     */
     public double m_82557_(Vec3 other) {
         double dx = other.x - x, dy = other.y - y, dz = other.z - z;
         return dx * dx + dy * dy + dz * dz;
+    }
+
+    public Vec3 add(Vec3 v) {
+        return add(v.x, v.y, v.z);
+    }
+
+    public Vec3 add(double dx, double dy, double dz) {
+        return new Vec3(x + dx, y + dy, z + dz);
+    }
+
+    public Vec3 scale(double factor) {
+        return new Vec3(x * factor, y * factor, z * factor);
+    }
+
+    public Vec3 normalize() {
+        double length = Math.sqrt(x * x + y * y + z * z);
+        return length < 1.0E-4 ? new Vec3(0.0, 0.0, 0.0) : new Vec3(x / length, y / length, z / length);
     }
 }

@@ -2,8 +2,10 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.entity.LivingEntity;
 
 public class Player extends net.minecraft.world.entity.LivingEntity {
+
     public boolean m_7500_() {
         return false;
     }
@@ -14,5 +16,13 @@ public class Player extends net.minecraft.world.entity.LivingEntity {
 
     public float m_36281_(BlockState state) {
         return 1.0F;
+    }
+
+    public boolean isCreative() {
+        return false;
+    }
+
+    public boolean isSpectator() {
+        return false;
     }
 }

@@ -2,7 +2,18 @@
 package net.minecraft.world.level.dimension;
 
 public class DimensionType {
+
     public boolean m_63967_() {
-        return false;
+        return fixedTime;
+    }
+
+    private final boolean fixedTime;
+
+    public DimensionType(boolean fixedTime) {
+        this.fixedTime = fixedTime;
+    }
+
+    public boolean hasFixedTime() {
+        return fixedTime;
     }
 }

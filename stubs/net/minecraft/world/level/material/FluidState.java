@@ -2,9 +2,14 @@
 package net.minecraft.world.level.material;
 
 public class FluidState {
+
     public static final FluidState EMPTY = new FluidState();
 
     public boolean m_76178_() {
+        return this == EMPTY;
+    }
+
+    public boolean isEmpty() {
         return this == EMPTY;
     }
 }

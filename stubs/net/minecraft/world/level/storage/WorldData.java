@@ -8,7 +8,9 @@ import net.minecraft.world.level.WorldDataConfiguration;
 import net.minecraft.world.level.levelgen.WorldOptions;
 
 public class WorldData {
+
     private final GameRules gameRules = new GameRules();
+
     private final WorldOptions options = new WorldOptions(0L, true);
 
     public String m_5462_() {
@@ -45,5 +47,41 @@ public class WorldData {
 
     public boolean m_5474_() {
         return false;
+    }
+
+    public String getLevelName() {
+        return m_5462_();
+    }
+
+    public GameType getGameType() {
+        return m_5464_();
+    }
+
+    public boolean isHardcore() {
+        return m_5466_();
+    }
+
+    public Difficulty getDifficulty() {
+        return m_5472_();
+    }
+
+    public boolean isAllowCommands() {
+        return m_5468_();
+    }
+
+    public GameRules getGameRules() {
+        return m_5470_();
+    }
+
+    public WorldDataConfiguration getDataConfiguration() {
+        return m_6645_();
+    }
+
+    public WorldOptions worldGenOptions() {
+        return m_246337_();
+    }
+
+    public boolean isDifficultyLocked() {
+        return m_5474_();
     }
 }

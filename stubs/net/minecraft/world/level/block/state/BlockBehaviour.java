@@ -3,28 +3,38 @@ package net.minecraft.world.level.block.state;
 
 import java.util.function.Function;
 import java.util.function.ToIntFunction;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 
 public abstract class BlockBehaviour {
+
     protected final Properties properties;
 
     protected BlockBehaviour(Properties properties) {
         this.properties = properties;
     }
 
-    /** A block's properties, set by a chain of calls. */
+    /**
+     * A block's properties, set by a chain of calls.
+     */
     public static class Properties {
+
         float destroyTime;
+
         float explosionResistance;
+
         Function<BlockState, MapColor> mapColor = s -> MapColor.f_283808_;
+
         net.minecraft.world.level.block.SoundType soundType;
+
         ToIntFunction<BlockState> lightEmission = s -> 0;
+
         boolean requiresCorrectTool;
+
         boolean noLootTable;
+
         PushReaction pushReaction = PushReaction.NORMAL;
 
         public static Properties m_284310_() {
@@ -79,20 +89,33 @@ public abstract class BlockBehaviour {
             this.pushReaction = pushReaction;
             return this;
         }
+
+        public static Properties of() {
+            return new Properties();
+        }
     }
 
     @FunctionalInterface
     public interface StatePredicate {
+
         boolean m_61035_(BlockState state, BlockGetter getter, BlockPos pos);
     }
 
     @FunctionalInterface
     public interface StateArgumentPredicate<A> {
+
         boolean m_61030_(BlockState state, BlockGetter getter, BlockPos pos, A argument);
     }
 
-    /** One state of a block: its block and its property values. */
-    public abstract static class BlockStateBase {
+    /**
+     * One state of a block: its block and its property values.
+     */
+    public abstract static class BlockStateBase extends StateHolder<net.minecraft.world.level.block.Block, BlockState> {
+
+        protected BlockStateBase(net.minecraft.world.level.block.Block owner, java.util.Map<net.minecraft.world.level.block.state.properties.Property<?>, Comparable<?>> values) {
+            super(owner, values);
+        }
+
         public abstract net.minecraft.world.level.block.Block m_60734_();
 
         public boolean m_60713_(net.minecraft.world.level.block.Block block) {
@@ -111,8 +134,7 @@ public abstract class BlockBehaviour {
             return m_60734_() == net.minecraft.world.level.block.Blocks.f_50016_;
         }
 
-        public net.minecraft.world.phys.shapes.VoxelShape m_60771_(BlockGetter getter, BlockPos pos,
-                net.minecraft.world.phys.shapes.CollisionContext context) {
+        public net.minecraft.world.phys.shapes.VoxelShape m_60771_(BlockGetter getter, BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
             return new net.minecraft.world.phys.shapes.VoxelShape(m_60795_());
         }
     }

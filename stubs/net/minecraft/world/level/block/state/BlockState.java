@@ -3,17 +3,14 @@ package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;
 import java.util.Map;
-
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.FluidState;
 
 public class BlockState extends BlockBehaviour.BlockStateBase {
-    private final Block owner;
-    private final Map<Property<?>, Comparable<?>> values;
 
     public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
-        this.owner = owner;
-        this.values = values;
+        super(owner, values);
     }
 
     public Block m_60734_() {
@@ -38,5 +35,21 @@ public class BlockState extends BlockBehaviour.BlockStateBase {
         Map<Property<?>, Comparable<?>> next = new HashMap<>(values);
         next.put(property, value);
         return new BlockState(owner, next);
+    }
+
+    public Block getBlock() {
+        return owner;
+    }
+
+    public boolean is(Block block) {
+        return owner == block;
+    }
+
+    public FluidState getFluidState() {
+        return FluidState.EMPTY;
+    }
+
+    public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
+        return m_61124_(property, value);
     }
 }

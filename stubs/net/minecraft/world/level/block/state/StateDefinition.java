@@ -5,23 +5,21 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-    private final S any;
 
-    StateDefinition(S any) {
-        this.any = any;
-    }
+    private final S any;
 
     public S m_61090_() {
         return any;
     }
 
     public static class Builder<O, S> {
+
         private final O owner;
+
         final List<Property<?>> properties = new ArrayList<>();
 
         public Builder(O owner) {
@@ -33,14 +31,36 @@ public class StateDefinition<O, S> {
             return this;
         }
 
-        /** Every property at its first possible value. */
+        /**
+         * Every property at its first possible value.
+         */
         @SuppressWarnings("unchecked")
         public StateDefinition<O, S> create() {
             Map<Property<?>, Comparable<?>> values = new HashMap<>();
             for (Property<?> p : properties) {
                 values.put(p, p.m_6908_().iterator().next());
             }
-            return new StateDefinition<>((S) new BlockState((Block) owner, values));
+            return new StateDefinition<>(properties, (S) new BlockState((Block) owner, values));
         }
+
+        public Builder<O, S> add(Property<?>... added) {
+            properties.addAll(List.of(added));
+            return this;
+        }
+    }
+
+    private final List<Property<?>> properties;
+
+    private StateDefinition(List<Property<?>> properties, S any) {
+        this.properties = properties;
+        this.any = any;
+    }
+
+    public S any() {
+        return any;
+    }
+
+    public List<Property<?>> getProperties() {
+        return properties;
     }
 }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 public class BooleanProperty extends Property<Boolean> {
+
     protected BooleanProperty(String name) {
         super(name);
     }
@@ -15,5 +16,9 @@ public class BooleanProperty extends Property<Boolean> {
 
     public Collection<Boolean> m_6908_() {
         return List.of(true, false);
+    }
+
+    public static BooleanProperty create(String name) {
+        return new BooleanProperty(name);
     }
 }

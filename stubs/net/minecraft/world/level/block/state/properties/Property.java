@@ -4,6 +4,7 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.Collection;
 
 public abstract class Property<T extends Comparable<T>> {
+
     private final String name;
 
     protected Property(String name) {
@@ -17,6 +18,10 @@ public abstract class Property<T extends Comparable<T>> {
     public abstract Collection<T> m_6908_();
 
     public String toString() {
+        return name;
+    }
+
+    public String getName() {
         return name;
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ChannelAccess (Minecraft is not on Maven Central): called members only.
+package net.minecraft.client.sounds;
+
+public class ChannelAccess {
+    /** A playing sound's hold on its channel. */
+    public static class ChannelHandle {
+        private boolean stopped;
+
+        public boolean isStopped() {
+            return stopped;
+        }
+    }
+}
