@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum ChatFormatting {
-    GRAY, WHITE
+    GRAY, WHITE, GREEN, DARK_PURPLE
 }

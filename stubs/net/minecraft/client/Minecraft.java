@@ -5,6 +5,7 @@ public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public net.minecraft.client.multiplayer.ClientLevel f_91073_;
     public net.minecraft.client.player.LocalPlayer f_91074_;
+    public net.minecraft.client.gui.Font f_91062_;
 
     public static Minecraft m_91087_() {
         return INSTANCE;

@@ -1,5 +1,38 @@
-// Stand-in for Minecraft's CommandSourceStack (Minecraft is not on Maven Central): called members only.
+// Stand-in for Minecraft's CommandSourceStack (Minecraft is not on Maven Central): the server, the
+// permission level and the messages sent back (SRG: m_81377_ getServer, m_81352_ sendFailure,
+// m_288197_ sendSuccess, m_6761_ hasPermission).
 package net.minecraft.commands;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+
 public class CommandSourceStack {
+    private final MinecraftServer server;
+    private final int permissionLevel;
+    public final List<Component> failures = new ArrayList<>();
+    public final List<Component> successes = new ArrayList<>();
+
+    public CommandSourceStack(MinecraftServer server, int permissionLevel) {
+        this.server = server;
+        this.permissionLevel = permissionLevel;
+    }
+
+    public MinecraftServer m_81377_() {
+        return server;
+    }
+
+    public void m_81352_(Component message) {
+        failures.add(message);
+    }
+
+    public void m_288197_(Supplier<Component> message, boolean broadcastToOps) {
+        successes.add(message.get());
+    }
+
+    public boolean m_6761_(int level) {
+        return permissionLevel >= level;
+    }
 }

@@ -49,4 +49,34 @@ public class BlockPos {
     public int hashCode() {
         return (y + z * 31) * 31 + x;
     }
+
+    public static class MutableBlockPos extends BlockPos {
+        private int mx;
+        private int my;
+        private int mz;
+
+        public MutableBlockPos() {
+            super(0, 0, 0);
+        }
+
+        /** set */
+        public MutableBlockPos m_122178_(int x, int y, int z) {
+            mx = x;
+            my = y;
+            mz = z;
+            return this;
+        }
+
+        public int m_123341_() {
+            return mx;
+        }
+
+        public int m_123342_() {
+            return my;
+        }
+
+        public int m_123343_() {
+            return mz;
+        }
+    }
 }

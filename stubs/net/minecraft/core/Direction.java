@@ -13,4 +13,8 @@ public enum Direction {
         this.dy = dy;
         this.dz = dz;
     }
+
+    public enum Axis {
+        X, Y, Z
+    }
 }

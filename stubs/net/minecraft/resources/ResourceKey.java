@@ -26,4 +26,12 @@ public class ResourceKey<T> {
     public String toString() {
         return "ResourceKey[" + registry + " / " + location + "]";
     }
+
+    public boolean equals(Object o) {
+        return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location);
+    }
+
+    public int hashCode() {
+        return registry.hashCode() * 31 + location.hashCode();
+    }
 }

@@ -21,4 +21,17 @@ public class MinecraftServer {
     public WorldData m_129910_() {
         return worldData;
     }
+
+    public int tickCount;
+    public final java.util.Map<net.minecraft.resources.ResourceKey<?>, ServerLevel> levels = new java.util.HashMap<>();
+
+    /** getTickCount */
+    public int m_129921_() {
+        return tickCount;
+    }
+
+    /** getLevel(dimension) */
+    public ServerLevel m_129880_(net.minecraft.resources.ResourceKey<?> dimension) {
+        return levels.get(dimension);
+    }
 }

@@ -33,4 +33,19 @@ public class Mth {
     public static double m_14139_(double delta, double start, double end) {
         return start + delta * (end - start);
     }
+
+    /** clamp */
+    public static int m_14045_(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** lerp */
+    public static float m_14179_(float delta, float start, float end) {
+        return start + delta * (end - start);
+    }
+
+    /** sin */
+    public static float m_14031_(float value) {
+        return (float) Math.sin(value);
+    }
 }

@@ -11,4 +11,9 @@ public interface Component {
     static MutableComponent m_237110_(String key, Object[] args) {
         return new MutableComponent(key, args);
     }
+
+    /** literal */
+    static MutableComponent m_237113_(String text) {
+        return new MutableComponent(text, new Object[0]);
+    }
 }

@@ -48,8 +48,11 @@ public class ServerLevel extends net.minecraft.world.level.Level {
         return found;
     }
 
+    private final java.util.Map<Long, net.minecraft.world.level.chunk.LevelChunk> chunks = new java.util.HashMap<>();
+
     public net.minecraft.world.level.chunk.LevelChunk m_6325_(int chunkX, int chunkZ) {
-        return new net.minecraft.world.level.chunk.LevelChunk(chunkX, chunkZ);
+        return chunks.computeIfAbsent(net.minecraft.world.level.ChunkPos.m_45589_(chunkX, chunkZ),
+                k -> new net.minecraft.world.level.chunk.LevelChunk(chunkX, chunkZ));
     }
 
     public net.minecraft.core.RegistryAccess m_9598_() {

@@ -10,6 +10,7 @@ public class TicketType<T> {
         this.name = name;
     }
 
+    /** create; the comparator orders the tickets of one type. */
     public static <T> TicketType<T> m_9462_(String name, Comparator<T> comparator) {
         return new TicketType<>(name);
     }

@@ -22,4 +22,9 @@ public class PlayerList {
     public List<ServerPlayer> m_11314_() {
         return players;
     }
+
+    /** getViewDistance */
+    public int m_11312_() {
+        return 10;
+    }
 }

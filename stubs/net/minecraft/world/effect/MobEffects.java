@@ -4,4 +4,5 @@ package net.minecraft.world.effect;
 public class MobEffects {
     public static final MobEffect f_19606_ = new MobEffect();
     public static final MobEffect f_19607_ = new MobEffect();
+    public static final MobEffect f_19591_ = new MobEffect();
 }

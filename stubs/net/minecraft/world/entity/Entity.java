@@ -12,7 +12,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class Entity {
     public boolean f_19864_;
-    private Level level;
+    public Level level;
     private Vec3 position = new Vec3(0.0, 0.0, 0.0);
     private Vec3 motion = new Vec3(0.0, 0.0, 0.0);
     private final UUID uuid = UUID.randomUUID();
@@ -20,6 +20,11 @@ public class Entity {
     private boolean removed;
     private float yRot;
     private float xRot;
+    private Vec3 look = new Vec3(0.0, 0.0, 1.0);
+    private boolean onGround;
+    private boolean noGravity;
+    private float fallDistance;
+    private final java.util.Set<String> tags = new java.util.HashSet<>();
 
     public Level m_9236_() {
         return level;
@@ -91,5 +96,63 @@ public class Entity {
 
     public CompoundTag m_20240_(CompoundTag tag) {
         return tag;
+    }
+
+    /** getEyePosition */
+    public Vec3 m_146892_() {
+        return position.m_82520_(0.0, 1.62, 0.0);
+    }
+
+    /** getLookAngle */
+    public Vec3 m_20154_() {
+        return look;
+    }
+
+    /** chunkPosition */
+    public net.minecraft.world.level.ChunkPos m_146902_() {
+        return new net.minecraft.world.level.ChunkPos(net.minecraft.util.Mth.m_14107_(position.f_82479_) >> 4,
+                net.minecraft.util.Mth.m_14107_(position.f_82481_) >> 4);
+    }
+
+    /** onGround */
+    public boolean m_20096_() {
+        return onGround;
+    }
+
+    /** getTags */
+    public java.util.Set<String> m_19880_() {
+        return tags;
+    }
+
+    /** removeTag */
+    public boolean m_20137_(String tag) {
+        return tags.remove(tag);
+    }
+
+    /** setNoGravity */
+    public void m_20242_(boolean noGravity) {
+        this.noGravity = noGravity;
+    }
+
+    /** resetFallDistance */
+    public void m_183634_() {
+        fallDistance = 0.0F;
+    }
+
+    /** distanceToSqr */
+    public double m_20238_(Vec3 point) {
+        return position.m_82557_(point);
+    }
+
+    /** getBoundingBox */
+    public net.minecraft.world.phys.AABB m_20191_() {
+        return new net.minecraft.world.phys.AABB(position.x - 0.3, position.y, position.z - 0.3,
+                position.x + 0.3, position.y + 1.8, position.z + 0.3);
+    }
+
+    /** pick: the block looked at within the distance; with no blocks to hit, a miss at the far point. */
+    public net.minecraft.world.phys.HitResult m_19907_(double distance, float partialTick, boolean fluids) {
+        return new net.minecraft.world.phys.BlockHitResult(net.minecraft.world.phys.HitResult.Type.MISS,
+                m_146892_().m_82549_(look.m_82490_(distance)));
     }
 }

@@ -29,4 +29,9 @@ public class ChunkPos {
     public int hashCode() {
         return Long.hashCode(m_45588_());
     }
+
+    /** getChessboardDistance */
+    public int m_45594_(ChunkPos other) {
+        return Math.max(Math.abs(f_45578_ - other.f_45578_), Math.abs(f_45579_ - other.f_45579_));
+    }
 }

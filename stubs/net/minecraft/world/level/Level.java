@@ -8,6 +8,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Level implements BlockGetter {
     private final java.util.Map<BlockPos, BlockState> blocks = new java.util.HashMap<>();
     private long dayTime;
+    public long gameTime;
     private final boolean client;
 
     public Level(boolean client) {
@@ -65,5 +66,10 @@ public class Level implements BlockGetter {
 
     public net.minecraft.world.phys.BlockHitResult m_45547_(ClipContext context) {
         return new net.minecraft.world.phys.BlockHitResult(net.minecraft.world.phys.HitResult.Type.MISS);
+    }
+
+    /** getGameTime */
+    public long m_46467_() {
+        return gameTime;
     }
 }

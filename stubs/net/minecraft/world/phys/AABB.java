@@ -17,4 +17,15 @@ public class AABB {
         this.f_82292_ = Math.max(y1, y2);
         this.f_82293_ = Math.max(z1, z2);
     }
+
+    /** expandTowards */
+    public AABB m_82369_(Vec3 d) {
+        return new AABB(f_82288_ + Math.min(0, d.x), f_82289_ + Math.min(0, d.y), f_82290_ + Math.min(0, d.z),
+                f_82291_ + Math.max(0, d.x), f_82292_ + Math.max(0, d.y), f_82293_ + Math.max(0, d.z));
+    }
+
+    /** inflate */
+    public AABB m_82400_(double g) {
+        return new AABB(f_82288_ - g, f_82289_ - g, f_82290_ - g, f_82291_ + g, f_82292_ + g, f_82293_ + g);
+    }
 }

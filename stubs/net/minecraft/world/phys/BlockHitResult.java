@@ -5,4 +5,8 @@ public class BlockHitResult extends HitResult {
     public BlockHitResult(Type type) {
         super(type);
     }
+
+    public BlockHitResult(Type type, Vec3 location) {
+        super(type, location);
+    }
 }

@@ -52,4 +52,21 @@ public class Vec3 {
         double dx = other.x - x, dy = other.y - y, dz = other.z - z;
         return dx * dx + dy * dy + dz * dz;
     }
+
+    /** lengthSqr */
+    public double m_82556_() {
+        return x * x + y * y + z * z;
+    }
+
+    /** distanceTo */
+    public double m_82554_(Vec3 other) {
+        return Math.sqrt(m_82557_(other));
+    }
+
+    /** with(axis, value) */
+    public Vec3 m_193103_(net.minecraft.core.Direction.Axis axis, double value) {
+        return new Vec3(axis == net.minecraft.core.Direction.Axis.X ? value : x,
+                axis == net.minecraft.core.Direction.Axis.Y ? value : y,
+                axis == net.minecraft.core.Direction.Axis.Z ? value : z);
+    }
 }

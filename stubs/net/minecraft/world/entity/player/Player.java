@@ -15,4 +15,17 @@ public class Player extends net.minecraft.world.entity.LivingEntity {
     public float m_36281_(BlockState state) {
         return 1.0F;
     }
+
+    private final Abilities abilities = new Abilities();
+    public final java.util.List<net.minecraft.network.chat.Component> actionBar = new java.util.ArrayList<>();
+
+    /** getAbilities */
+    public Abilities m_150110_() {
+        return abilities;
+    }
+
+    /** displayClientMessage */
+    public void m_5661_(net.minecraft.network.chat.Component message, boolean overlay) {
+        actionBar.add(message);
+    }
 }

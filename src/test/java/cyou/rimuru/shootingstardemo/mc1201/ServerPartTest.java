@@ -1,0 +1,98 @@
+package cyou.rimuru.shootingstardemo.mc1201;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.mojang.brigadier.CommandDispatcher;
+import cyou.rimuru.shootingstardemo.example.LoaderExample;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The mc1201 server part: each job from its host's call, then the plain rules that run through. */
+class ServerPartTest {
+    static String stop(Runnable job) {
+        return LoaderExample.describe(assertThrows(Throwable.class, job::run));
+    }
+
+    static String site(String cls, String name) {
+        return "BootstrapMethodError: hidden call site cyou.rimuru.shootingstardemo.mc1201." + cls + "." + name + " is not linked";
+    }
+
+    @Test
+    void reloadCommandRegistrationStopsAtTheCommandName() {
+        assertEquals(site("WeaponReloadCommand", "i1lIIIl"),
+                stop(() -> WeaponReloadCommand.registerCommands(new CommandDispatcher<CommandSourceStack>())));
+    }
+
+    @Test
+    void weaponConfigReadsWeaponsAndTheirFlagsOrKeepsTheError(@TempDir Path dir) throws Exception {
+        Path file = dir.resolve("tss.yml");
+        Files.writeString(file, "# weapons\nweapons:\n  star:\n    enabled: false\n  comet:\n    enabled: true\n  nova:\nother: 1\n");
+        WeaponConfig.WeaponConfigData data = WeaponConfig.load(file);
+        assertNull(data.loadError);
+        assertEquals(3, data.weapons.size());
+        assertFalse(data.weapons.get("star").enabled);
+        assertTrue(data.weapons.get("comet").enabled && data.weapons.get("nova").enabled);
+        WeaponConfig.WeaponConfigData missing = WeaponConfig.load(dir.resolve("none.yml"));
+        assertTrue(missing.weapons.isEmpty() && missing.loadError.contains("none.yml"));
+        assertTrue(WeaponConfig.canUseCommand(new CommandSourceStack(null, 2)));
+        assertFalse(WeaponConfig.canUseCommand(new CommandSourceStack(null, 0)));
+    }
+
+    @Test
+    void chunkLoaderRegistrationStopsAtTheDimensionName() {
+        assertEquals(site("PlayerChunkLoader", "li11lii"), stop(PlayerChunkLoader::registerEvents));
+    }
+
+    @Test
+    void altitudeTrackingSkipsFlyersAndStopsAtTheSurfaceLookup() {
+        ServerPlayer player = new ServerPlayer();
+        player.level = new MinecraftServer().m_129783_();
+        player.m_150110_().f_35934_ = true;
+        ShootingStarTracker.applyAltitudeEffect(player);
+        assertTrue(player.m_21220_().isEmpty());
+        player.m_150110_().f_35934_ = false;
+        assertEquals(site("ShootingStarTracker", "Iiliili"), stop(() -> ShootingStarTracker.applyAltitudeEffect(player)));
+        assertEquals(site("ShootingStarTracker", "lllIi11"), stop(() -> ShootingStarTracker.startTracking(player)));
+    }
+
+    @Test
+    void surfaceHeightIsOneAboveTheColumnTopOfItsChunk() {
+        ServerLevel level = new MinecraftServer().m_129783_();
+        level.m_6325_(-1, 2).heights[(37 & 15) << 4 | (-3 & 15)] = 70;
+        assertEquals(71, ShootingStarTracker.surfaceHeight(level, -3, 37));
+    }
+
+    @Test
+    void starVariantCasesStopAtTheValuesSite() {
+        assertEquals(site("StarVariantSwitchMap", "li1il1l"), stop(() -> System.out.println(StarVariantSwitchMap.variantCases)));
+    }
+
+    @Test
+    void voxelGridStopsAtItsSlotCountAndItsBoxesAreHalfOpen() {
+        assertEquals(site("VoxelGrid", "illliIi"), stop(() -> new VoxelGrid(0, 0, 16)));
+        VoxelGrid.Bounds box = new VoxelGrid.Bounds(0, 0, 0, 2, 2, 2, 7);
+        assertTrue(box.contains(0, 1, 1));
+        assertFalse(box.contains(2, 1, 1));
+        assertTrue(box.overlaps(1, 1, 1, 3, 3, 3));
+        assertFalse(box.overlaps(2, 0, 0, 4, 2, 2));
+    }
+
+    @Test
+    void mixHashIsTheXorShiftMultiplyFinalizer() {
+        for (int v : new int[] {0, 1, -7, 123456789}) {
+            int h = (v ^ v >>> 16) * 0x7feb352d;
+            h = (h ^ h >>> 15) * 0x846ca68b;
+            assertEquals(h ^ h >>> 16, VoxelGrid.mixHash(v));
+        }
+    }
+}
