@@ -350,7 +350,7 @@ public final class FontCallSites {
    */
 
   // Perspective projection of a view-relative point; null when it lies behind the camera or off screen.
-  public static int[] projectToScreen(SkyScene.View view, CallSiteBindings.Vec32 point, int width, int height) {
+  public static int[] projectToScreen(SkyScene.View view, Vec32 point, int width, int height) {
     while(true) {
       // `salt ^ 0x9828e7ee` picks the case. Two labels share one body, so two different salt
       // values lead into the same projection path.
@@ -3736,7 +3736,7 @@ public final class FontCallSites {
         }
     }
 
-    private static double dotForward(CallSiteBindings.Vec32 left, CallSiteBindings.Vec32 right) {
+    private static double dotForward(Vec32 left, Vec32 right) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(197);
         if (cell == null) {
             try {
@@ -3760,7 +3760,7 @@ public final class FontCallSites {
      * all three.
      */
     private static MethodType vecPairDoubleType() {
-        Class<?>[] parameters = new Class<?>[] { CallSiteBindings.Vec32.class, CallSiteBindings.Vec32.class };
+        Class<?>[] parameters = new Class<?>[] { Vec32.class, Vec32.class };
         return MethodType.methodType(double.class, parameters);
     }
 
@@ -3828,7 +3828,7 @@ public final class FontCallSites {
         }
     }
 
-    private static double dotRight(CallSiteBindings.Vec32 left, CallSiteBindings.Vec32 right) {
+    private static double dotRight(Vec32 left, Vec32 right) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(202);
         if (cell == null) {
             try {
@@ -3844,7 +3844,7 @@ public final class FontCallSites {
         }
     }
 
-    private static double dotUp(CallSiteBindings.Vec32 left, CallSiteBindings.Vec32 right) {
+    private static double dotUp(Vec32 left, Vec32 right) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(203);
         if (cell == null) {
             try {
@@ -4036,7 +4036,7 @@ public final class FontCallSites {
         return MethodType.methodType(List.class, parameters);
     }
 
-    private static int[] projectMarker(SkyScene.View pose, CallSiteBindings.Vec32 anchor, int start, int end) {
+    private static int[] projectMarker(SkyScene.View pose, Vec32 anchor, int start, int end) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(214);
         if (cell == null) {
             try {
@@ -4055,7 +4055,7 @@ public final class FontCallSites {
     }
 
     private static MethodType cameraIntsType() {
-        Class<?>[] parameters = new Class<?>[] { SkyScene.View.class, CallSiteBindings.Vec32.class, int.class, int.class };
+        Class<?>[] parameters = new Class<?>[] { SkyScene.View.class, Vec32.class, int.class, int.class };
         return MethodType.methodType(int[].class, parameters);
     }
 

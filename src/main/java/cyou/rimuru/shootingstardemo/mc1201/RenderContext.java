@@ -1,8 +1,10 @@
 package cyou.rimuru.shootingstardemo.mc1201;
 
-import net.minecraft.client.Minecraft;
-
-/** What a HUD or cinematic element renders with. */
-public class RenderContext {
-    public Minecraft minecraft;
+/**
+ * The render context handed to cinematic elements (the cinematic part's type, written here only as
+ * far as the particles part uses it: as a parameter type).
+ */
+public final class RenderContext {
+    /** The client the HUD draws with (FontCallSites reads its font). */
+    public net.minecraft.client.Minecraft minecraft;
 }

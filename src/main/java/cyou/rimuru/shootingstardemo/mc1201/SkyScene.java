@@ -7,12 +7,12 @@ public final class SkyScene {
 
     /** A camera basis (unit forward, right and up) and its field of view in degrees. */
     public static final class View {
-        public final CallSiteBindings.Vec32 forward;
-        public final CallSiteBindings.Vec32 right;
-        public final CallSiteBindings.Vec32 up;
+        public final Vec32 forward;
+        public final Vec32 right;
+        public final Vec32 up;
         public final double fov;
 
-        public View(CallSiteBindings.Vec32 forward, CallSiteBindings.Vec32 right, CallSiteBindings.Vec32 up, double fov) {
+        public View(Vec32 forward, Vec32 right, Vec32 up, double fov) {
             this.forward = forward;
             this.right = right;
             this.up = up;
@@ -22,11 +22,11 @@ public final class SkyScene {
 
     /** A labelled point of the sky: its direction from the viewer, its name and a detail line. */
     public static final class Marker {
-        public final CallSiteBindings.Vec32 direction;
+        public final Vec32 direction;
         public final String name;
         public final String detail;
 
-        public Marker(CallSiteBindings.Vec32 direction, String name, String detail) {
+        public Marker(Vec32 direction, String name, String detail) {
             this.direction = direction;
             this.name = name;
             this.detail = detail;

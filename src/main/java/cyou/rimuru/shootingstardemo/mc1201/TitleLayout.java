@@ -109,7 +109,7 @@ public final class TitleLayout {
       consumer.accept(key, values);
    }
 
-   public final void writeGlyph(int index, CallSiteBindings.Vec32 first, double firstW, CallSiteBindings.Vec32 second, CallSiteBindings.Vec32 third, float thirdW, float fourthX, float fourthY, float fourthZ, float fourthW) {
+   public final void writeGlyph(int index, Vec32 first, double firstW, Vec32 second, Vec32 third, float thirdW, float fourthX, float fourthY, float fourthZ, float fourthW) {
       // Each glyph owns a fixed-size block in glyphData starting at base. The index must be below
       // glyphs.size(), because glyphOffsets is read at that same index.
       int base = index << (SEED | 0xcf629788) - (SEED & 0xcf629788);
