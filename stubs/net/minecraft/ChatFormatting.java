@@ -3,5 +3,5 @@ package net.minecraft;
 
 public enum ChatFormatting {
 
-    GRAY, WHITE, GREEN
+    GRAY, WHITE, GREEN, DARK_PURPLE
 }

@@ -30,4 +30,9 @@ public enum Direction {
     public final int stepY;
 
     public final int stepZ;
+
+    public enum Axis {
+
+        X, Y, Z
+    }
 }

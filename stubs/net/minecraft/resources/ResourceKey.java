@@ -44,4 +44,12 @@ public class ResourceKey<T> {
     public ResourceLocation location() {
         return location;
     }
+
+    public boolean equals(Object o) {
+        return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location);
+    }
+
+    public int hashCode() {
+        return registry.hashCode() * 31 + location.hashCode();
+    }
 }

@@ -20,4 +20,11 @@ public interface Component {
     static MutableComponent translatable(String key, Object... args) {
         return new MutableComponent(key, args);
     }
+
+    /**
+     * literal
+     */
+    static MutableComponent m_237113_(String text) {
+        return new MutableComponent(text, new Object[0]);
+    }
 }

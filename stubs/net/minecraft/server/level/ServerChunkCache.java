@@ -22,4 +22,13 @@ public class ServerChunkCache {
     public <T> void removeRegionTicket(TicketType<T> type, ChunkPos pos, int distance, T value) {
         tickets.computeIfPresent(pos, (p, n) -> n > 1 ? n - 1 : null);
     }
+
+    public int flushes;
+
+    /**
+     * The periodic step PlayerChunkLoader runs on its chunk source; counted.
+     */
+    public void m_8419_(boolean flush) {
+        flushes++;
+    }
 }

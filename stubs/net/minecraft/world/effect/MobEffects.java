@@ -13,4 +13,6 @@ public class MobEffects {
 
     private MobEffects() {
     }
+
+    public static final MobEffect f_19591_ = new MobEffect();
 }

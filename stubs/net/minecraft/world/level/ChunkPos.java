@@ -47,4 +47,11 @@ public class ChunkPos {
     public long toLong() {
         return asLong(x, z);
     }
+
+    /**
+     * getChessboardDistance
+     */
+    public int m_45594_(ChunkPos other) {
+        return Math.max(Math.abs(f_45578_ - other.f_45578_), Math.abs(f_45579_ - other.f_45579_));
+    }
 }

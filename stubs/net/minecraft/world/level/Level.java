@@ -92,4 +92,13 @@ public class Level implements BlockGetter, LevelAccessor {
     public int getMaxBuildHeight() {
         return 320;
     }
+
+    public long gameTime;
+
+    /**
+     * getGameTime
+     */
+    public long m_46467_() {
+        return gameTime;
+    }
 }

@@ -89,4 +89,25 @@ public class Vec3 {
         double length = Math.sqrt(x * x + y * y + z * z);
         return length < 1.0E-4 ? new Vec3(0.0, 0.0, 0.0) : new Vec3(x / length, y / length, z / length);
     }
+
+    /**
+     * lengthSqr
+     */
+    public double m_82556_() {
+        return x * x + y * y + z * z;
+    }
+
+    /**
+     * distanceTo
+     */
+    public double m_82554_(Vec3 other) {
+        return Math.sqrt(m_82557_(other));
+    }
+
+    /**
+     * with(axis, value)
+     */
+    public Vec3 m_193103_(net.minecraft.core.Direction.Axis axis, double value) {
+        return new Vec3(axis == net.minecraft.core.Direction.Axis.X ? value : x, axis == net.minecraft.core.Direction.Axis.Y ? value : y, axis == net.minecraft.core.Direction.Axis.Z ? value : z);
+    }
 }
