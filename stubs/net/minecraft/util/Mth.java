@@ -73,4 +73,8 @@ public class Mth {
     public static double lerp(double t, double a, double b) {
         return a + t * (b - a);
     }
+
+    public static double square(double v) {
+        return v * v;
+    }
 }
