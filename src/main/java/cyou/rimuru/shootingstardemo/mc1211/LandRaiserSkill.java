@@ -2,16 +2,27 @@ package cyou.rimuru.shootingstardemo.mc1211;
 
 import cyou.rimuru.rimulib.mc1211.skill.Tuning;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.Mth;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.Vec3;
 
 /**
  * The land-raising strike. The 8 by 8 cells around the target rise one after another from tick
- * 474, the centre first; the star chart draws the same order.
+ * 474, the centre first; the star chart draws the same order. A cell rises by copying its surface
+ * block upward; cell size and lift grow with the tuning's power.
  */
 public final class LandRaiserSkill extends ShootingStarAction {
+    private final int[] priorities = buildPriorityTable();
+    private final int cellSize;
+    private final int lift;
+
     public LandRaiserSkill(ServerPlayer owner, Vec3 targetPos, long startTime, Tuning tuning) {
         super(ActorEntity.LAND_RAISER, owner, owner.position(), targetPos, startTime, tuning);
+        this.cellSize = Math.max(1, Mth.floor(4.0 * tuning.power()));
+        this.lift = Math.max(1, Mth.floor(6.0 * tuning.power()));
     }
 
     /**
@@ -40,5 +51,24 @@ public final class LandRaiserSkill extends ShootingStarAction {
 
     @Override
     public void onTick(int tick) {
+        for (int cell = 0; cell < 64; cell++) {
+            if (priorities[cell] == tick) {
+                raiseCell(cell);
+            }
+        }
+    }
+
+    private void raiseCell(int cell) {
+        int originX = Mth.floor(targetPos.x) + (cell % 8 - 4) * cellSize;
+        int originZ = Mth.floor(targetPos.z) + (cell / 8 - 4) * cellSize;
+        for (int x = originX; x < originX + cellSize; x++) {
+            for (int z = originZ; z < originZ + cellSize; z++) {
+                int top = level.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, x, z) - 1;
+                BlockState surface = level.getBlockState(new BlockPos(x, top, z));
+                for (int y = top + 1; y <= top + lift && y < level.getMaxBuildHeight(); y++) {
+                    level.setBlock(new BlockPos(x, y, z), surface, 3);
+                }
+            }
+        }
     }
 }
