@@ -50,4 +50,15 @@ class HudJobsTest {
         assertTrue(java.util.Set.of(38809110, 285751636).contains(k ^ 0x1cba628));
         assertEquals(-351870068, k * (k | 1));
     }
+
+    @Test
+    void neoForgeNamesTheMixinConfigurationOfTheFourSoundAccessors() throws Exception {
+        String toml = new String(HudJobsTest.class.getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes());
+        assertTrue(toml.contains("config=\"shooting_star_demo.mc1211.mixins.json\""), toml);
+        String json = new String(HudJobsTest.class.getResourceAsStream("/shooting_star_demo.mc1211.mixins.json").readAllBytes());
+        for (String name : new String[]{"ChannelHandleAccess", "SoundChannelAccess", "SoundEngineAccess", "SoundManagerAccess"}) {
+            assertTrue(json.contains("\"" + name + "\""), name);
+            assertTrue(Class.forName("cyou.rimuru.shootingstardemo.mc1211.client.mixin." + name).isInterface(), name);
+        }
+    }
 }
