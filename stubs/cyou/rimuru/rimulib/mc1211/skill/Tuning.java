@@ -22,10 +22,6 @@ public class Tuning {
         return power;
     }
 
-    public float speed() {
-        return speed;
-    }
-
     public float damage() {
         return damage;
     }

@@ -154,10 +154,6 @@ public class Carving {
         }
     }
 
-    public String name() {
-        return name;
-    }
-
     /** Sets every block of the map. */
     public static void paint(ServerLevel level, Map<BlockPos, BlockState> blocks) {
         blocks.forEach((pos, state) -> level.setBlock(pos, state, 3));
