@@ -94,4 +94,8 @@ public class Mth {
     public static float m_14031_(float value) {
         return (float) Math.sin(value);
     }
+
+    public static double square(double v) {
+        return v * v;
+    }
 }

@@ -65,6 +65,7 @@ class StartJobsTest {
         ServerPlayer player = new ServerPlayer();
         Tuning tuning = new Tuning(4.0F, 1.0F, 1.0F, 0.0F);
         stopsAt("StarfallSpawner.lIl1I11", () -> StarfallSpawner.tryStartStarfall(player, ActorEntity.IMPACT, tuning));
+        stopsAt("ShootingStarImpact.ticketName", () -> new ShootingStarImpact(player, new Vec3(0, 64, 0), 1L, tuning));
         stopsAt("ShootingStarCrater.iiii1il", () -> new ShootingStarCrater(player, new Vec3(0, 64, 0), 1L, tuning));
         stopsAt("StarfallSkill.li11Ili", () -> new StarfallSkill(player, new Vec3(0, 64, 0), 1L, tuning));
         stopsAt("ShootingStarFlight.lI1i1I1", () -> new ShootingStarFlight(player, 1L, tuning));
@@ -95,5 +96,14 @@ class StartJobsTest {
         assertEquals(474, table[3 * 8 + 3]);
         assertEquals(556, java.util.Arrays.stream(table).max().getAsInt());
         assertTrue(table[2 * 8 + 2] > table[3 * 8 + 3] && table[1 * 8 + 1] > table[2 * 8 + 2]);
+    }
+
+    @Test
+    void starBlockKeyOpensEachStepOfTheMiningSpeed() {
+        int k = ShootingStarBlock.dispatchKey;
+        assertTrue(java.util.Set.of(156111647, 437903146).contains(k ^ 0xb7c871ff));
+        assertTrue(java.util.Set.of(-2143136637, -1826983518).contains(k ^ 0x3ecbdf77));
+        assertTrue(java.util.Set.of(617215454, 933118087).contains(k ^ 0x9a4fee52));
+        assertEquals(-785367751, k * (k | 1));
     }
 }
