@@ -12,4 +12,14 @@ public class Minecraft {
     public static Minecraft m_91087_() {
         return INSTANCE;
     }
+    private final net.minecraft.client.sounds.SoundManager soundManager = new net.minecraft.client.sounds.SoundManager();
+    /** options */
+    public final Options f_91066_ = new Options();
+    /** hitResult: what the crosshair points at. */
+    public net.minecraft.world.phys.HitResult f_91077_;
+
+    /** getSoundManager */
+    public net.minecraft.client.sounds.SoundManager m_91106_() {
+        return this.soundManager;
+    }
 }

@@ -9,5 +9,10 @@ public class ChannelAccess {
         public boolean isStopped() {
             return stopped;
         }
+
+        /** isStopped */
+        public boolean m_120151_() {
+            return stopped;
+        }
     }
 }

@@ -92,4 +92,11 @@ public class Level implements BlockGetter, LevelAccessor {
     public int getMaxBuildHeight() {
         return 320;
     }
+
+    public net.minecraft.resources.ResourceKey<Level> dimension;
+
+    /** dimension */
+    public net.minecraft.resources.ResourceKey<Level> m_46472_() {
+        return dimension;
+    }
 }

@@ -2,7 +2,19 @@
 package net.minecraft.world.phys;
 
 public class BlockHitResult extends HitResult {
+    private net.minecraft.core.BlockPos blockPos;
+
     public BlockHitResult(Type type) {
         super(type);
+    }
+
+    public BlockHitResult(Type type, net.minecraft.core.BlockPos blockPos) {
+        super(type);
+        this.blockPos = blockPos;
+    }
+
+    /** getBlockPos */
+    public net.minecraft.core.BlockPos m_82425_() {
+        return blockPos;
     }
 }

@@ -89,4 +89,9 @@ public class Vec3 {
         double length = Math.sqrt(x * x + y * y + z * z);
         return length < 1.0E-4 ? new Vec3(0.0, 0.0, 0.0) : new Vec3(x / length, y / length, z / length);
     }
+
+    /** subtract(x, y, z) */
+    public Vec3 m_82492_(double dx, double dy, double dz) {
+        return new Vec3(this.x - dx, this.y - dy, this.z - dz);
+    }
 }

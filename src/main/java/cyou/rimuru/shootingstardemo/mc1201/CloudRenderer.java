@@ -11,10 +11,10 @@ public final class CloudRenderer {
    private static double[][] cloudSeeds;
    public static int seedHash;
 
-   public static void renderClouds(float tickTime, Vec32 observerPos, CameraState cam, SkyOutput frame) {
+   public static void renderClouds(float tickTime, Vec32 observerPos, ShootingStarState2 cam, RenderContext2.SkyOutput frame) {
       // Reset first. Before tick 60, and also when tickTime is NaN since !(NaN < 60) is true,
       // nothing else in the frame is written.
-      frame.instanceCount = 0;
+      frame.count = 0;
       if (!(tickTime < 60.0F)) {
          double trailProgress = EphemerisProvider.sampleStep(tickTime);
          // Zero until tick 288, then grows one per tick; tick 300 gives 12.
@@ -25,21 +25,21 @@ public final class CloudRenderer {
          // mass.
          for(cloudIndex = 0; cloudIndex < 400; ++cloudIndex) {
             boolean isOuter = cloudIndex >= 240;
-            int ringSlot = (int)(NoiseUtil.hashNoise(1786409381L, cloudIndex, 20) * 14.0F);
-            boolean freeScatter = NoiseUtil.hashNoise(1786409381L, cloudIndex, 21) < 0.22F;
+            int ringSlot = (int)(StarMath.hashNoise(1786409381L, cloudIndex, 20) * 14.0F);
+            boolean freeScatter = StarMath.hashNoise(1786409381L, cloudIndex, 21) < 0.22F;
             // Free clouds take any angle. Ring clouds sit at slot·2π/14, plus ±0.15 shared per
             // ring and two ±0.08 per-cloud terms, at most ±0.31 rad off.
-            float wobbleU = freeScatter ? NoiseUtil.noiseRange(1786409381L, cloudIndex, 1, 0.0F, ((float)Math.PI * 2F)) : ringSlot * ((float)Math.PI * 2F) / 14.0F + NoiseUtil.noiseRange(1786409381L, ringSlot, 22, -0.15F, 0.15F) + NoiseUtil.noiseRange(1786409381L, cloudIndex, 23, -0.08F, 0.08F) + NoiseUtil.noiseRange(1786409381L, cloudIndex, 24, -0.08F, 0.08F);
+            float wobbleU = freeScatter ? StarMath.noiseRange(1786409381L, cloudIndex, 1, 0.0F, ((float)Math.PI * 2F)) : ringSlot * ((float)Math.PI * 2F) / 14.0F + StarMath.noiseRange(1786409381L, ringSlot, 22, -0.15F, 0.15F) + StarMath.noiseRange(1786409381L, cloudIndex, 23, -0.08F, 0.08F) + StarMath.noiseRange(1786409381L, cloudIndex, 24, -0.08F, 0.08F);
             float wobbleV;
             if (isOuter) {
-               wobbleV = NoiseUtil.noiseRange(1786409381L, cloudIndex, 2, -0.06F, 0.06F);
+               wobbleV = StarMath.noiseRange(1786409381L, cloudIndex, 2, -0.06F, 0.06F);
             } else {
-               boolean streamer = NoiseUtil.hashNoise(1786409381L, cloudIndex, 25) < 0.12F;
-               wobbleV = streamer ? NoiseUtil.noiseRange(1786409381L, cloudIndex, 2, 0.3F, 0.75F) : NoiseUtil.noiseRange(1786409381L, cloudIndex, 2, -0.22F, 0.22F) * NoiseUtil.hashNoise(1786409381L, cloudIndex, 26);
+               boolean streamer = StarMath.hashNoise(1786409381L, cloudIndex, 25) < 0.12F;
+               wobbleV = streamer ? StarMath.noiseRange(1786409381L, cloudIndex, 2, 0.3F, 0.75F) : StarMath.noiseRange(1786409381L, cloudIndex, 2, -0.22F, 0.22F) * StarMath.hashNoise(1786409381L, cloudIndex, 26);
             }
 
             Vec32 groupDir = EphemerisProvider.START_POINT.scale(Math.cos((double)wobbleU)).add(EphemerisProvider.END_POINT.scale(Math.sin((double)wobbleU))).add(EphemerisProvider.CONTROL_POINT.scale((double)wobbleV)).normalize();
-            float depthRand = NoiseUtil.hashNoise(1786409381L, cloudIndex, 3);
+            float depthRand = StarMath.hashNoise(1786409381L, cloudIndex, 3);
             // Outer altitudes span 12–18. Inner ones span 12–92, with the 1.6 power pulling them
             // low: depthRand 0.5 gives about 38.4.
             double altitude = isOuter ? (double)12.0F + (double)6.0F * (double)depthRand : (double)12.0F + (double)80.0F * Math.pow((double)depthRand, 1.6);
@@ -49,16 +49,16 @@ public final class CloudRenderer {
             // cloud is never pulled inside its altitude.
             if (trailProgress > (double)0.0F) {
                if (isOuter) {
-                  distance = Math.max(altitude, trailProgress * (1.34 + 0.22 * (double)NoiseUtil.hashNoise(1786409381L, cloudIndex, 4)));
+                  distance = Math.max(altitude, trailProgress * (1.34 + 0.22 * (double)StarMath.hashNoise(1786409381L, cloudIndex, 4)));
                } else if (altitude < 18.8) {
-                  double ductEntry = Math.pow((double)NoiseUtil.hashNoise(1786409381L, cloudIndex, 4), 1.3);
+                  double ductEntry = Math.pow((double)StarMath.hashNoise(1786409381L, cloudIndex, 4), 1.3);
                   double compressedZone = trailProgress * (1.36 + 0.75 * ductEntry);
                   double thermalLag = Math.max((double)0.0F, tickTime - temperatureAt(altitude));
-                  distance = Math.max(altitude, compressedZone + thermalLag * 0.03 * (double)NoiseUtil.hashNoise(1786409381L, cloudIndex, 5));
+                  distance = Math.max(altitude, compressedZone + thermalLag * 0.03 * (double)StarMath.hashNoise(1786409381L, cloudIndex, 5));
                } else {
                   // The push shrinks with height: at altitude 37.6 the factor is 0.5, giving 1.75
                   // times the decay term.
-                  distance = altitude + 3.5 * (18.8 / altitude) * (double)NoiseUtil.expDecay(dissipation, 26.0F);
+                  distance = altitude + 3.5 * (18.8 / altitude) * (double)StarMath.expDecay(dissipation, 26.0F);
                }
             }
 
@@ -66,7 +66,7 @@ public final class CloudRenderer {
             Vec32 relFromObs = cloudPos.subtract(observerPos);
             // Instances closer than 1.4 to the observer are skipped.
             if (!(relFromObs.length() < 1.4)) {
-               float shade = NoiseUtil.hashNoise(1786409381L, cloudIndex, 6);
+               float shade = StarMath.hashNoise(1786409381L, cloudIndex, 6);
                float radiusMul;
                if (isOuter) {
                   radiusMul = 0.03F + 0.07F * shade;
@@ -76,27 +76,27 @@ public final class CloudRenderer {
                   radiusMul = 0.08F + 1.5F * shade * shade * shade * shade;
                }
 
-               NoiseUtil.randomDirection(1786409381L, cloudIndex, 7, tmpVec3);
-               float phase = NoiseUtil.noiseRange(1786409381L, cloudIndex, 9, 0.0F, ((float)Math.PI * 2F));
-               NoiseUtil.axisAngleQuat(tmpVec3[0], tmpVec3[1], tmpVec3[2], phase, tmpColor);
-               float spinCorrection = NoiseUtil.noiseRange(1786409381L, cloudIndex, 10, -1.0F, 1.0F) * (tickTime / 20.0F) * 0.3F;
+               StarMath.randomDirection(1786409381L, cloudIndex, 7, tmpVec3);
+               float phase = StarMath.noiseRange(1786409381L, cloudIndex, 9, 0.0F, ((float)Math.PI * 2F));
+               StarMath.axisAngleQuat(tmpVec3[0], tmpVec3[1], tmpVec3[2], phase, tmpColor);
+               float spinCorrection = StarMath.noiseRange(1786409381L, cloudIndex, 10, -1.0F, 1.0F) * (tickTime / 20.0F) * 0.3F;
                float driftCorr = 0.0F;
                // Only clouds the trail has passed get the extra tumble, and it decays with time
                // since their pop tick.
                if (trailProgress > altitude) {
-                  driftCorr = NoiseUtil.noiseRange(1786409381L, cloudIndex, 11, -5.0F, 5.0F) * NoiseUtil.expDecay(tickTime - temperatureAt(altitude), 30.0F);
+                  driftCorr = StarMath.noiseRange(1786409381L, cloudIndex, 11, -5.0F, 5.0F) * StarMath.expDecay(tickTime - temperatureAt(altitude), 30.0F);
                }
 
-               NoiseUtil.rotateQuat(tmpColor, 1.0F, 0.0F, spinCorrection + driftCorr);
-               float baseW = radiusMul * NoiseUtil.noiseRange(1786409381L, cloudIndex, 12, 0.5F, 0.9F);
-               float headH = radiusMul * NoiseUtil.noiseRange(1786409381L, cloudIndex, 13, 0.7F, 1.0F);
-               NoiseUtil.quatToMatrix(tmpColor, radiusMul, baseW, headH, (float)relFromObs.x, (float)relFromObs.y, (float)relFromObs.z, tmpMatrix);
+               StarMath.rotateQuat(tmpColor, 1.0F, 0.0F, spinCorrection + driftCorr);
+               float baseW = radiusMul * StarMath.noiseRange(1786409381L, cloudIndex, 12, 0.5F, 0.9F);
+               float headH = radiusMul * StarMath.noiseRange(1786409381L, cloudIndex, 13, 0.7F, 1.0F);
+               StarMath.quatToMatrix(tmpColor, radiusMul, baseW, headH, (float)relFromObs.x, (float)relFromObs.y, (float)relFromObs.z, tmpMatrix);
                boolean fogReveal = trailProgress > altitude || isOuter && trailProgress > (double)0.0F;
                if (fogReveal) {
                   float popAge = tickTime - temperatureAt(altitude);
                   // Visibility is 1 at the pop tick and 0 after 30 ticks, so fogBias falls from
                   // 1.8 to 1.0. popAge is hugely negative when temperatureAt returns MAX_VALUE.
-                  float visibility = 1.0F - NoiseUtil.smoothstep(0.0F, 30.0F, popAge);
+                  float visibility = 1.0F - StarMath.smoothstep(0.0F, 30.0F, popAge);
                   float fogBias = 1.0F + 0.8F * visibility;
                   float[] m = tmpMatrix;
                   float dx = (float)groupDir.x;
@@ -118,8 +118,8 @@ public final class CloudRenderer {
                   }
                }
 
-               float opacity = isOuter ? NoiseUtil.noiseRange(1786409381L, cloudIndex, 14, 0.45F, 0.65F) : NoiseUtil.noiseRange(1786409381L, cloudIndex, 14, 0.28F, 0.45F);
-               int variant = (int)(NoiseUtil.hashNoise(1786409381L, cloudIndex, 15) * 7.0F);
+               float opacity = isOuter ? StarMath.noiseRange(1786409381L, cloudIndex, 14, 0.45F, 0.65F) : StarMath.noiseRange(1786409381L, cloudIndex, 14, 0.28F, 0.45F);
+               int variant = (int)(StarMath.hashNoise(1786409381L, cloudIndex, 15) * 7.0F);
                // Large instances (radius over 0.35) go to layer 0, small ones to layer 1.
                int layer = radiusMul > 0.35F ? 0 : 1;
                frame.addInstance(variant, layer, tmpMatrix, opacity, opacity * 0.97F, opacity * 1.03F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F);
@@ -136,13 +136,13 @@ public final class CloudRenderer {
                Vec32 smokeWorld = basePos.add(windShift);
                Vec32 relFromObs = smokeWorld.subtract(observerPos);
                if (!(relFromObs.length() < 3.0)) {
-                  NoiseUtil.randomDirection(1786409381L, cloudIndex + 900, 7, tmpVec3);
-                  NoiseUtil.axisAngleQuat(tmpVec3[0], tmpVec3[1], tmpVec3[2], (float)seed[4], tmpColor);
+                  StarMath.randomDirection(1786409381L, cloudIndex + 900, 7, tmpVec3);
+                  StarMath.axisAngleQuat(tmpVec3[0], tmpVec3[1], tmpVec3[2], (float)seed[4], tmpColor);
                   // Even seeds swirl one way, odd seeds the other.
                   float swirlRate = 0.35F * (cloudIndex % 2 == 0 ? 1.0F : -1.0F);
-                  NoiseUtil.rotateQuat(tmpColor, 0.0F, 1.0F, dissipation / 20.0F * swirlRate);
+                  StarMath.rotateQuat(tmpColor, 0.0F, 1.0F, dissipation / 20.0F * swirlRate);
                   float scale = (float)seed[3];
-                  NoiseUtil.quatToMatrix(tmpColor, scale, scale * 0.7F, scale * 0.85F, (float)relFromObs.x, (float)relFromObs.y, (float)relFromObs.z, tmpMatrix);
+                  StarMath.quatToMatrix(tmpColor, scale, scale * 0.7F, scale * 0.85F, (float)relFromObs.x, (float)relFromObs.y, (float)relFromObs.z, tmpMatrix);
                   // Variant is seed index + 2, so the three seeds use variants 2–4.
                   frame.addInstance(cloudIndex + 2, 0, tmpMatrix, 0.3F, 0.29F, 0.31F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F);
                }
@@ -152,7 +152,7 @@ public final class CloudRenderer {
          // Both stay 0 until tick 288. At 288 afterglow is 1 and ionization 0, so emberGlow is 4.
          // Four ticks later afterglow is e⁻¹ ≈ 0.37.
          float afterglow = tickTime < 288.0F ? 0.0F : (float)Math.exp(-dissipation / 4.0);
-         float ionization = tickTime < 288.0F ? 0.0F : NoiseUtil.smoothstep(0.0F, 8.0F, dissipation);
+         float ionization = tickTime < 288.0F ? 0.0F : StarMath.smoothstep(0.0F, 8.0F, dissipation);
          frame.lightDir[0] = cam.forward[0];
          frame.lightDir[1] = cam.forward[1];
          frame.lightDir[2] = cam.forward[2];

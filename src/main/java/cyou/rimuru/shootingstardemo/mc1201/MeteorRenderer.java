@@ -42,9 +42,9 @@ public final class MeteorRenderer {
 
         final float sizeScale = state.scale;
 
-        final float fadeIn = MeteorMath.smoothstep(0.0F, 0.5F, g)
+        final float fadeIn = StarMath.smoothstep(0.0F, 0.5F, g)
                 * Math.min(1.0F, state.intensity);
-        final float fadeOut = 1.0F - MeteorMath.smoothstep(42.0F, 58.0F, g);
+        final float fadeOut = 1.0F - StarMath.smoothstep(42.0F, 58.0F, g);
         final float envelope = fadeIn * fadeOut;
 
         final float coreAlpha = envelope
@@ -100,20 +100,20 @@ public final class MeteorRenderer {
 
         final float r = sizeScale
                 * (0.30F
-                        + 4.20F * MeteorMath.expRise(g, 1.4F)
+                        + 4.20F * StarMath.expDecay(g, 1.4F)
                         + 0.03F * Math.max(0.0F, g - 6.0F));
-        // Slope of the expRise term in r, assuming expRise(g, k) is 1 - exp(-g / k): 4.2 / 1.4 *
+        // Slope of the StarMath.expDecay term in r, which is 1 - exp(-g / k): 4.2 / 1.4 *
         // exp(-g / 1.4); at g = 0 this is 3 * sizeScale and it decays as the head stops growing.
         final float rPeak = sizeScale * 4.2F / 1.4F * (float) Math.exp(-g / 1.4F);
-        final float px = MeteorDraw.pixelScale(sizeScale, Math.max(sizeScale,
+        final float px = ShootingStarRenderer3.pixelScale(sizeScale, Math.max(sizeScale,
                 (float) Math.sqrt(state.posX * state.posX
                         + state.posY * state.posY + state.posZ * state.posZ)));
 
-        final float tailK = 0.8F * MeteorMath.smoothstep(3.0F, 11.0F, g);
-        final float frontK = 1.0F - 0.45F * MeteorMath.smoothstep(3.0F, 7.0F, g);
+        final float tailK = 0.8F * StarMath.smoothstep(3.0F, 11.0F, g);
+        final float frontK = 1.0F - 0.45F * StarMath.smoothstep(3.0F, 7.0F, g);
 
         // beam drawn sideways across the head
-        final float frontBeamAlpha = coreAlpha * (1.0F - 0.7F * MeteorMath.smoothstep(6.5F, 10.0F, g));
+        final float frontBeamAlpha = coreAlpha * (1.0F - 0.7F * StarMath.smoothstep(6.5F, 10.0F, g));
         if (!(frontBeamAlpha < 0.01F)) {
             final float dlen = Math.max(0.0001F,
                     (float) Math.sqrt(state.posX * state.posX
@@ -134,13 +134,13 @@ public final class MeteorRenderer {
                 cy /= cLen;
                 cz /= cLen;
                 final float frontMaxLen = 180.0F
-                        + 60.0F * MeteorMath.smoothstep(1.0F, 3.0F, g)
-                        - 100.0F * MeteorMath.smoothstep(3.3F, 6.0F, g);
+                        + 60.0F * StarMath.smoothstep(1.0F, 3.0F, g)
+                        - 100.0F * StarMath.smoothstep(3.3F, 6.0F, g);
                 final float frontWidth = 0.6F
-                        + 0.10F * MeteorMath.smoothstep(1.0F, 3.0F, g)
-                        - 0.35F * MeteorMath.smoothstep(3.3F, 6.0F, g);
+                        + 0.10F * StarMath.smoothstep(1.0F, 3.0F, g)
+                        - 0.35F * StarMath.smoothstep(3.3F, 6.0F, g);
                 final float frontLatW = 0.22F * frontMaxLen
-                        * (1.0F - MeteorMath.smoothstep(3.3F, 6.0F, g));
+                        * (1.0F - StarMath.smoothstep(3.3F, 6.0F, g));
 
                 final float spinProj = state.spinning
                         ? cx * state.axisX + cy * state.axisY + cz * state.axisZ
@@ -156,8 +156,8 @@ public final class MeteorRenderer {
                     final float bx = state.posX + cx * r * u1;
                     final float by = state.posY + cy * r * u1;
                     final float bz = state.posZ + cz * r * u1;
-                    if (!MeteorDraw.isInFront(ax, ay, az, state.scale * 0.11F)
-                            || !MeteorDraw.isInFront(bx, by, bz, state.scale * 0.11F)) continue;
+                    if (!ShootingStarRenderer3.isInFront(ax, ay, az, state.scale * 0.11F)
+                            || !ShootingStarRenderer3.isInFront(bx, by, bz, state.scale * 0.11F)) continue;
 
                     // a is the distance of the segment midpoint from the head centre in units of r
                     // (0 at centre, about 0.975 at the ends), used to taper length and alpha
@@ -198,24 +198,24 @@ public final class MeteorRenderer {
                     final float cg1 = 1.0F;
                     final float cb1 = 0.94F - 0.10F * tailK;
                     final float ca1 = 0.74F - 0.30F * tailK;
-                    final int sheathColor = MeteorMath.packColor(cr0, cg0, cb0, ca0);
-                    final int coreColor = MeteorMath.packColor(cr1, cg1, cb1, ca1);
-                    MeteorDraw.drawLaser(ParticleShape.beam, p1x, p1y, p1z, lsrdx, lsrdy, lsrdz,
+                    final int sheathColor = StarMath.packArgb(cr0, cg0, cb0, ca0);
+                    final int coreColor = StarMath.packArgb(cr1, cg1, cb1, ca1);
+                    ShootingStarRenderer3.drawLaser(ParticleShape.beam, p1x, p1y, p1z, lsrdx, lsrdy, lsrdz,
                             lsrdlen, lsrw, sheathColor, sheathColor);
-                    MeteorDraw.drawLaser(ParticleShape.beam, p1x, p1y, p1z, lsrdx, lsrdy, lsrdz,
+                    ShootingStarRenderer3.drawLaser(ParticleShape.beam, p1x, p1y, p1z, lsrdx, lsrdy, lsrdz,
                             lsrdlen, lsrw * 0.5F, coreColor, coreColor);
                 }
             }
         }
 
         // bright knots clustered around the head
-        final float coreFade = coreAlpha * (1.0F - MeteorMath.smoothstep(3.5F, 5.5F, g));
+        final float coreFade = coreAlpha * (1.0F - StarMath.smoothstep(3.5F, 5.5F, g));
         if (!(coreFade < 0.01F)) {
-            final float coreHeat = 1.0F - MeteorMath.smoothstep(1.5F, 4.5F, g);
+            final float coreHeat = 1.0F - StarMath.smoothstep(1.5F, 4.5F, g);
             for (int knot = 0; knot < 160; knot++) {
-                float clusterAngle = MeteorMath.hashNoise(53L, knot, 301) * ((float) Math.PI * 2.0F);
-                float clusterRadius = 0.06F + 0.94F * MeteorMath.hashNoise(53L, knot, 302);
-                float alongOffset = (MeteorMath.hashNoise(53L, knot, 303) - 0.5F) * 1.4F * computeIntensity(clusterRadius, frontK) * sizeScale;
+                float clusterAngle = StarMath.hashNoise(53L, knot, 301) * ((float) Math.PI * 2.0F);
+                float clusterRadius = 0.06F + 0.94F * StarMath.hashNoise(53L, knot, 302);
+                float alongOffset = (StarMath.hashNoise(53L, knot, 303) - 0.5F) * 1.4F * computeIntensity(clusterRadius, frontK) * sizeScale;
                 float normalOffset = (float) Math.cos(clusterAngle) * r * clusterRadius;
                 float tangentOffset = (float) Math.sin(clusterAngle) * r * clusterRadius;
                 float coreLocalX = state.posX + normalX * normalOffset + tangentX * tangentOffset + basisX * alongOffset;
@@ -227,14 +227,14 @@ public final class MeteorRenderer {
                 // Knots on the side facing away from the lit direction are dropped once they are
                 // more than 0.35 of their own radius behind the middle plane.
                 if (lx * lightX + ly * lightY + lz * lightZ < -0.35F * r * clusterRadius) continue;
-                if (!MeteorDraw.isInFront(coreLocalX, coreLocalY, coreLocalZ, state.scale * 0.33F)) continue;
+                if (!ShootingStarRenderer3.isInFront(coreLocalX, coreLocalY, coreLocalZ, state.scale * 0.33F)) continue;
                 // Size is capped at 110 pixels' worth at the knot's distance, since px * distance
                 // turns a pixel count into a world size.
                 float coreSize = Math.min(sizeScale * (0.35F + 0.25F * clusterRadius) * frontK + sizeScale * 0.08F, 110.0F * px * (float)Math.sqrt(coreLocalX * coreLocalX + coreLocalY * coreLocalY + coreLocalZ * coreLocalZ));
                 // The Gaussian term peaks at clusterRadius 0.85 (width set by 0.02) and adds a
                 // brighter rim to the cluster.
                 float coreAlphaBoost = 0.10F + 0.22F * coreHeat * (1.0F - clusterRadius) + 0.16F * (float)Math.exp(-(clusterRadius - 0.85F) * (clusterRadius - 0.85F) / 0.02F);
-                MeteorDraw.drawAtlasTile(ParticleShape.beam, ParticleShape.flare, 0, coreLocalX, coreLocalY, coreLocalZ, coreSize, 0.0F, MeteorMath.packColor(coreAlphaBoost * coreFade, 1.0F, 0.92F - 0.16F * tailK, 0.70F - 0.40F * tailK));
+                ShootingStarRenderer3.drawAtlasTile(ParticleShape.beam, ParticleShape.flare, 0, coreLocalX, coreLocalY, coreLocalZ, coreSize, 0.0F, StarMath.packArgb(coreAlphaBoost * coreFade, 1.0F, 0.92F - 0.16F * tailK, 0.70F - 0.40F * tailK));
             }
         }
 
@@ -256,12 +256,12 @@ public final class MeteorRenderer {
                             : 0.0F;
 
             for (int i = 0; i < nn; i++) {
-                float rho = MeteorMath.hashNoise(53L, i, 311) * ((float) Math.PI * 2.0F);
+                float rho = StarMath.hashNoise(53L, i, 311) * ((float) Math.PI * 2.0F);
                 // About 22 % of particles on a spinning meteor are pulled to within 1.2 rad of the
                 // spin axis angle and get a longer along-span.
-                boolean runshape = state.spinning && MeteorMath.hashNoise(53L, i, 324) < 0.22F;
-                if (runshape) rho = baseRot + MeteorMath.noiseRange(53L, i, 325, -1.2F, 1.2F);
-                final float shapeT = MeteorMath.hashNoise(53L, i, 312);
+                boolean runshape = state.spinning && StarMath.hashNoise(53L, i, 324) < 0.22F;
+                if (runshape) rho = baseRot + StarMath.noiseRange(53L, i, 325, -1.2F, 1.2F);
+                final float shapeT = StarMath.hashNoise(53L, i, 312);
                 final float u = 0.08F
                         + 0.92F * (float) Math.pow(shapeT, 1.6F);
 
@@ -271,9 +271,9 @@ public final class MeteorRenderer {
                 final float dy = cr * 0.0F + tangentY * sr;
                 final float dz = normalZ * cr + tangentZ * sr;
 
-                float v = MeteorMath.hashNoise(53L, i, 313);
-                v += MeteorMath.hashNoise(53L, i, 318);
-                v += MeteorMath.hashNoise(53L, i, 320);
+                float v = StarMath.hashNoise(53L, i, 313);
+                v += StarMath.hashNoise(53L, i, 318);
+                v += StarMath.hashNoise(53L, i, 320);
                 // Sum of three uniforms has mean 1.5; centring and doubling gives a triangle-like
                 // spread over -3..3 before the clamp.
                 v -= 1.5F;
@@ -284,13 +284,13 @@ public final class MeteorRenderer {
                 // particles into five bands along the flight; half of the outer bands at |v| = 1
                 // are dropped.
                 v = Math.max(-1.0F, Math.min(1.0F, Math.round(v * steps) / steps));
-                if (Math.abs(v) > 0.9F && MeteorMath.hashNoise(53L, i, 326) < 0.5F) continue;
+                if (Math.abs(v) > 0.9F && StarMath.hashNoise(53L, i, 326) < 0.5F) continue;
                 final float spanBoost = runshape ? u + 1.0F : 1.0F;
 
-                final float alongSpan = (v + MeteorMath.noiseRange(53L, i, 323, -0.06f, 0.06f)) * computeIntensity(u, frontK) * spanBoost * trailR;
+                final float alongSpan = (v + StarMath.noiseRange(53L, i, 323, -0.06f, 0.06f)) * computeIntensity(u, frontK) * spanBoost * trailR;
 
                 final float toSun = dx * lightX + dy * lightY + dz * lightZ;
-                final float hugJitter = MeteorMath.noiseRange(53L, i, 322, 0.98F, 1.02F);
+                final float hugJitter = StarMath.noiseRange(53L, i, 322, 0.98F, 1.02F);
                 // Particles on the dark side shrink inward by up to 45 %, so the sheet hugs the
                 // head opposite the lit direction.
                 final float sharkHug = 1.0F - 0.45F * Math.max(0.0F, -toSun);
@@ -299,28 +299,28 @@ public final class MeteorRenderer {
                 final float localY = state.posY + dy * radius + basisY * alongSpan;
                 final float localZ = state.posZ + dz * radius + basisZ * alongSpan;
 
-                if (!MeteorDraw.isInFront(localX, localY, localZ, state.scale * 0.11F)) continue;
+                if (!ShootingStarRenderer3.isInFront(localX, localY, localZ, state.scale * 0.11F)) continue;
                 final float dist = (float) Math.sqrt(localX * localX + localY * localY + localZ * localZ);
-                if (!MeteorDraw.HEALPIX_TUNE && dist < state.scale * 0.55F) continue;
-                if (!MeteorDraw.isSphereVisible(localX, localY, localZ, 18.0F * px * dist)) continue;
+                if (!ShootingStarRenderer3.HEALPIX_TUNE && dist < state.scale * 0.55F) continue;
+                if (!ShootingStarRenderer3.isSphereVisible(localX, localY, localZ, 18.0F * px * dist)) continue;
 
                 // slotCoord mixes state.slots into the alpha noise seed, so the alpha pattern
                 // shifts when slots changes while positions stay fixed.
-                final int slotCoord = (int) Math.floor(state.slots * 0.5F + MeteorMath.hashNoise(53L, i, 314) * 2.0F);
-                final float sheetAlpha = coreAlpha * (0.55F + 0.45F * (1.0F - u)) * (0.50F + 0.50F * MeteorMath.hashNoise(53L, i * 7 + slotCoord * 7919, 315)) * (1.0F - 0.35F * MeteorMath.smoothstep(3.5F, 6.5F, g));
+                final int slotCoord = (int) Math.floor(state.slots * 0.5F + StarMath.hashNoise(53L, i, 314) * 2.0F);
+                final float sheetAlpha = coreAlpha * (0.55F + 0.45F * (1.0F - u)) * (0.50F + 0.50F * StarMath.hashNoise(53L, i * 7 + slotCoord * 7919, 315)) * (1.0F - 0.35F * StarMath.smoothstep(3.5F, 6.5F, g));
                 if (sheetAlpha < 0.02F) continue;
 
-                final float pick = MeteorMath.hashNoise(53L, i, 316);
+                final float pick = StarMath.hashNoise(53L, i, 316);
                 final boolean isClid = pick < 0.1F;
                 final boolean hotSpot = pick > 0.9F;
                 float cgVar = isClid ? 0.98F - 0.10F * tailK : 0.92F - 0.16F * tailK;
                 float cbVar = isClid ? 0.90F - 0.30F * tailK : 0.70F - 0.35F * tailK;
-                final float heat = 1.0F + (1.0F - MeteorMath.smoothstep(3.0F, 5.0F, g)) * (1.8F * (float) Math.exp(-(u * u) / 0.25F) - 0.3f);
-                final float clampAlpha = Math.min(1.0F, sheetAlpha * (2.2F + 1.1F * MeteorMath.smoothstep(2.5F, 4.0F, g))
+                final float heat = 1.0F + (1.0F - StarMath.smoothstep(3.0F, 5.0F, g)) * (1.8F * (float) Math.exp(-(u * u) / 0.25F) - 0.3f);
+                final float clampAlpha = Math.min(1.0F, sheetAlpha * (2.2F + 1.1F * StarMath.smoothstep(2.5F, 4.0F, g))
                                 * (heat + (hotSpot ? 1.5F : 0.0F)));
-                final int sheetColor = MeteorMath.packColor(clampAlpha, 1.0F, cgVar, cbVar);
+                final int sheetColor = StarMath.packArgb(clampAlpha, 1.0F, cgVar, cbVar);
 
-                final float pSize = (0.9F + 2.2F * MeteorMath.hashNoise(53L, i, 319))
+                final float pSize = (0.9F + 2.2F * StarMath.hashNoise(53L, i, 319))
                         * (hotSpot ? 2.6F : 1.0F) * px * dist;
 
                 float maxDimen = Math.min(Math.max(rPeak * u * 0.6F, 6.0F * px * dist), 16.0F * px * dist);
@@ -328,16 +328,16 @@ public final class MeteorRenderer {
                 // Stretched glow only when the line is clearly longer than the particle; otherwise
                 // a round sprite avoids a squashed streak.
                 if (lineDimen > pSize * 2.4F) {
-                    MeteorDraw.drawGlow(ParticleShape.glow, localX, localY, localZ, crossX, crossY, crossZ, lineDimen, pSize, sheetColor, sheetColor);
+                    ShootingStarRenderer3.drawGlow(ParticleShape.glow, localX, localY, localZ, crossX, crossY, crossZ, lineDimen, pSize, sheetColor, sheetColor);
                 } else {
-                    MeteorDraw.drawTrailSegment(ParticleShape.glow, 0.25F, 0.0f, 0.5F, 0.25F, localX, localY, localZ, pSize * 1.3F, pSize * 1.3F, 0.0F, sheetColor);
+                    ShootingStarRenderer3.drawTrailSegment(ParticleShape.glow, 0.25F, 0.0f, 0.5F, 0.25F, localX, localY, localZ, pSize * 1.3F, pSize * 1.3F, 0.0F, sheetColor);
                 }
             }
         }
 
         // sparks scattered sideways and pushed back along the flight direction
-        final float sparkFade = coreAlpha * MeteorMath.smoothstep(0.6F, 2.0F, g)
-                * (1.0F - 0.6F * MeteorMath.smoothstep(3.5F, 5.5F, g));
+        final float sparkFade = coreAlpha * StarMath.smoothstep(0.6F, 2.0F, g)
+                * (1.0F - 0.6F * StarMath.smoothstep(3.5F, 5.5F, g));
         if (!(sparkFade < 0.01F)) {
             final float rToSun = Math.max(0.0001F,
                     (float) Math.sqrt(state.posX * state.posX
@@ -361,19 +361,19 @@ public final class MeteorRenderer {
                                 : 0.0F;
 
                 for (int i = 0; i < 4000; i++) {
-                    final float side = -0.95F + 1.9F * MeteorMath.hashNoise(53L, i, 331);
+                    final float side = -0.95F + 1.9F * StarMath.hashNoise(53L, i, 331);
                     final float sideBias = 1.0F + 0.5F * swirlDist * Math.signum(side);
                     // With spin, sideBias ranges over 0.5..1.5; dropping a spark when 1.5 * noise
                     // exceeds it thins the side moving against the axis.
-                    if (MeteorMath.hashNoise(53L, i, 332) * 1.5F > sideBias) continue;
+                    if (StarMath.hashNoise(53L, i, 332) * 1.5F > sideBias) continue;
 
                     final float sx = state.posX + stx * r * side;
                     final float sy = state.posY + sty * r * side;
                     final float sz = state.posZ + stz * r * side;
-                    if (!MeteorDraw.isInFront(sx, sy, sz, state.scale * 0.33F)) continue;
+                    if (!ShootingStarRenderer3.isInFront(sx, sy, sz, state.scale * 0.33F)) continue;
 
                     final float sDist = (float) Math.sqrt(sx * sx + sy * sy + sz * sz);
-                    final float drift = MeteorMath.hashNoise(53L, i, 333);
+                    final float drift = StarMath.hashNoise(53L, i, 333);
                     // back runs from -30 (slightly ahead) to 190, skewed toward small values by
                     // the 1.4 exponent, and is scaled in pixels at the spark's distance.
                     final float back = (-30.0F + 220.0F * (float) Math.pow(drift, 1.4F)) * sideBias
@@ -382,20 +382,20 @@ public final class MeteorRenderer {
                     final float qy = sy - basisY * back * px * sDist;
                     final float qz = sz - basisZ * back * px * sDist;
                     final float qDist = (float) Math.sqrt(qx * qx + qy * qy + qz * qz);
-                    if (!MeteorDraw.isSphereVisible(qx, qy, qz, 4.0F * px * qDist)) continue;
+                    if (!ShootingStarRenderer3.isSphereVisible(qx, qy, qz, 4.0F * px * qDist)) continue;
 
-                    final int slotCoord = (int) Math.floor(state.slots * 0.5F + MeteorMath.hashNoise(53L, i, 334) * 2.0F);
-                    final float sparkAlpha = sparkFade * (0.55F + 0.45F * MeteorMath.hashNoise(53L, i * 7 + slotCoord * 7919, 335))
+                    final int slotCoord = (int) Math.floor(state.slots * 0.5F + StarMath.hashNoise(53L, i, 334) * 2.0F);
+                    final float sparkAlpha = sparkFade * (0.55F + 0.45F * StarMath.hashNoise(53L, i * 7 + slotCoord * 7919, 335))
                             * (1.0F - 0.45F * drift) * (1.0F - 0.3F * Math.abs(side))
-                            * (0.6F + 0.4F * MeteorMath.smoothstep(0.05F, 0.25F, Math.abs(side)));
+                            * (0.6F + 0.4F * StarMath.smoothstep(0.05F, 0.25F, Math.abs(side)));
                     if (sparkAlpha < 0.02F) continue;
 
-                    final boolean bright = MeteorMath.hashNoise(53L, i, 336) < 0.12F;
+                    final boolean bright = StarMath.hashNoise(53L, i, 336) < 0.12F;
                     final float sgVar = bright ? 0.98F - 0.10F * tailK : 0.80F - 0.14F * tailK;
                     final float sbVar = bright ? 0.90F - 0.30F * tailK : 0.36F - 0.20F * tailK;
-                    final int sparkColor = MeteorMath.packColor(Math.min(1.0F, sparkAlpha * 2.0F), 1.0F, sgVar, sbVar);
-                    final float sparkSize = (1.1F + 0.8F * MeteorMath.hashNoise(53L, i, 337)) * px * qDist;
-                    MeteorDraw.drawTrailSegment(ParticleShape.glow, 0.25F, 0.0F, 0.5F, 0.25F, qx, qy, qz,
+                    final int sparkColor = StarMath.packArgb(Math.min(1.0F, sparkAlpha * 2.0F), 1.0F, sgVar, sbVar);
+                    final float sparkSize = (1.1F + 0.8F * StarMath.hashNoise(53L, i, 337)) * px * qDist;
+                    ShootingStarRenderer3.drawTrailSegment(ParticleShape.glow, 0.25F, 0.0F, 0.5F, 0.25F, qx, qy, qz,
                             sparkSize * 1.3F, sparkSize * 1.3F, 0.0F, sparkColor);
                 }
             }
@@ -403,18 +403,18 @@ public final class MeteorRenderer {
 
         // ring around the head
         if (!(tailAlpha < 0.01F)) {
-            final float liftFade = tailAlpha * MeteorMath.smoothstep(0.6F, 1.6F, g)
-                    * (1.0F - MeteorMath.smoothstep(3.6F, 5.4F, g));
+            final float liftFade = tailAlpha * StarMath.smoothstep(0.6F, 1.6F, g)
+                    * (1.0F - StarMath.smoothstep(3.6F, 5.4F, g));
             // Spinning meteors measure the ring's lifted side against the spin axis, others
             // against the horizontal normal.
             final float refX = state.spinning ? state.axisX : normalX;
             final float refY = state.spinning ? state.axisY : 0.0F;
             final float refZ = state.spinning ? state.axisZ : normalZ;
 
-            final float phase = MeteorMath.hashNoise(53L, 0, 321) * ((float) Math.PI * 2.0F);
+            final float phase = StarMath.hashNoise(53L, 0, 321) * ((float) Math.PI * 2.0F);
             final int N = 220;
             final float innerWidth = (30.0F - 6.0F * tailK)
-                    * (1.0F + 0.8F * (1.0F - MeteorMath.smoothstep(3.0F, 6.0F, g)));
+                    * (1.0F + 0.8F * (1.0F - StarMath.smoothstep(3.0F, 6.0F, g)));
             final float outerWidth = 190.0F - 40.0F * tailK;
 
             final float toCamX = -state.eyeX;
@@ -444,8 +444,8 @@ public final class MeteorRenderer {
                 final float by = state.posY + (ca1 * 0.0F + tangentY * sa1) * r;
                 final float bz = state.posZ + (normalZ * ca1 + tangentZ * sa1) * r;
 
-                if (!MeteorDraw.isInFront(ax, ay, az, state.scale * 0.11F)
-                        || !MeteorDraw.isInFront(bx, by, bz, state.scale * 0.11F)) continue;
+                if (!ShootingStarRenderer3.isInFront(ax, ay, az, state.scale * 0.11F)
+                        || !ShootingStarRenderer3.isInFront(bx, by, bz, state.scale * 0.11F)) continue;
 
                 final float dif = (float) Math.sqrt(bx * bx + by * by + bz * bz);
                 final float amid = (t0 + t1) * 0.5F;
@@ -461,7 +461,7 @@ public final class MeteorRenderer {
                         + (normalZ * cm + tangentZ * sm) * refZ;
                 // Ring segments fade as they face away from the camera: hidden below faceCam =
                 // -0.6, full from -0.1.
-                float a = tailAlpha * v1 * v2 * MeteorMath.smoothstep(-0.6F, -0.1F, faceCam);
+                float a = tailAlpha * v1 * v2 * StarMath.smoothstep(-0.6F, -0.1F, faceCam);
                 if (a < 0.01F) continue;
 
                 final float pdx = bx - ax;
@@ -470,21 +470,21 @@ public final class MeteorRenderer {
                 final float plen =
                         (float) Math.sqrt(pdx * pdx + pdy * pdy + pdz * pdz);
 
-                final int shellRing = MeteorMath.packColor(0.55F * a, 0.95F, 0.66F - 0.12F * tailK, 0.20F - 0.08F * tailK);
-                final int lgCol = MeteorMath.packColor(Math.min(1.0F, 1.5F * a), 1.0F, 0.86F - 0.06F * tailK, 0.32F - 0.10F * tailK);
+                final int shellRing = StarMath.packArgb(0.55F * a, 0.95F, 0.66F - 0.12F * tailK, 0.20F - 0.08F * tailK);
+                final int lgCol = StarMath.packArgb(Math.min(1.0F, 1.5F * a), 1.0F, 0.86F - 0.06F * tailK, 0.32F - 0.10F * tailK);
                 // Draw order builds the ring from the outside in: wide faint shell, optional lift
                 // band offset back along the flight, then two narrower bright cores on top.
-                MeteorDraw.drawLaser(ParticleShape.beam, bx, by, bz, pdx, pdy, pdz, plen, outerWidth * px * dif, shellRing, shellRing);
+                ShootingStarRenderer3.drawLaser(ParticleShape.beam, bx, by, bz, pdx, pdy, pdz, plen, outerWidth * px * dif, shellRing, shellRing);
                 final float liftAlpha = liftFade * Math.min(1.0F,
-                        MeteorMath.smoothstep(-0.2F, 0.4F, dirTop) + MeteorMath.smoothstep(2.0F, 3.5F, g));
+                        StarMath.smoothstep(-0.2F, 0.4F, dirTop) + StarMath.smoothstep(2.0F, 3.5F, g));
                 if (liftFade > 0.01F && liftAlpha > 0.01F) {
                     final float liftOff = 40.0f * px * dif;
-                    final int genColor = MeteorMath.packColor(Math.min(1.0F, 0.6f * liftAlpha), 1.0F, 0.90F, 0.60F);
-                    MeteorDraw.drawLaser(ParticleShape.beam, bx - basisX * liftOff, by - basisY * liftOff, bz - basisZ * liftOff, pdx, pdy, pdz, plen, 90.0f * px * dif, genColor, genColor);
+                    final int genColor = StarMath.packArgb(Math.min(1.0F, 0.6f * liftAlpha), 1.0F, 0.90F, 0.60F);
+                    ShootingStarRenderer3.drawLaser(ParticleShape.beam, bx - basisX * liftOff, by - basisY * liftOff, bz - basisZ * liftOff, pdx, pdy, pdz, plen, 90.0f * px * dif, genColor, genColor);
                 }
 
-                MeteorDraw.drawLaser(ParticleShape.beam, bx, by, bz, pdx, pdy, pdz, plen, innerWidth * px * dif, lgCol, lgCol);
-                MeteorDraw.drawLaser(ParticleShape.beam, bx, by, bz, pdx, pdy, pdz, plen, innerWidth * 0.70f * px * dif, lgCol, lgCol);
+                ShootingStarRenderer3.drawLaser(ParticleShape.beam, bx, by, bz, pdx, pdy, pdz, plen, innerWidth * px * dif, lgCol, lgCol);
+                ShootingStarRenderer3.drawLaser(ParticleShape.beam, bx, by, bz, pdx, pdy, pdz, plen, innerWidth * 0.70f * px * dif, lgCol, lgCol);
             }
         }
 
@@ -495,7 +495,7 @@ public final class MeteorRenderer {
      * for example t = 1, amount = 0.55 gives 0.055.
      */
     public static float computeIntensity(final float t, final float amount) {
-        final float i = 0.26F - 0.16F * MeteorMath.smoothstep(0.10F, 0.70F, t);
+        final float i = 0.26F - 0.16F * StarMath.smoothstep(0.10F, 0.70F, t);
         return i * amount;
     }
 }

@@ -1482,7 +1482,7 @@ public final class RenderContext2 {
      * One cloud set, holding at most 4096 instance records of 32 floats each plus the uniforms for
      * the set.
      */
-    public static final class CloudOutput {
+    public static class CloudOutput {
         public final float[] data = new float[32 * 4096];
         public final int[] groups = new int[4096];
         public int count;
@@ -1533,6 +1533,52 @@ public final class RenderContext2 {
             groups[count] = Math.floorMod(type, 7)
                     + (group == 0 ? 0 : 7);
             count++;
+        }
+    }
+
+    /**
+     * The sky output of a frame: a cloud set (its instances and tint) with the sky's light, colour,
+     * fog and up direction.
+     */
+    public static final class SkyOutput extends CloudOutput {
+        public final float[] lightDir = new float[3];
+        public final float[] skyColor = new float[3];
+        public final float[] upVector = new float[3];
+        public final float[] ambientColor = new float[3];
+        public float fogDensity;
+        public float cloudScale = 1.0f;
+        public float opacity = 1.0f;
+        public float noiseStrength;
+    }
+
+    /**
+     * The star's state for one frame, written in place by ShootingStarStateBuilder.createState:
+     * its frame on the path, the sky's directions, the afterimage meshes and the light.
+     */
+    public static final class CameraState {
+        public final float[] position = new float[3];
+        public final float[] velocity = new float[3];
+        public final float[] bitangent = new float[3];
+        public final float[] origin = new float[3];
+        public final float[] focus = new float[3];
+        public final float[] tiltAxis = new float[3];
+        public final float[] startDir = new float[3];
+        public final float[] endDir = new float[3];
+        public final float[] controlDir = new float[3];
+        public float timeScale;
+        public float aspect = 16.0f / 9.0f;
+        public boolean reverse;
+        public float fade;
+        public boolean inWindow;
+        public final Matrix4f[] meshTransforms = new Matrix4f[256];
+        public final float[] meshAlphas = new float[256];
+        public final float[] lightColor = new float[4];
+        public final SkyOutput sky = new SkyOutput();
+
+        public CameraState() {
+            for (int i = 0; i < meshTransforms.length; i++) {
+                meshTransforms[i] = new Matrix4f();
+            }
         }
     }
 

@@ -46,21 +46,21 @@ public final class RenderState {
 
     public static float getDimFactor() {
         if (intensity <= 0.0F) return 1.0F;
-        return 1.0F - NoiseUtil.smoothstep(2.0F, 10.0F, intensity);
+        return 1.0F - StarMath.smoothstep(2.0F, 10.0F, intensity);
     }
 
     public static float getGlowAmount() {
         if (intensity <= 0.0F) return 0.0F;
-        return NoiseUtil.smoothstep(0.0F, 6.0F, intensity);
+        return StarMath.smoothstep(0.0F, 6.0F, intensity);
     }
 
     // ===================================================================================================
     // Frame Setup
     // ===================================================================================================
 
-    public static void setFrame(CameraState cs, float intensity) {
+    public static void setFrame(ShootingStarState2 cs, float intensity) {
         RenderState.intensity = intensity;
-        RenderState.fadeScale = intensity <= 0.0F ? 1.0F : 1.0F - NoiseUtil.smoothstep(15.0F, 20.0F, intensity);
+        RenderState.fadeScale = intensity <= 0.0F ? 1.0F : 1.0F - StarMath.smoothstep(15.0F, 20.0F, intensity);
         originX = cs.originX;
         originY = cs.originY;
         originZ = cs.originZ;
@@ -86,7 +86,7 @@ public final class RenderState {
         // Lobe directions and rotations are computed only once
         if (!initialized) {
             Geometry.EphemerisFrame frame = EphemerisProvider.evaluateCurve(504.0F);
-            Geometry.Vec3 vec3 = frame.origin.normalize();
+            Vec32 vec3 = frame.origin.normalize();
             float dx = (float) vec3.x;
             float dy = (float) vec3.y;
             float dz = (float) vec3.z;
@@ -99,14 +99,14 @@ public final class RenderState {
             // Only indices 0, 3 and 6 compete for the core slot; the one with the highest noise
             // weight takes the unrotated centre direction.
             for (int i = 0; i < 8; i += 3) {
-                float w = NoiseUtil.noiseRange(53L, i, 232, 0.22F, 0.3F);
+                float w = StarMath.noiseRange(53L, i, 232, 0.22F, 0.3F);
                 if (w > bestW) {
                     bestW = w;
                     core = i;
                 }
             }
 
-            float seedPhase = NoiseUtil.hashNoise(53L, 0, 239) * (float) Math.PI * 2.0F;
+            float seedPhase = StarMath.hashNoise(53L, 0, 239) * (float) Math.PI * 2.0F;
             float tilt = (float) Math.toRadians(50);
             int slot = 0;
 
@@ -164,8 +164,8 @@ public final class RenderState {
                 d[0] /= ln;
                 d[1] /= ln;
                 d[2] /= ln;
-                float ang = NoiseUtil.hashNoise(53L, i, 291) * (float) Math.PI * 2.0F;
-                NoiseUtil.axisAngleQuat(d[0], d[1], d[2], ang, lobeRotations[i]);
+                float ang = StarMath.hashNoise(53L, i, 291) * (float) Math.PI * 2.0F;
+                StarMath.axisAngleQuat(d[0], d[1], d[2], ang, lobeRotations[i]);
             }
 
             initialized = true;
@@ -196,7 +196,7 @@ public final class RenderState {
             scatterEnd = 22.0F;
         }
 
-        float scatterProgress = NoiseUtil.clamp01((intensity - scatterStart) / (scatterEnd - scatterStart));
+        float scatterProgress = StarMath.clamp01((intensity - scatterStart) / (scatterEnd - scatterStart));
         // Head lobes use a smoothstep curve and the others a quadratic ease-in, so head lobes
         // leave their rest pose more gently.
         float scatterEase = inHead
@@ -205,7 +205,7 @@ public final class RenderState {
         float scatterScale = 1.0F + (lobeWeights[lobeIndex] - 1.0F) * scatterEase;
         float restAlongHalf = 1.03F - 0.45F * (halfY * lobeWeights[lobeIndex]);
 
-        float disintegrateProgress = NoiseUtil.smoothstep(25.0F, 30.0F, intensity);
+        float disintegrateProgress = StarMath.smoothstep(25.0F, 30.0F, intensity);
         float restTubeHalf = restAlongHalf - 0.08F * disintegrateProgress;
         float ballHalf = scatterScale * (1.0F - 0.1F * disintegrateProgress);
 
@@ -258,7 +258,7 @@ public final class RenderState {
         scratchQuatB[3] = lobeRot[3];
 
         // Spherical interpolation from the given rotation towards the lobe's own rotation
-        float slerpT = NoiseUtil.smoothstep(0.15F, 0.9F, scatterProgress);
+        float slerpT = StarMath.smoothstep(0.15F, 0.9F, scatterProgress);
         float dot = scratchQuatA[0] * scratchQuatB[0] + scratchQuatA[1] * scratchQuatB[1]
                 + scratchQuatA[2] * scratchQuatB[2] + scratchQuatA[3] * scratchQuatB[3];
         // Quaternions q and -q are the same rotation; flipping B when the dot product is negative
@@ -327,7 +327,7 @@ public final class RenderState {
             centerZ = perpZ / axialNorm;
         }
 
-        float fadeWeight = 1.0F - 0.012F * NoiseUtil.smoothstep(2.0F, 6.0F, intensity);
+        float fadeWeight = 1.0F - 0.012F * StarMath.smoothstep(2.0F, 6.0F, intensity);
         float flatRadius = axialNorm * fadeWeight;
 
         float clampedNorm = Math.max(axialNorm, 0.001F);
@@ -337,7 +337,7 @@ public final class RenderState {
         // t starts rising once intensity passes 6. Farther points spread over a longer range,
         // clamped to between 7 and 19; for example axialNorm = 15 gives distRatio 1, so the range
         // is 19.
-        float t = NoiseUtil.clamp01((intensity - 6.0F) / offsetRange);
+        float t = StarMath.clamp01((intensity - 6.0F) / offsetRange);
         float flatRadius2 = flatRadius + (offsetScale - flatRadius) * t * t;
 
         // The roll angle is larger for near points and is clamped to between 0.9 and 3 radians;
@@ -345,7 +345,7 @@ public final class RenderState {
         float maxLength = Math.max(0.9F, Math.min(3.0F, 1.2F / (float) Math.sqrt(distRatio)));
         float fadeWeight2 = maxLength * t * t * t;
 
-        float fadeBlend = NoiseUtil.clamp01(t / 0.65F);
+        float fadeBlend = StarMath.clamp01(t / 0.65F);
         // The axial offset collapses to the origin plane by the time t reaches 0.65, using a
         // smoothstep of t/0.65.
         float radialOffset = axialDist * (1.0F - fadeBlend * fadeBlend * (3.0F - 2.0F * fadeBlend));
@@ -398,7 +398,7 @@ public final class RenderState {
         float displacement = (float) Math.sqrt((outX - originX) * (outX - originX)
                 + (outY - originY) * (outY - originY)
                 + (outZ - originZ) * (outZ - originZ));
-        float smoothDisp = NoiseUtil.smoothstep(0.95F, 1.25F, displacement);
+        float smoothDisp = StarMath.smoothstep(0.95F, 1.25F, displacement);
         out[6] = smoothDisp;
 
         float rawRatio = clampedNorm / Math.max(flatRadius2, 0.3F);
@@ -415,7 +415,7 @@ public final class RenderState {
     // Helpers
     // ===================================================================================================
 
-    public static float[] projectToPlane(Geometry.Vec3 sourceVector, float axisX, float axisY, float axisZ) {
+    public static float[] projectToPlane(Vec32 sourceVector, float axisX, float axisY, float axisZ) {
         float sx = (float) sourceVector.x;
         float sy = (float) sourceVector.y;
         float sz = (float) sourceVector.z;

@@ -30,9 +30,9 @@ public final class ShootingStarRenderer2 {
 
         // A fixed blend of 0.8 up and -0.6 right. This is unit length when the camera up and right
         // vectors are orthonormal (0.64 + 0.36 = 1).
-        float viewX = StarRenderContext.camUpX * 0.8F - StarRenderContext.camRightX * 0.6F;
-        float viewY = StarRenderContext.camUpY * 0.8F - StarRenderContext.camRightY * 0.6F;
-        float viewZ = StarRenderContext.camUpZ * 0.8F - StarRenderContext.camRightZ * 0.6F;
+        float viewX = ShootingStarRenderer3.camUpX * 0.8F - ShootingStarRenderer3.camRightX * 0.6F;
+        float viewY = ShootingStarRenderer3.camUpY * 0.8F - ShootingStarRenderer3.camRightY * 0.6F;
+        float viewZ = ShootingStarRenderer3.camUpZ * 0.8F - ShootingStarRenderer3.camRightZ * 0.6F;
 
         float rx = state.dirX * state.rightX + state.dirY * state.rightY + state.dirZ * state.rightZ;
         float ux = state.dirX * state.upX + state.dirY * state.upY + state.dirZ * state.upZ;
@@ -232,11 +232,11 @@ public final class ShootingStarRenderer2 {
             float headX = originX + p[0] * outer;
             float headY = originY + p[1] * outer;
             float headZ = originZ + p[2] * outer;
-            float headDepth = headX * StarRenderContext.camFwdX + headY * StarRenderContext.camFwdY
-                    + headZ * StarRenderContext.camFwdZ;
+            float headDepth = headX * ShootingStarRenderer3.camFwdX + headY * ShootingStarRenderer3.camFwdY
+                    + headZ * ShootingStarRenderer3.camFwdZ;
             // The margin brightness * 0.35 is passed so heads close to the camera plane can be
             // skipped.
-            if (!StarRenderContext.isInFront(headX, headY, headZ, brightness * 0.35F)) {
+            if (!ShootingStarRenderer3.isInFront(headX, headY, headZ, brightness * 0.35F)) {
                 continue;
             }
 
@@ -245,7 +245,7 @@ public final class ShootingStarRenderer2 {
             float headAlpha = streakFade * 0.7F;
             // When the context is disabled, heads within 0.35 to 1.2 brightness units of depth
             // fade in instead of popping.
-            headAlpha *= StarRenderContext.enabled ? 1.0F : StarMath.smoothstep(0.35F, 1.2F, headDepth / brightness);
+            headAlpha *= ShootingStarRenderer3.enabled ? 1.0F : StarMath.smoothstep(0.35F, 1.2F, headDepth / brightness);
             renderRibbonSegment(state, p, inner, outer, coreFactor, radius, headAlpha, velocityCurve, false, viewX, viewY, viewZ);
         }
     }
@@ -270,10 +270,10 @@ public final class ShootingStarRenderer2 {
         float midZ = state.originZ + axis[2] * uMid;
         // Every beginBatch here is matched by the endBatch below. renderTubeSection must not
         // return past it, so its early exit only skips drawing.
-        StarRenderContext.beginBatch(midX, midY, midZ, RenderState.getDimFactor());
+        ShootingStarRenderer3.beginBatch(midX, midY, midZ, RenderState.getDimFactor());
         renderTubeSection(axis, startX, startY, startZ, endX, endY, endZ, midX, midY, midZ,
                 radius, alpha, velocityCurve, strongHalo, viewX, viewY, viewZ);
-        StarRenderContext.endBatch();
+        ShootingStarRenderer3.endBatch();
     }
 
     public static void renderTubeSection(float[] axis, float startX, float startY, float startZ,
@@ -385,7 +385,7 @@ public final class ShootingStarRenderer2 {
         // Non-QUAD shapes mirror their vertex order and colours by frontPass, using 0.5. QUAD uses
         // 1.0 on the front side and 0.0 on the back.
         if (shape != ParticleShape.QUAD) {
-            StarRenderContext.drawQuad(shape,
+            ShootingStarRenderer3.drawQuad(shape,
                     frontPass ? bx : ax,
                     frontPass ? by : ay,
                     frontPass ? bz : az,
@@ -406,7 +406,7 @@ public final class ShootingStarRenderer2 {
             return;
         }
         if (frontPass) {
-            StarRenderContext.drawQuad(ParticleShape.QUAD,
+            ShootingStarRenderer3.drawQuad(ParticleShape.QUAD,
                     bx, by, bz,
                     cx + ox, cy + oy, cz + oz,
                     ax, ay, az,
@@ -417,7 +417,7 @@ public final class ShootingStarRenderer2 {
                     facetAttr,
                     facetAttr);
         } else {
-            StarRenderContext.drawQuad(ParticleShape.QUAD,
+            ShootingStarRenderer3.drawQuad(ParticleShape.QUAD,
                     ax, ay, az,
                     cx - ox, cy - oy, cz - oz,
                     bx, by, bz,

@@ -22,6 +22,23 @@ public final class ShootingStarState {
     public float lightTheta = 1.0F;
     public float globalAlpha = 0.13F;
     public float uvScale = 1.0F;
+    /** The glow layer's look, which ShootingStarState2.copyLayer hands to the renderer. */
+    public float spread;
+    public float fadeRate;
+    public float brightness = 1.0F;
+    public float noiseLevel;
+    public float alpha = 1.0F;
+    /** What MeteorRenderer reads of a meteor: its age, strength, eye offset and spin. */
+    public float age;
+    public float intensity = 1.0F;
+    public float eyeX;
+    public float eyeY;
+    public float eyeZ;
+    public boolean spinning;
+    public float axisX;
+    public float axisY = 1.0F;
+    public float axisZ;
+    public float slots;
     public static int tiltKey;
 
     static {

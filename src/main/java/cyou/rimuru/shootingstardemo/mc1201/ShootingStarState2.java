@@ -29,7 +29,7 @@ public final class ShootingStarState2 {
 
     public final float radius;
 
-    private float age;
+    public float age;
     public float trail;
     public float easedAge;
 
@@ -64,7 +64,7 @@ public final class ShootingStarState2 {
     public final float[] scatter;
     public final float[] lobeScratch;
 
-    private long seed;
+    public long seed;
     private static boolean orbitReady;
     public float baseX;
     public float baseY;
@@ -79,6 +79,69 @@ public final class ShootingStarState2 {
     public float sunY;
     public float sunZ;
     public boolean ready;
+
+    /*
+     * What the pass renderers (PostProcessor, ShootingStarRenderer2, StarFieldRenderer,
+     * RenderState.setFrame, CloudRenderer) read of the star for a frame.
+     */
+    public float time;
+    public float intensity = 1.0F;
+    public float brightness = 1.0F;
+    public float rampScale = 1.0F;
+    public float phaseScale = 1.0F;
+    public float originX;
+    public float originY;
+    public float originZ;
+    public float axisX;
+    public float axisY = 1.0F;
+    public float axisZ;
+    public final float[] forward = {0.0F, 0.0F, -1.0F};
+    public final float[] up = {0.0F, 1.0F, 0.0F};
+    public float rightX = 1.0F;
+    public float rightY;
+    public float rightZ;
+    public float upX;
+    public float upY = 1.0F;
+    public float upZ;
+    public float fwdX;
+    public float fwdY;
+    public float fwdZ = -1.0F;
+    public float dirX;
+    public float dirY;
+    public float dirZ = -1.0F;
+    public float normalX;
+    public float normalY = 1.0F;
+    public float normalZ;
+    public float centerX;
+    public float centerY;
+    public float centerZ;
+    public float offX;
+    public float offY;
+    public float offZ;
+    public float sideX = 1.0F;
+    public float sideY;
+    public float sideZ;
+    public float cosX;
+    public float cosY;
+    public float cosZ;
+    public float sinX;
+    public float sinY;
+    public float sinZ;
+    public float spreadAX;
+    public float spreadAY;
+    public float spreadAZ;
+    public float spreadBX;
+    public float spreadBY;
+    public float spreadBZ;
+    public final float[] quat = {0.0F, 0.0F, 0.0F, 1.0F};
+    public final float[] scratch = new float[4];
+    public final float[] dirOut = new float[3];
+    public boolean ribbonEnabled;
+    public boolean streakEnabled;
+    public boolean hasDirection;
+    public int trailFlags;
+    public int spriteFlags;
+    public LayerSettings layer = new LayerSettings();
 
     /**
      * The radius is fixed per instance. The defaults give an up-facing normal, a full-strength
@@ -133,7 +196,7 @@ public final class ShootingStarState2 {
             PRIMARY.northX = (float)tsec.pointA.x;
             PRIMARY.northY = (float)tsec.pointA.y;
             PRIMARY.northZ = (float)tsec.pointA.z;
-            CallSiteBindings.Vec32 sunDir = tsec.sunDir.normalize();
+            Vec32 sunDir = tsec.sunDir.normalize();
             PRIMARY.sunX = (float)sunDir.x;
             PRIMARY.sunY = (float)sunDir.y;
             PRIMARY.sunZ = (float)sunDir.z;
@@ -355,7 +418,7 @@ public final class ShootingStarState2 {
         // cleared again after the flare and star renderers run.
         ShootingStarRenderer3.enabled = RenderState.isActive();
 
-        ShootingStarParticles.emitParticles(s);
+        PostProcessor.emitParticles(s);
         ShootingStarTrail.render(s);
 
         ShootingStarState2 star = s;
@@ -607,7 +670,7 @@ public final class ShootingStarState2 {
             }
         }
 
-        ShootingStarFlare.render(s);
+        StarFieldRenderer.drawStarField(s);
         ShootingStarRenderer2.renderShootingStar(s);
         ShootingStarRenderer3.enabled = false;
 

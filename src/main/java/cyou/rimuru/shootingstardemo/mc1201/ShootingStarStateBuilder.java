@@ -83,7 +83,7 @@ public final class ShootingStarStateBuilder {
      * Narrows each double component to float, which can lose precision on large coordinates. dst
      * must hold at least three elements.
      */
-    public static void writePosition(float[] dst, Geometry.Vec3 p) {
+    public static void writePosition(float[] dst, Vec32 p) {
         dst[0] = (float) p.x;
         dst[1] = (float) p.y;
         dst[2] = (float) p.z;
@@ -160,7 +160,7 @@ public final class ShootingStarStateBuilder {
         return MethodType.methodType(Geometry.EphemerisFrame.class, parameters);
     }
 
-    private static void writeRotation(float[] dst, Geometry.Vec3 vector) {
+    private static void writeRotation(float[] dst, Vec32 vector) {
         Linkage linked = Linkage.cells.get(2);
         if (linked == null) {
             try {
@@ -183,11 +183,11 @@ public final class ShootingStarStateBuilder {
      * invokeExact calls to match.
      */
     private static MethodType writeType() {
-        Class<?>[] parameters = {float[].class, Geometry.Vec3.class};
+        Class<?>[] parameters = {float[].class, Vec32.class};
         return MethodType.methodType(void.class, parameters);
     }
 
-    private static void writeAcceleration(float[] dst, Geometry.Vec3 vector) {
+    private static void writeAcceleration(float[] dst, Vec32 vector) {
         Linkage linked = Linkage.cells.get(3);
         if (linked == null) {
             try {
@@ -205,7 +205,7 @@ public final class ShootingStarStateBuilder {
         }
     }
 
-    private static void writeBitangent(float[] dst, Geometry.Vec3 vector) {
+    private static void writeBitangent(float[] dst, Vec32 vector) {
         Linkage linked = Linkage.cells.get(4);
         if (linked == null) {
             try {
@@ -310,7 +310,7 @@ public final class ShootingStarStateBuilder {
         return MethodType.methodType(double.class, parameters);
     }
 
-    private static void writeOrigin(float[] dst, Geometry.Vec3 vector) {
+    private static void writeOrigin(float[] dst, Vec32 vector) {
         Linkage linked = Linkage.cells.get(9);
         if (linked == null) {
             try {
@@ -328,7 +328,7 @@ public final class ShootingStarStateBuilder {
         }
     }
 
-    private static void writeFocus(float[] dst, Geometry.Vec3 vector) {
+    private static void writeFocus(float[] dst, Vec32 vector) {
         Linkage linked = Linkage.cells.get(10);
         if (linked == null) {
             try {
@@ -346,7 +346,7 @@ public final class ShootingStarStateBuilder {
         }
     }
 
-    private static Geometry.Vec3 focusPoint(Geometry.Vec3 base, double distance) {
+    private static Vec32 focusPoint(Vec32 base, double distance) {
         Linkage linked = Linkage.cells.get(11);
         if (linked == null) {
             try {
@@ -358,15 +358,15 @@ public final class ShootingStarStateBuilder {
             }
         }
         try {
-            return (Geometry.Vec3) ((CallSite) linked.get()).getTarget().invokeExact(base, distance);
+            return (Vec32) ((CallSite) linked.get()).getTarget().invokeExact(base, distance);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
     private static MethodType vecDoubleType() {
-        Class<?>[] parameters = {Geometry.Vec3.class, double.class};
-        return MethodType.methodType(Geometry.Vec3.class, parameters);
+        Class<?>[] parameters = {Vec32.class, double.class};
+        return MethodType.methodType(Vec32.class, parameters);
     }
 
     private static double focusDistance() {
@@ -387,7 +387,7 @@ public final class ShootingStarStateBuilder {
         }
     }
 
-    private static void writeTiltAxis(float[] dst, Geometry.Vec3 vector) {
+    private static void writeTiltAxis(float[] dst, Vec32 vector) {
         Linkage linked = Linkage.cells.get(13);
         if (linked == null) {
             try {
@@ -405,7 +405,7 @@ public final class ShootingStarStateBuilder {
         }
     }
 
-    private static void writeStartDir(float[] dst, Geometry.Vec3 vector) {
+    private static void writeStartDir(float[] dst, Vec32 vector) {
         Linkage linked = Linkage.cells.get(14);
         if (linked == null) {
             try {
@@ -423,7 +423,7 @@ public final class ShootingStarStateBuilder {
         }
     }
 
-    private static void writeEndDir(float[] dst, Geometry.Vec3 vector) {
+    private static void writeEndDir(float[] dst, Vec32 vector) {
         Linkage linked = Linkage.cells.get(15);
         if (linked == null) {
             try {
@@ -441,7 +441,7 @@ public final class ShootingStarStateBuilder {
         }
     }
 
-    private static void writeControlDir(float[] dst, Geometry.Vec3 vector) {
+    private static void writeControlDir(float[] dst, Vec32 vector) {
         Linkage linked = Linkage.cells.get(16);
         if (linked == null) {
             try {
@@ -791,7 +791,7 @@ public final class ShootingStarStateBuilder {
      * Receives the state that is being filled, so it can read fields createState has already
      * written.
      */
-    private static void fillSky(float t, Geometry.Vec3 origin, RenderContext2.CameraState state,
+    private static void fillSky(float t, Vec32 origin, RenderContext2.CameraState state,
             RenderContext2.SkyOutput out) {
         Linkage linked = Linkage.cells.get(33);
         if (linked == null) {
@@ -811,7 +811,7 @@ public final class ShootingStarStateBuilder {
     }
 
     private static MethodType skyFillType() {
-        Class<?>[] parameters = {float.class, Geometry.Vec3.class, RenderContext2.CameraState.class,
+        Class<?>[] parameters = {float.class, Vec32.class, RenderContext2.CameraState.class,
                 RenderContext2.SkyOutput.class};
         return MethodType.methodType(void.class, parameters);
     }

@@ -1,0 +1,67 @@
+package cyou.rimuru.shootingstardemo.mc1201;
+
+import static cyou.rimuru.shootingstardemo.mc1201.StarStatePartTest.stopsAt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Map;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.phys.Vec3;
+import org.joml.Matrix4f;
+import org.junit.jupiter.api.Test;
+
+/** The mc1201 rendering part: the off-screen renderer, its passes and the shader parameters. */
+class RenderPartTest {
+    @Test
+    void renderFrameReachesGl() {
+        assertThrows(UnsatisfiedLinkError.class, () -> RenderContext2.renderFrame(null, new RenderContext2.Ambience(), 4, 4));
+    }
+
+    @Test
+    void drawInstancesSkipsEmptySetsAndStopsAtItsFirstSite() {
+        RenderContext2.CloudOutput set = new RenderContext2.CloudOutput();
+        RenderContext2.drawInstances(null, new RenderContext2.Ambience(), set, new Matrix4f(), true);
+        set.addInstance(-1, 3, new float[12], 1, 1, 1, 1, 1, 1, 1, 1);
+        assertEquals(13, set.groups[0]);
+        stopsAt("RenderContext2.Ii11iI1", () -> RenderContext2.drawInstances(null, new RenderContext2.Ambience(), set, new Matrix4f(), true));
+    }
+
+    @Test
+    void cloudsStayClearBeforeTick60AndFillTheSkyAfter() throws Exception {
+        RenderContext2.SkyOutput sky = new RenderContext2.SkyOutput();
+        sky.count = 5;
+        CloudRenderer.renderClouds(10.0F, new Vec32(0, 0, 0), null, sky);
+        assertEquals(0, sky.count);
+        var make = ShootingStarState2.class.getDeclaredConstructor(float.class);
+        make.setAccessible(true);
+        CloudRenderer.renderClouds(300.0F, new Vec32(0, 0, 0), make.newInstance(3.0F), sky);
+        assertTrue(sky.count > 0);
+        assertEquals(0.04F, sky.fogDensity);
+    }
+
+    @Test
+    void meteorPassAppendsQuadsWhileEnabled() {
+        ShootingStarRenderer3.beginFrame(new float[3], new float[] {0, 0, -1}, new float[] {0, 1, 0}, 70.0F, 1.5F,
+                null, null, null);
+        ShootingStarRenderer3.enabled = true;
+        ShootingStarState meteor = new ShootingStarState();
+        meteor.posZ = -20.0F;
+        meteor.age = 2.0F;
+        MeteorRenderer.renderShootingStar(meteor);
+        assertTrue(ShootingStarRenderer3.vertexCount > 0);
+    }
+
+    @Test
+    void shaderParamsAreCopiedAndNeedALevel() {
+        Map<String, float[]> params = new java.util.HashMap<>(Map.of("a", new float[] {1.0F}));
+        ShootingStarShaders.setParams(params);
+        params.clear();
+        Minecraft client = new Minecraft();
+        assertNull(ShootingStarShaders.getParams(client));
+        stopsAt("ShootingStarShaders.il111il", () -> ShootingStarShaders.hasParams(client));
+        stopsAt("ShootingStarShaders.iii1lll", () -> ShootingStarShaders.createPass(client, new Vec3(0, 0, 0), 1.0F));
+    }
+}
