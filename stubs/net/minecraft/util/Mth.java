@@ -73,4 +73,14 @@ public class Mth {
     public static double lerp(double t, double a, double b) {
         return a + t * (b - a);
     }
+
+    /** sin */
+    public static float m_14031_(float value) {
+        return (float) Math.sin(value);
+    }
+
+    /** clamp */
+    public static int m_14045_(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
 }

@@ -7,4 +7,9 @@ public interface Skill {
     int duration();
 
     int color();
+
+    /** A short tag shown instead of the skill's number, or null. */
+    default String tier() {
+        return null;
+    }
 }

@@ -17,6 +17,8 @@ public enum CutsceneSettings implements Skill {
 
     /** The settings a cutscene reads when it is built; later changes do not reach a built one. */
     public static CutsceneSettings current = DEFAULT;
+    /** The skill by which the client finds the mod's skill set (SkillSet.of); every constant is in it. */
+    public static final CutsceneSettings skillSetId = DEFAULT;
 
     public final String title = name();
     /** Ticks until the effect is over. */

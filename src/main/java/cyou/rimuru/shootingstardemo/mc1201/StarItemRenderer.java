@@ -61,7 +61,7 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
     @Override
     public final void m_108829_(ItemStack itemStackIn, ItemDisplayContext contextIn, PoseStack poseStackIn,
                            MultiBufferSource bufferIn, int lightIn, int overlayIn) {
-        StarModelRenderer model = owner.renderer;
+        StarModelRenderer model = owner.modelRenderer;
         int overlay = overlayIn;
         int light = lightIn;
         MultiBufferSource bufferSource = bufferIn;
@@ -79,7 +79,7 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
             poseStack.m_252880_(0.5F, 0.5F, 0.5F);
             minecraft.m_91291_().m_115143_(itemStack, displayContext, false, poseStack,
                     bufferSource, light, overlay,
-                    minecraft.m_91304_().getModel(StarModelRenderer.STAR_MODEL_LOCATION));
+                    minecraft.m_91304_().getModel(StarModelRenderer.STAR_TEXTURE));
         } else {
             // scene progress of the local player's effect; -1 when none is active
             float progress;

@@ -101,7 +101,7 @@ public final class StarModelRenderer {
      */
     public static void registerEventListeners(final IEventBus $bus) {
         StarModelRenderer $inst = new StarModelRenderer();
-        ShootingStarItem.clientInitializer = (Consumer<IClientItemExtensions> consumer) -> consumer
+        ShootingStarItem.clientInitializer = (Consumer consumer) -> consumer
                 .accept(new StarItemExtensions($inst));
         // STAR_TEXTURE is registered as an extra model, so it is loaded even though no block state
         // refers to it.

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BakedModel (Minecraft is not on Maven Central).
+package net.minecraft.client.resources.model;
+
+public interface BakedModel {
+}
