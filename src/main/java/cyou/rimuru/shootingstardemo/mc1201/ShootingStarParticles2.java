@@ -770,6 +770,12 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
 
 
     // Each site links its call site on first use, caches it by index and then invokes its target.
+
+    /**
+     * Holds one lazily linked call site per private static method. Every method here follows the same
+     * steps: look up its cell by a fixed index, link and store it on first use, then invoke its
+     * target.
+     */
     private static double doubleSite1() {
         // Index 50 belongs to this method alone. Two methods sharing an index would receive each
         // other's call site and fail the exact-type invoke below.
@@ -1534,6 +1540,8 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         }
     }
 
+    // Each helper links its call site on first use, caching either the site or the linkage error.
+
 
 
     /**
@@ -2194,6 +2202,13 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
 
 
     // Each call site is linked on first use; the linked site, or the linkage error, is kept by its index.
+
+    /**
+     * Every linkCall method below follows one pattern. It reads its own slot in CallSiteLinkage.cells,
+     * links the slot on first use and then invokes the target. The slot index is always the method's
+     * number plus two, so linkCall121 uses 123 and linkCall155 uses 157. A new method must take the
+     * next free index and must not reuse one.
+     */
     private static double linkCall121(double amount) {
         // A null slot means this call site has not been linked yet. Any other value is reused as
         // it is, so linking runs at most once per slot for as long as the slot stays filled.
@@ -2905,6 +2920,8 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         }
     }
 
+    // Each accessor links its call site lazily and caches the result (or the linkage failure) in its cell.
+
 
 
     /**
@@ -3417,6 +3434,11 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
 
 
     // Each helper links its call site on first use and caches it (or the linkage error) in a numbered cell.
+
+    /**
+     * Every helper below follows one pattern: look up its numbered cell, build and cache the call site
+     * on first use, then call its target with the exact argument and return types the helper declares.
+     */
 
     private static Vec3 offsetVector(ListenerOffset p0, Vec3 p1) {
         // Cell 196 belongs to this helper alone. Reusing the number in another helper would hand
@@ -4153,6 +4175,9 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         Class<?>[] parameters = {float.class, float.class, float.class, BiConsumer.class};
         return MethodType.methodType(void.class, parameters);
     }
+
+    // Call-site wrappers: each links its call site once, caches it in a numbered cell
+    // (or caches the linkage error), then invokes it and rethrows any failure.
 
 
 
@@ -4908,6 +4933,8 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         }
     }
 
+    // Each method links its call site once, caches it per index and then invokes its target.
+
     /**
      * Returns the float produced by the target linked under cell 269. The cell index runs two
      * ahead of the number in the method name, so renumbering one without the other points the
@@ -5638,6 +5665,8 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         }
     }
 
+    // Each call site is linked on first use and cached by slot; a failed link is cached as well.
+
 
 
     /**
@@ -5802,6 +5831,8 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
      */
     private static float pairFloat339(float first, float second) { Linkage$ linked = Linkage$.cells.get(341); if (linked == null) try { linked = Linkage$.keep(341, Linkage$.site(pairHandle(), MethodHandles.lookup(), "lll1IIi", pairFloatType(), -16916284, -1269020311, -734088228), null); } catch (LinkageError error) { linked = Linkage$.keep(341, null, error); } try { return (float) ((CallSite) linked.get()).getTarget().invokeExact(first, second); } catch (Throwable thrown) { throw Linkage$.pass(thrown); }
     }
+
+    // Each site method links its call site on first use and caches the result (or the linkage error) in its cell.
 
 
     /**
