@@ -3,10 +3,19 @@ package cyou.rimuru.shootingstardemo.mc1201;
 import static cyou.rimuru.shootingstardemo.mc1201.StarStatePartTest.stopsAt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import cyou.rimuru.rimulib.mc1201.skill.SkillSet;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.eventbus.api.IEventBus;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.phys.Vec3;
@@ -63,5 +72,22 @@ class RenderPartTest {
         assertNull(ShootingStarShaders.getParams(client));
         stopsAt("ShootingStarShaders.il111il", () -> ShootingStarShaders.hasParams(client));
         stopsAt("ShootingStarShaders.iii1lll", () -> ShootingStarShaders.createPass(client, new Vec3(0, 0, 0), 1.0F));
+    }
+
+    @Test
+    void clientSetupHookStopsAtTheModelRenderersFirstConstant() {
+        // The model renderer's class setup stops there, so this is the only test that reaches it.
+        stopsAt("StarModelRenderer.l11i11i", () -> StarModelRenderer.registerEventListeners(IEventBus.create()));
+    }
+
+    @Test
+    void starItemRendererIsBuiltOnceAndDrawsUpToItsFirstSite() {
+        StarItemExtensions extensions = new StarItemExtensions(null);
+        var renderer = extensions.getCustomRenderer();
+        assertSame(renderer, extensions.getCustomRenderer());
+        ItemStack stack = new ItemStack((Item) null);
+        // In the hand it reads the selected skill of the mod's set first.
+        new SkillSet(new ResourceLocation("shooting_star_demo", "test"), 0, CutsceneSettings.values(), null);
+        stopsAt("StarItemRenderer.iil111I", () -> renderer.m_108829_(stack, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, new PoseStack(), type -> null, 0, 0));
     }
 }
