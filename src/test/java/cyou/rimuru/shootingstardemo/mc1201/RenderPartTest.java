@@ -1,6 +1,7 @@
 package cyou.rimuru.shootingstardemo.mc1201;
 
 import static cyou.rimuru.shootingstardemo.mc1201.StarStatePartTest.stopsAt;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -89,5 +90,10 @@ class RenderPartTest {
         // In the hand it reads the selected skill of the mod's set first.
         new SkillSet(new ResourceLocation("shooting_star_demo", "test"), 0, CutsceneSettings.values(), null);
         stopsAt("StarItemRenderer.iil111I", () -> renderer.m_108829_(stack, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, new PoseStack(), type -> null, 0, 0));
+    }
+
+    @Test
+    void projectToPlaneDropsTheAxisPartAndNormalizes() {
+        assertArrayEquals(new float[] {1.0F, 0.0F, 0.0F}, RenderState.projectToPlane(new Vec32(3, 4, 0), 0, 1, 0), 1e-6F);
     }
 }
