@@ -101,4 +101,13 @@ public class Level implements BlockGetter, LevelAccessor {
     public long m_46467_() {
         return gameTime;
     }
+
+    public net.minecraft.resources.ResourceKey<Level> dimension;
+
+    /**
+     * dimension
+     */
+    public net.minecraft.resources.ResourceKey<Level> m_46472_() {
+        return dimension;
+    }
 }

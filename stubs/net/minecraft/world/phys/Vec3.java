@@ -110,4 +110,11 @@ public class Vec3 {
     public Vec3 m_193103_(net.minecraft.core.Direction.Axis axis, double value) {
         return new Vec3(axis == net.minecraft.core.Direction.Axis.X ? value : x, axis == net.minecraft.core.Direction.Axis.Y ? value : y, axis == net.minecraft.core.Direction.Axis.Z ? value : z);
     }
+
+    /**
+     * subtract(x, y, z)
+     */
+    public Vec3 m_82492_(double dx, double dy, double dz) {
+        return new Vec3(this.x - dx, this.y - dy, this.z - dz);
+    }
 }
