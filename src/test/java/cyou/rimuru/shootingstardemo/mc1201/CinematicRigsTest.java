@@ -30,4 +30,13 @@ class CinematicRigsTest {
         mc.f_91073_.blocks.put(new BlockPos(0, 70, 0), new BlockState(true));
         assertStopsAt("CollisionAwareCameraRig.I1l1llI", () -> rig.correct(null, POSE, 0.5F, 0.0F));
     }
+
+    @Test
+    void cinematicRigKeepsPoseWithoutLevelAndStepsOutOtherwise() {
+        Minecraft mc = new Minecraft();
+        CinematicCameraRig rig = new CinematicCameraRig(new Meteor());
+        assertSame(POSE, rig.correct(null, POSE, 0.5F, 0.0F));
+        mc.f_91073_ = new ClientLevel();
+        assertStopsAt("CinematicCameraRig.I1Il1iI", () -> rig.correct(null, POSE, 0.5F, 0.0F));
+    }
 }
