@@ -9,4 +9,12 @@ public class Minecraft {
     public static Minecraft m_91087_() {
         return INSTANCE;
     }
+
+    /** The entity the camera views from; none set means the player's own view. */
+    public net.minecraft.world.entity.Entity cameraEntity;
+
+    /** getCameraEntity */
+    public net.minecraft.world.entity.Entity m_91288_() {
+        return cameraEntity;
+    }
 }

@@ -12,6 +12,14 @@ public abstract class HitResult {
         return type;
     }
 
+    /** Where the hit is; a miss lies at the end of the ray. */
+    public Vec3 location;
+
+    /** getLocation */
+    public Vec3 m_82450_() {
+        return location;
+    }
+
     public enum Type {
         MISS, BLOCK, ENTITY
     }

@@ -5,11 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cyou.rimuru.rimulib.mc1201.client.cinematic.CameraPose;
+import cyou.rimuru.rimulib.mc1201.client.cinematic.CameraRig;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /** The cutscene camera rigs' correct, called as the cutscene player calls it each frame. */
@@ -21,22 +21,26 @@ class CinematicRigsTest {
         assertTrue(e.getMessage().contains(site), e.getMessage());
     }
 
-    @Test
-    void collisionAwareRigKeepsPoseWithoutLevelAndPushesOutOfBlocks() {
-        Minecraft mc = new Minecraft();
-        CollisionAwareCameraRig rig = new CollisionAwareCameraRig();
+    /** Without a client level a rig keeps the pose; with one it reaches its first hidden site. */
+    static void assertKeepsThenStops(CameraRig rig, String site) {
+        Minecraft.m_91087_().f_91073_ = null;
         assertSame(POSE, rig.correct(null, POSE, 0.5F, 0.0F));
-        mc.f_91073_ = new ClientLevel();
-        mc.f_91073_.blocks.put(new BlockPos(0, 70, 0), new BlockState(true));
-        assertStopsAt("CollisionAwareCameraRig.I1l1llI", () -> rig.correct(null, POSE, 0.5F, 0.0F));
+        Minecraft.m_91087_().f_91073_ = new ClientLevel();
+        assertStopsAt(site, () -> rig.correct(null, POSE, 0.5F, 0.0F));
+    }
+
+    @AfterEach
+    void noLevel() {
+        Minecraft.m_91087_().f_91073_ = null;
     }
 
     @Test
-    void cinematicRigKeepsPoseWithoutLevelAndStepsOutOtherwise() {
-        Minecraft mc = new Minecraft();
-        CinematicCameraRig rig = new CinematicCameraRig(new Meteor());
-        assertSame(POSE, rig.correct(null, POSE, 0.5F, 0.0F));
-        mc.f_91073_ = new ClientLevel();
-        assertStopsAt("CinematicCameraRig.I1Il1iI", () -> rig.correct(null, POSE, 0.5F, 0.0F));
+    void collisionAwareRigPushesOutOfBlocks() {
+        assertKeepsThenStops(new CollisionAwareCameraRig(), "CollisionAwareCameraRig.I1l1llI");
+    }
+
+    @Test
+    void cinematicRigStepsOutOfClearance() {
+        assertKeepsThenStops(new CinematicCameraRig(new Meteor()), "CinematicCameraRig.I1Il1iI");
     }
 }
