@@ -52,4 +52,9 @@ public class Vec3 {
         double dx = other.x - x, dy = other.y - y, dz = other.z - z;
         return dx * dx + dy * dy + dz * dz;
     }
+
+    /** lengthSqr */
+    public double m_82556_() {
+        return x * x + y * y + z * z;
+    }
 }

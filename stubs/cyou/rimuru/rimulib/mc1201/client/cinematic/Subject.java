@@ -17,4 +17,7 @@ public abstract class Subject {
         // side is to the right of forward: (-z, 0, x).
         return origin.m_82520_(-f.f_82481_ * side - f.f_82479_ * back, up, f.f_82479_ * side - f.f_82481_ * back);
     }
+
+    /** The point the cutscene aims at. */
+    public abstract Vec3 target();
 }

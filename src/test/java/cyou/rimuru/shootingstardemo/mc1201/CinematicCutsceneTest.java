@@ -1,0 +1,29 @@
+package cyou.rimuru.shootingstardemo.mc1201;
+
+import static cyou.rimuru.shootingstardemo.mc1201.CinematicRigsTest.assertStopsAt;
+
+import cyou.rimuru.rimulib.mc1201.client.cinematic.Subject;
+import net.minecraft.world.phys.Vec3;
+import org.junit.jupiter.api.Test;
+
+/** Building the client cutscenes, as ShootingStar.launch asks for them. */
+class CinematicCutsceneTest {
+    static final Subject SUBJECT = new Subject() {
+        public Vec3 feet(float time) {
+            return new Vec3(0.0, 64.0, 0.0);
+        }
+
+        public Vec3 forward() {
+            return new Vec3(0.0, 0.0, 1.0);
+        }
+
+        public Vec3 target() {
+            return new Vec3(0.0, 80.0, 10.0);
+        }
+    };
+
+    @Test
+    void meteorCutsceneStopsAtItsSpanLimit() {
+        assertStopsAt("CinematicCallSites2.I11I1Il", () -> CinematicCallSites2.buildCutscene(SUBJECT, new Meteor()));
+    }
+}
