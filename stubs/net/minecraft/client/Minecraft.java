@@ -8,50 +8,89 @@ public class Minecraft {
     public net.minecraft.client.multiplayer.ClientLevel f_91073_;
 
     public net.minecraft.client.player.LocalPlayer f_91074_;
+
     public net.minecraft.client.gui.Font f_91062_;
 
     public static Minecraft m_91087_() {
         return INSTANCE;
     }
+
     private final net.minecraft.client.sounds.SoundManager soundManager = new net.minecraft.client.sounds.SoundManager();
-    /** options */
+
+    /**
+     * options
+     */
     public final Options f_91066_ = new Options();
-    /** hitResult: what the crosshair points at. */
+
+    /**
+     * hitResult: what the crosshair points at.
+     */
     public net.minecraft.world.phys.HitResult f_91077_;
 
-    /** getSoundManager */
+    /**
+     * getSoundManager
+     */
     public net.minecraft.client.sounds.SoundManager m_91106_() {
         return this.soundManager;
     }
+
     private final net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher blockEntityRenderDispatcher = new net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher();
+
     private final net.minecraft.client.model.geom.EntityModelSet entityModels = new net.minecraft.client.model.geom.EntityModelSet();
+
     private final net.minecraft.client.resources.model.ModelManager modelManager = new net.minecraft.client.resources.model.ModelManager();
+
     private final net.minecraft.client.renderer.entity.ItemRenderer itemRenderer = new net.minecraft.client.renderer.entity.ItemRenderer();
-    /** The part of a tick gone since the last one. */
+
+    /**
+     * The part of a tick gone since the last one.
+     */
     public float frameTime;
 
-    /** getBlockEntityRenderDispatcher */
+    /**
+     * getBlockEntityRenderDispatcher
+     */
     public net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher m_167982_() {
         return blockEntityRenderDispatcher;
     }
 
-    /** getEntityModels */
+    /**
+     * getEntityModels
+     */
     public net.minecraft.client.model.geom.EntityModelSet m_167973_() {
         return entityModels;
     }
 
-    /** getModelManager */
+    /**
+     * getModelManager
+     */
     public net.minecraft.client.resources.model.ModelManager m_91304_() {
         return modelManager;
     }
 
-    /** getItemRenderer */
+    /**
+     * getItemRenderer
+     */
     public net.minecraft.client.renderer.entity.ItemRenderer m_91291_() {
         return itemRenderer;
     }
 
-    /** getFrameTime */
+    /**
+     * getFrameTime
+     */
     public float m_91296_() {
         return frameTime;
+    }
+
+    /**
+     * The entity the camera views from; none set means the player's own view.
+     */
+    public net.minecraft.world.entity.Entity cameraEntity;
+
+    /**
+     * getCameraEntity
+     */
+    public net.minecraft.world.entity.Entity m_91288_() {
+        return cameraEntity;
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.phys;
 
 public abstract class HitResult {
     private final Type type;
-    private final Vec3 location;
 
     protected HitResult(Type type) {
         this(type, null);
@@ -22,6 +21,9 @@ public abstract class HitResult {
     public Type m_6662_() {
         return type;
     }
+
+    /** Where the hit is; a miss lies at the end of the ray. */
+    public Vec3 location;
 
     public enum Type {
         MISS, BLOCK, ENTITY
