@@ -8,6 +8,7 @@ public class Minecraft {
     public net.minecraft.client.multiplayer.ClientLevel f_91073_;
 
     public net.minecraft.client.player.LocalPlayer f_91074_;
+    public net.minecraft.client.multiplayer.ClientLevel level;
 
     public static Minecraft m_91087_() {
         return INSTANCE;

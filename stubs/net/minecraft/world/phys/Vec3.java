@@ -2,7 +2,10 @@
 // (f_82479_ x, f_82480_ y, f_82481_ z), mc1211 the Mojang ones; both hold the same values.
 package net.minecraft.world.phys;
 
-public class Vec3 {
+import net.minecraft.core.Position;
+
+public class Vec3 implements Position {
+    public static final Vec3 ZERO = new Vec3(0.0, 0.0, 0.0);
 
     public final double x;
 

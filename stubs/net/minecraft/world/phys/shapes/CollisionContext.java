@@ -2,6 +2,10 @@
 package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {
+    static CollisionContext empty() {
+        return m_82749_();
+    }
+
     static CollisionContext m_82749_() {
         return new CollisionContext() {
         };
