@@ -14,8 +14,22 @@ public interface RandomSource {
         return m_188505_();
     }
 
+    default double nextGaussian() {
+        return new java.util.Random(m_188505_()).nextGaussian();
+    }
+
     static RandomSource create(long seed) {
         java.util.Random random = new java.util.Random(seed);
-        return random::nextLong;
+        return new RandomSource() {
+            @Override
+            public long m_188505_() {
+                return random.nextLong();
+            }
+
+            @Override
+            public double nextGaussian() {
+                return random.nextGaussian();
+            }
+        };
     }
 }

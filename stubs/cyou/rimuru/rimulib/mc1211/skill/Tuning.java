@@ -6,6 +6,9 @@ package cyou.rimuru.rimulib.mc1211.skill;
  * what it hits).
  */
 public class Tuning {
+    /** The power an effect without a skill runs at. */
+    public static final Power SPEED = new Power();
+
     private final float power;
     private final float speed;
     private final float damage;

@@ -171,14 +171,14 @@ public abstract class CameraBase {
         return rangeBase();
     }
 
-    public void collectQuads(RenderContext ctx, List quads) {
+    public void collectQuads(RelativeProjector ctx, List quads) {
     }
 
-    public void applyScreenFx(RenderContext ctx, ScreenFx out) {
+    public void applyScreenFx(RelativeProjector ctx, ScreenFx out) {
     }
 
     /** 2D pass over the HUD; default draws nothing. */
-    public void renderHud(GuiGraphics graphics, RenderContext ctx) {
+    public void renderHud(GuiGraphics graphics, RelativeProjector ctx) {
         // no overlay by default
     }
 
@@ -377,8 +377,8 @@ public abstract class CameraBase {
         return entity != null ? positionOf(entity) : this.origin;
     }
 
-    public final float computeScale(RenderContext ctx) {
-        return scaleFor(this, ctx.partialTick);
+    public final float computeScale(RelativeProjector ctx) {
+        return scaleFor(this, ctx.partialTick());
     }
 
     /** Alpha envelope that rises between {@code a} and {@code b} and falls between {@code c} and {@code d}. */

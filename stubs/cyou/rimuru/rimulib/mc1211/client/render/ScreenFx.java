@@ -1,0 +1,10 @@
+// Replacement for rimulib's screen effect settings (mc1211): the grading values effects add to each frame.
+package cyou.rimuru.rimulib.mc1211.client.render;
+
+public class ScreenFx {
+    public float desaturate;
+    public float contrast;
+    public float keepHot;
+    public float grain;
+    public float stepFps;
+}
