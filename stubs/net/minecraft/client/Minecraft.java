@@ -9,6 +9,7 @@ public class Minecraft {
 
     public net.minecraft.client.player.LocalPlayer f_91074_;
     public net.minecraft.client.multiplayer.ClientLevel level;
+    public Options options = new Options();
 
     public static Minecraft m_91087_() {
         return INSTANCE;

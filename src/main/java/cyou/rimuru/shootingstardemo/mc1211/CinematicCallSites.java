@@ -110,8 +110,6 @@ public final class CinematicCallSites {
                 + clientTick * (flowKey - 1994877619 - ((flowKey & 0x8918954d) << 1));
     }
 
-    // ---- from CinematicCallSites.2.java ----
-
     /**
      * Read on every step of buildCutscene and on every pose evaluation inside the shot lambdas.
      * Because the lambdas read the field when they run rather than capturing it, changing it after
@@ -1342,8 +1340,6 @@ public final class CinematicCallSites {
         }
     }
 
-    // ---- from CinematicCallSites.3.java ----
-
     /**
      * Cell index for the bootstrap MethodHandle. Cells 1 and 6 hold MethodHandles, while every
      * other index holds a CallSite, so no call-site method may reuse either index or its cast on
@@ -2017,8 +2013,6 @@ public final class CinematicCallSites {
             throw CallSiteCell.pass(thrown);
         }
     }
-
-    // ---- from CinematicCallSites.4.java ----
 
 
     /**
@@ -2796,8 +2790,6 @@ public final class CinematicCallSites {
         }
     }
 
-    // ---- from CinematicCallSites.5.java ----
-
 
     private static Vec3 overheadLookAt(Vec3 base, double dx, double dy, double dz)
     {
@@ -3457,8 +3449,6 @@ public final class CinematicCallSites {
         }
     }
 
-    // ---- from CinematicCallSites.6.java ----
-
 
     // Each site links its call site on first use, caches the result (or the linkage error) in its cell,
     // and then invokes the linked target.
@@ -4064,8 +4054,6 @@ public final class CinematicCallSites {
             throw CallSiteCell.pass(error);
         }
     }
-
-    // ---- from CinematicCallSites.7.java ----
 
 
     /**
@@ -5490,8 +5478,6 @@ public final class CinematicCallSites {
         }
     }
 
-    // ---- from CinematicCallSites.8.java ----
-
 
     /**
      * Every accessor below follows the same pattern. It looks up its slot, links on the first
@@ -6207,8 +6193,6 @@ public final class CinematicCallSites {
         }
     }
 
-    // ---- from CinematicCallSites.9.java ----
-
 
     // Each method links its call site on first use, caches it (or the linkage failure) by cell index, then invokes it.
     private static double groundLookDistance(float alpha, double x, double y) {
@@ -6829,8 +6813,6 @@ public final class CinematicCallSites {
             throw CallSiteCell.pass(thrown);
         }
     }
-
-    // ---- from CinematicCallSites.10.java ----
 
 
     // Each site links its call site on first use and caches the result, or the linkage failure, in its cell.
@@ -7522,8 +7504,6 @@ public final class CinematicCallSites {
         }
     }
 
-    // ---- from CinematicCallSites.11.java ----
-
 
     // Each call site is linked on first use and cached under its cell index; a failed link is cached as well.
     private static double plungeControlZ(float arg0, double arg1, double arg2) {
@@ -8113,8 +8093,6 @@ public final class CinematicCallSites {
             throw CallSiteCell.pass(thrown);
         }
     }
-
-    // ---- from CinematicCallSites.12.java ----
 
 
     /**

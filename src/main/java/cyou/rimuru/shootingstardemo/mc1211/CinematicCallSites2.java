@@ -843,8 +843,6 @@ public final class CinematicCallSites2 {
         }
     }
 
-    // ---- from CinematicCallSites2.2.java ----
-
     /**
      * Cell 0 caches this call site. Every method here owns a distinct cell index, and reusing an
      * index would make two call sites share one cached entry.
@@ -1570,8 +1568,6 @@ public final class CinematicCallSites2 {
         }
     }
 
-    // ---- from CinematicCallSites.13.java ----
-
 
     /**
      * Cell 32 starts empty. The first call links the target through bootstrapHandleB and stores
@@ -2181,8 +2177,6 @@ public final class CinematicCallSites2 {
             throw CallSiteLinkage.pass(thrown);
         }
     }
-
-    // ---- from CinematicCallSites2.3.java ----
 
 
     /**
@@ -3247,8 +3241,6 @@ public final class CinematicCallSites2 {
         }
     }
 
-    // ---- from CinematicCallSites2.4.java ----
-
 
     /**
      * Each method owns one cell index, 98 to 131. Reusing an index would hand this method a site
@@ -4122,8 +4114,6 @@ public final class CinematicCallSites2 {
         }
     }
 
-    // ---- from CinematicCallSites2.5.java ----
-
   /**
    * Reads a double from the call site kept in cell 132. The cell index runs two ahead of the
    * number in the method name, and every method in this class follows that same offset. Keep the
@@ -4869,8 +4859,6 @@ public final class CinematicCallSites2 {
     }
   }
 
-    // ---- from CinematicCallSites2.6.java ----
-
 
     /**
      * Links this site on first call and invokes it with two Vec3 values. Cell 166 belongs to this
@@ -5540,8 +5528,6 @@ public final class CinematicCallSites2 {
             throw CallSiteLinkage.pass(thrown);
         }
     }
-
-    // ---- from CinematicCallSites2.7.java ----
 
 
     /**
@@ -6571,8 +6557,6 @@ public final class CinematicCallSites2 {
             throw CallSiteLinkage.pass(error);
         }
     }
-
-    // ---- from CinematicCallSites2.8.java ----
 
 
     /**

@@ -817,8 +817,6 @@ public final class CinematicCallSites3 {
         }
     }
 
-    // ---- from CinematicCallSites.14.java ----
-
 
     // Each site links its call site once, caches it (or the linkage error) in its cell and then invokes its target.
     private static Vec3 aimOffset(Vec3 first, Vec3 second) {
@@ -1507,8 +1505,6 @@ public final class CinematicCallSites3 {
         }
     }
 
-    // ---- from CinematicCallSites.15.java ----
-
 
     /**
      * The cell index is always two above the number in the method name (callSite28 uses cell 30).
@@ -2101,8 +2097,6 @@ public final class CinematicCallSites3 {
             throw CallSiteCache.pass(thrown);
         }
     }
-
-    // ---- from CinematicCallSites3.2.java ----
 
 
     /**
@@ -2752,8 +2746,6 @@ public final class CinematicCallSites3 {
         }
     }
 
-    // ---- from CinematicCallSites3.3.java ----
-
 
    /**
     * Links on first use through primaryBootstrap, then calls the cached target with (f, a, b).
@@ -3376,8 +3368,6 @@ public final class CinematicCallSites3 {
          throw CallSiteCache.pass(thrown);
       }
    }
-
-    // ---- from CinematicCallSites3.4.java ----
 
     /**
      * Links the call site for cell 126 on first use and reuses it afterwards. The cast and the
@@ -4083,8 +4073,6 @@ public final class CinematicCallSites3 {
             throw CallSiteCache.pass(t);
         }
     }
-
-    // ---- from CinematicCallSites3.5.java ----
 
 
     /**
@@ -4792,8 +4780,6 @@ public final class CinematicCallSites3 {
         }
     }
 
-    // ---- from CinematicCallSites3.6.java ----
-
 
     /**
      * Site 190 has the vecXyzType shape: a Vec3 and three doubles in, a Vec3 out. Each numbered
@@ -5446,8 +5432,6 @@ public final class CinematicCallSites3 {
             throw CallSiteCache.pass(thrown);
         }
     }
-
-    // ---- from CinematicCallSites3.7.java ----
 
 
     private static double eleventhFovFrom() {
