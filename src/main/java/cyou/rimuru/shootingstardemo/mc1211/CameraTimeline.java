@@ -1,5 +1,12 @@
 package cyou.rimuru.shootingstardemo.mc1211;
 
+import cyou.rimuru.rimulib.mc1211.ModLog;
+import cyou.rimuru.rimulib.mc1211.client.cinematic.CameraPose;
+import cyou.rimuru.rimulib.mc1211.client.cinematic.CameraRig;
+import cyou.rimuru.rimulib.mc1211.client.cinematic.Cutscene;
+import cyou.rimuru.rimulib.mc1211.client.cinematic.Shot;
+import cyou.rimuru.rimulib.mc1211.client.cinematic.Subject;
+
 import java.lang.invoke.CallSite;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -8,23 +15,18 @@ import java.lang.invoke.WrongMethodTypeException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.function.Consumer;
-import cyou.rimuru.rimulib.mc1211.ModLog;
-import cyou.rimuru.rimulib.mc1211.client.cinematic.CameraPose;
-import cyou.rimuru.rimulib.mc1211.client.cinematic.CameraRig;
-import cyou.rimuru.rimulib.mc1211.client.cinematic.Cutscene;
-import cyou.rimuru.rimulib.mc1211.client.cinematic.Shot;
-import cyou.rimuru.rimulib.mc1211.client.cinematic.Subject;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.Options;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 

@@ -1,5 +1,11 @@
 package cyou.rimuru.shootingstardemo.mc1211;
 
+import cyou.rimuru.rimulib.mc1211.client.cinematic.CameraPose;
+import cyou.rimuru.rimulib.mc1211.client.cinematic.CameraRig;
+import cyou.rimuru.rimulib.mc1211.client.cinematic.Cutscene;
+import cyou.rimuru.rimulib.mc1211.client.cinematic.Shot;
+import cyou.rimuru.rimulib.mc1211.client.cinematic.Subject;
+
 import java.lang.invoke.CallSite;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -8,13 +14,8 @@ import java.lang.invoke.WrongMethodTypeException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceArray;
-import cyou.rimuru.rimulib.mc1211.client.cinematic.CameraPose;
-import cyou.rimuru.rimulib.mc1211.client.cinematic.CameraRig;
-import cyou.rimuru.rimulib.mc1211.client.cinematic.Cutscene;
-import cyou.rimuru.rimulib.mc1211.client.cinematic.Shot;
-import cyou.rimuru.rimulib.mc1211.client.cinematic.Subject;
-import net.minecraft.world.phys.Vec3;
 
+import net.minecraft.world.phys.Vec3;
 
 public final class CinematicCallSites2 {
     /** Control-flow key; the static initializer fixes it to the value every guard below expects. */

@@ -1,5 +1,10 @@
 package cyou.rimuru.shootingstardemo.mc1211;
 
+import cyou.rimuru.rimulib.mc1211.client.cinematic.CameraPose;
+import cyou.rimuru.rimulib.mc1211.client.cinematic.Cutscene;
+import cyou.rimuru.rimulib.mc1211.client.cinematic.Shot;
+import cyou.rimuru.rimulib.mc1211.client.cinematic.Subject;
+
 import java.lang.invoke.CallSite;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -8,10 +13,7 @@ import java.lang.invoke.WrongMethodTypeException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceArray;
-import cyou.rimuru.rimulib.mc1211.client.cinematic.CameraPose;
-import cyou.rimuru.rimulib.mc1211.client.cinematic.Cutscene;
-import cyou.rimuru.rimulib.mc1211.client.cinematic.Shot;
-import cyou.rimuru.rimulib.mc1211.client.cinematic.Subject;
+
 import net.minecraft.world.phys.Vec3;
 
 /**
