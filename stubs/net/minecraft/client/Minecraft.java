@@ -8,6 +8,8 @@ public class Minecraft {
     public net.minecraft.client.multiplayer.ClientLevel f_91073_;
 
     public net.minecraft.client.player.LocalPlayer f_91074_;
+    public net.minecraft.client.multiplayer.ClientLevel level;
+    public Options options = new Options();
 
     public net.minecraft.client.gui.Font f_91062_;
 

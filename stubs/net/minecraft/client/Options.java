@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 public class Options {
+
     public int renderDistance = 12;
 
     public int m_193772_() {
