@@ -76,7 +76,7 @@ public final class ParticleEmitter {
 
     public static float lightFalloff(float wx, float wy, float wz) {
         float cosAngle = wx * forwardX + wy * forwardY + wz * forwardZ;
-        return NoiseUtil.smoothstep(0.15f, 0.60f, cosAngle);
+        return MathUtil.smoothstep(0.15f, 0.60f, cosAngle);
     }
 
     public static int scaleAlpha(int rgba, float factor) {
@@ -409,7 +409,7 @@ public final class ParticleEmitter {
         float shadedAlpha = alpha * RenderState.dayBrightness;
         planeScratch[0] = rotX; planeScratch[1] = rotY;
         planeScratch[2] = rotZ; planeScratch[3] = rotW;
-        NoiseUtil.quaternionToMatrix(planeScratch, scaleX, scaleY, scaleZ,
+        MathUtil.quaternionToMatrix(planeScratch, scaleX, scaleY, scaleZ,
                                       centerX, centerY, centerZ, matrixScratch);
         RenderContext2.SkyOutput out = (layer == primaryLayer) ? primaryBuffer : secondaryBuffer;
         float tintR = ((tintColor >> 16) & 0xFF) / 255f;

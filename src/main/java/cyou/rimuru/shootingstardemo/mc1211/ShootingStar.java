@@ -204,7 +204,7 @@ public final class ShootingStar {
         // The tail stops growing 44 units after t=430, at t=474. That is the same moment tDissolve
         // and the impact bursts use as zero.
         main.tailLength = Math.min(main.elapsedTime, 44.0f);
-        main.progress  = Curves.curveRamp(main.elapsedTime);
+        main.progress  = CurveFunctions.curveRamp(main.elapsedTime);
 
         // Anchor offset.
         main.posX = ctx.anchorOffset[0];
@@ -222,10 +222,10 @@ public final class ShootingStar {
         ParticleEmitter.enabled = false;
 
         ShootingStar star  = main;
-        float motifRamp = Curves.curveRamp(star.tailLength);
+        float motifRamp = CurveFunctions.curveRamp(star.tailLength);
         float brightScale = star.brightness;
-        float intensity = Curves.curveProduct(motifRamp, star.intensity);
-        float spiralRamp = Curves.curveFade(motifRamp);
+        float intensity = CurveFunctions.curveProduct(motifRamp, star.intensity);
+        float spiralRamp = CurveFunctions.curveFade(motifRamp);
         float tR = ((star.tint >> 16) & 0xFF) / 255.0f;
         // Each channel is divided by the default tint's own value. For 0xFFF4DC, 0xF4=244 and
         // 0xDC=220, so tR, tG and tB all come out as 1.0. A different tint scales relative to
@@ -372,7 +372,7 @@ public final class ShootingStar {
             packedData[4]  = brightScale * (0.14f - 0.02f * spiralRamp) * (1.0f - 0.65f * horizonGlow);
             packedData[5]  = brightScale * 0.75f;
             packedData[6]  = 1.4f;
-            packedData[7]  = Curves.curveRamp(star.elapsedTime);
+            packedData[7]  = CurveFunctions.curveRamp(star.elapsedTime);
             packedData[8]  = spiralRamp;
             packedData[9]  = 0.004f * (1.0f - MathUtil.smoothstep(6.0f, 9.0f, motifRamp)) * Math.min(1.0f, intensity);
             packedData[10] = 0.12f + 0.88f * MathUtil.smoothstep(3.0f, 12.0f, motifRamp);
@@ -414,7 +414,7 @@ public final class ShootingStar {
         // ---- Cross-flare, dust and embers --------------------------------
         {
             ShootingStar o = star;
-            float motifRampLocal = Curves.curveRamp(star.tailLength);
+            float motifRampLocal = CurveFunctions.curveRamp(star.tailLength);
             float brightScaleLocal = o.brightness;
             float shellIntens = Math.min(1.0f, o.intensity)
                               * (1.0f - MathUtil.smoothstep(36.0f, 56.0f, motifRampLocal));
@@ -725,7 +725,7 @@ public final class ShootingStar {
                 retinue.elapsedTime = 2.0f + (retinueFade - 1.5f) * 3.8095238f / 1.5f;
             }
             retinue.tailLength = retinue.elapsedTime;
-            retinue.progress = Curves.curveRamp(retinue.elapsedTime);
+            retinue.progress = CurveFunctions.curveRamp(retinue.elapsedTime);
 
             ShootingStarRenderer3.renderShootingStar(retinue);
         }

@@ -29,7 +29,7 @@ public final class ShootingStarRenderer {
     }
 
     public static void renderShootingStar(ShootingStar star) {
-        float progress = MathUtil.curveRamp(star.tailLength);
+        float progress = CurveFunctions.curveRamp(star.tailLength);
         float orbitSize = star.brightness;
         // These arrays are scratch space that gets overwritten for every particle. colorBuffer
         // receives each particle's direction and sampleBuffer receives its rotation quaternion, so
@@ -37,12 +37,12 @@ public final class ShootingStarRenderer {
         float[] colorBuffer = star.direction;
         float[] sampleBuffer = star.colorRgba;
 
-        float lifeFade = 1.0f - NoiseUtil.smoothstep(44.0f, 58.0f, progress);
+        float lifeFade = 1.0f - MathUtil.smoothstep(44.0f, 58.0f, progress);
         // Once progress passes 58 the fade reaches zero, and the whole star is skipped before any
         // hashing or emitting.
         if (lifeFade <= 0.01f) return;
 
-        float brightness = MathUtil.curveProduct(progress, star.intensity);
+        float brightness = CurveFunctions.curveProduct(progress, star.intensity);
         brightness = Math.min(1.0f, brightness);
 
         float axisX = star.dirX;
@@ -54,15 +54,15 @@ public final class ShootingStarRenderer {
 
         float lifeSpan = progress;
 
-        float localHash = NoiseUtil.hashToFloat(star.seed, 0, 239) * 6.2831855f;
+        float localHash = MathUtil.hashToFloat(star.seed, 0, 239) * 6.2831855f;
         
-        float headFlash = 1.8f * brightness * NoiseUtil.smoothstep(2.5f, 5.5f, lifeSpan);
+        float headFlash = 1.8f * brightness * MathUtil.smoothstep(2.5f, 5.5f, lifeSpan);
         
-        float radialScale = 0.45f + 0.55f * NoiseUtil.smoothstep(2.0f, 6.0f, lifeSpan);
+        float radialScale = 0.45f + 0.55f * MathUtil.smoothstep(2.0f, 6.0f, lifeSpan);
 
         float radialLocal = 0.6f 
-            * NoiseUtil.smoothstep(2.0f, 2.8f, lifeSpan)
-            * (1.0f - NoiseUtil.smoothstep(3.4f, 5.5f, lifeSpan));
+            * MathUtil.smoothstep(2.0f, 2.8f, lifeSpan)
+            * (1.0f - MathUtil.smoothstep(3.4f, 5.5f, lifeSpan));
 
         for (int i = 0; i < 28; i++) {
             // The 28 particles fall into three bands: indices 0 to 7 form a ring around the head,
@@ -73,22 +73,22 @@ public final class ShootingStarRenderer {
             float particleRadius;
             float particleSize;
             
-            float localSpacing = NoiseUtil.hashToRange(star.seed, i, 231, 0.6f, 1.4f);
+            float localSpacing = MathUtil.hashToRange(star.seed, i, 231, 0.6f, 1.4f);
 
             if (headParticle) {
                 float angle = localHash 
                     + i * 6.2831855f / 8.0f
-                    + NoiseUtil.hashToRange(star.seed, i, 240, -0.25f, 0.25f);
+                    + MathUtil.hashToRange(star.seed, i, 240, -0.25f, 0.25f);
 
                 float cosA = (float) Math.cos(angle);
                 float sinA = (float) Math.sin(angle);
 
-                NoiseUtil.hashToUnitSphere(star.seed, i, 230, colorBuffer);
+                MathUtil.hashToUnitSphere(star.seed, i, 230, colorBuffer);
 
                 // Even and odd head particles are pushed in opposite directions along the tilt,
                 // and the push grows in as lifeSpan goes from 3.5 to 9.
                 float penScale = (i % 2 == 0 ? 0.2f : -0.4f)
-                    * NoiseUtil.smoothstep(3.5f, 9.0f, lifeSpan);
+                    * MathUtil.smoothstep(3.5f, 9.0f, lifeSpan);
 
                 // A weight of 0.3 on the random direction against 0.8 on the ring keeps each head
                 // particle close to its evenly spaced slot on the ring, at 2π/8 steps.
@@ -103,19 +103,19 @@ public final class ShootingStarRenderer {
                     + penScale * tiltZ;
 
                 particleRadius = 0.3f
-                    + 0.03f * NoiseUtil.expApproach(lifeSpan - 0.4f, 1.5f)
+                    + 0.03f * MathUtil.expApproach(lifeSpan - 0.4f, 1.5f)
                     + (0.04f + 0.02f * localSpacing)
-                        * NoiseUtil.expApproach(lifeSpan - 3.5f, 4.0f)
+                        * MathUtil.expApproach(lifeSpan - 3.5f, 4.0f)
                     + 0.0015f * localSpacing
                         * Math.max(0.0f, lifeSpan - 12.0f);
 
                 particleSize = orbitSize
                     * (i % 3 == 0
-                        ? NoiseUtil.hashToRange(star.seed, i, 232, 0.22f, 0.3f)
-                        : NoiseUtil.hashToRange(star.seed, i, 232, 0.14f, 0.18f))
+                        ? MathUtil.hashToRange(star.seed, i, 232, 0.22f, 0.3f)
+                        : MathUtil.hashToRange(star.seed, i, 232, 0.14f, 0.18f))
                     * radialScale;
             } else if (lastParticle) {
-                NoiseUtil.hashToUnitSphere(star.seed, i, 230, colorBuffer);
+                MathUtil.hashToUnitSphere(star.seed, i, 230, colorBuffer);
 
                 float dott = colorBuffer[0] * axisX
                     + colorBuffer[1] * axisY
@@ -129,16 +129,16 @@ public final class ShootingStarRenderer {
                 colorBuffer[2] -= axisZ * dott * 0.6f;
 
                 float attachFactor = 0.4f
-                    + (0.4f + 0.9f * NoiseUtil.hashToFloat(star.seed, i, 237))
-                        * NoiseUtil.expApproach(lifeSpan - 2.5f, 3.0f);
+                    + (0.4f + 0.9f * MathUtil.hashToFloat(star.seed, i, 237))
+                        * MathUtil.expApproach(lifeSpan - 2.5f, 3.0f);
 
                 particleRadius = attachFactor
                     + 0.004f * localSpacing
                         * Math.max(0.0f, lifeSpan - 12.0f);
                 particleSize = orbitSize
-                    * NoiseUtil.hashToRange(star.seed, i, 232, 0.03f, 0.075f);
+                    * MathUtil.hashToRange(star.seed, i, 232, 0.03f, 0.075f);
             } else {
-                NoiseUtil.hashToUnitSphere(star.seed, i, 230, colorBuffer);
+                MathUtil.hashToUnitSphere(star.seed, i, 230, colorBuffer);
 
                 float dote = colorBuffer[0] * axisX
                     + colorBuffer[1] * axisY
@@ -149,14 +149,14 @@ public final class ShootingStarRenderer {
                 colorBuffer[2] -= axisZ * dote * 0.7f;
 
                 float midFactor = 0.3f
-                    + (0.3f + 0.25f * NoiseUtil.hashToFloat(star.seed, i, 237))
-                        * NoiseUtil.expApproach(lifeSpan - 2.0f, 3.0f);
+                    + (0.3f + 0.25f * MathUtil.hashToFloat(star.seed, i, 237))
+                        * MathUtil.expApproach(lifeSpan - 2.0f, 3.0f);
 
                 particleRadius = midFactor
                     + 0.003f * localSpacing
                         * Math.max(0.0f, lifeSpan - 12.0f);
                 particleSize = orbitSize
-                    * NoiseUtil.hashToRange(star.seed, i, 232, 0.04f, 0.07f);
+                    * MathUtil.hashToRange(star.seed, i, 232, 0.04f, 0.07f);
             }
 
             float vecMag = (float) Math.sqrt(
@@ -194,21 +194,21 @@ public final class ShootingStarRenderer {
                 distLen = 1.0f;
             }
 
-            float tiltAngle = NoiseUtil.hashToRange(star.seed, i, 233, 0.0f, 6.2831855f);
-            float spinRate = NoiseUtil.hashToRange(star.seed, i, 235, -0.01f, 0.01f);
+            float tiltAngle = MathUtil.hashToRange(star.seed, i, 233, 0.0f, 6.2831855f);
+            float spinRate = MathUtil.hashToRange(star.seed, i, 235, -0.01f, 0.01f);
 
             float turnFactor = tiltAngle
                 + spinRate * progress
                 * (headParticle ? 1.0f : 3.0f);
 
-            NoiseUtil.axisAngleToQuaternion(
+            MathUtil.axisAngleToQuaternion(
                 distX / distLen, distY / distLen, distZ / distLen,
                 turnFactor,
                 sampleBuffer);
 
             // hashToFloat is scaled by 7 and truncated to give a sprite index. If the hash lies in
             // [0,1) the index lies in 0..6.
-            int sIdx = (int) (NoiseUtil.hashToFloat(star.seed, i, 236) * 7.0f);
+            int sIdx = (int) (MathUtil.hashToFloat(star.seed, i, 236) * 7.0f);
 
             if (lastParticle) {
                 ParticleType lastType = ParticleType.SPRITE;
@@ -282,7 +282,7 @@ public final class ShootingStarRenderer {
             // flarePhase starts at 0.86 + 0.14·expApproach(0). After progress 9 it keeps growing
             // slowly at 0.004 per unit, so the flare chain stretches outward.
             float flarePhase = 0.86f
-                + 0.14f * NoiseUtil.expApproach(progress, 3.0f)
+                + 0.14f * MathUtil.expApproach(progress, 3.0f)
                 + 0.004f * Math.max(0.0f, progress - 9.0f);
 
             for (int i = 0; i < 5; i++) {
@@ -317,26 +317,26 @@ public final class ShootingStarRenderer {
 
                 // buf is the same array as colorRgba, reused here. Its xyz is read into locals
                 // before line 289 overwrites it with the quaternion.
-                NoiseUtil.hashToUnitSphere(star.seed, i, 263, buf);
+                MathUtil.hashToUnitSphere(star.seed, i, 263, buf);
 
                 float lfx = buf[0];
                 float lfy = buf[1];
                 float lfz = buf[2];
 
-                float flareSpin = NoiseUtil.hashToRange(star.seed, i, 264, 0.0f, 6.2831855f)
-                    + progress * NoiseUtil.hashToRange(star.seed, i, 265, -0.02f, 0.02f);
+                float flareSpin = MathUtil.hashToRange(star.seed, i, 264, 0.0f, 6.2831855f)
+                    + progress * MathUtil.hashToRange(star.seed, i, 265, -0.02f, 0.02f);
 
-                NoiseUtil.axisAngleToQuaternion(lfx, lfy, lfz, flareSpin, buf);
+                MathUtil.axisAngleToQuaternion(lfx, lfy, lfz, flareSpin, buf);
 
                 float lAlpha = bScale * ALPHA_WEIGHTS[i]
                     * lifeFade
-                    * NoiseUtil.smoothstep(0.0f, 0.5f, progress);
+                    * MathUtil.smoothstep(0.0f, 0.5f, progress);
 
                 // Flares whose alpha is below 1% of bScale are not emitted. This happens early,
                 // when progress is near 0, and late, as the life fade closes.
                 if (lAlpha < bScale * 0.01f) continue;
 
-                int sIdx = (int) (NoiseUtil.hashToFloat(star.seed, i, 267) * 7.0f);
+                int sIdx = (int) (MathUtil.hashToFloat(star.seed, i, 267) * 7.0f);
 
                 ParticleType flareType = ParticleType.SPRITE;
                 ParticleEmitter.emitParticle(
@@ -350,7 +350,7 @@ public final class ShootingStarRenderer {
                     lAlpha,
                     16762992,
                     star.glowLayer,
-                    (1.0f * (0.15f + 1.0f * MathUtil.curveFade(progress)))
+                    (1.0f * (0.15f + 1.0f * CurveFunctions.curveFade(progress)))
                         * brightness,
                     0.0f,
                     0.06f,
