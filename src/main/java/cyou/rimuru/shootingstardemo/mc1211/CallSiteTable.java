@@ -786,7 +786,6 @@ public final class CallSiteTable {
     private static double[] trailCurve;
     // curve frame built for the last time value it was asked for
     private static volatile StarFrame cachedPack;
-    public static int flowKey;
 
     /**
      * Picks one pose for the star from progress and time. Progress is tested against launchEnd,
@@ -798,7 +797,7 @@ public final class CallSiteTable {
         while (true) {
             // The switch runs again on every continue, so each continue below re-enters this
             // dispatch rather than moving on. Any value outside the listed cases throws.
-            switch (flowKey ^ 0xc303ae0) {
+            switch (stateKey ^ 0xc303ae0) {
                 case -1549781332:
                 case -1325946086:
                     {
@@ -812,12 +811,12 @@ public final class CallSiteTable {
                                     break launchPhase;
                                 }
                             } catch (IllegalStateException e) {
-                                if (flowKey != -1127771654) {
+                                if (stateKey != -1127771654) {
                                     continue;
                                 }
                                 throw e;
                             }
-                            int guard = flowKey;
+                            int guard = stateKey;
                             // If this check fails the code does not return a launch frame. It goes
                             // back to the dispatch loop, so this comparison is what lets control
                             // reach the launch pose.
@@ -828,7 +827,7 @@ public final class CallSiteTable {
                                 double lift = scaleLaunchLift(launchLiftScale(),
                                         interpolateRise(progress, riseKeys, riseCurve));
                                 while (true) {
-                                    switch (flowKey ^ 0x9e95dc7c) {
+                                    switch (stateKey ^ 0x9e95dc7c) {
                                         case 575819142:
                                         case 822755167:
                                             {
@@ -837,12 +836,12 @@ public final class CallSiteTable {
                                                     launchPos = addLaunchOffsets(scaleLaunchRise(Maths.UP, lift + 1.0),
                                                             scaleLaunchDrift(Maths.SIDE, lift * launchDriftFactor()));
                                                 } catch (IllegalStateException e) {
-                                                    if (flowKey != -1127771654) {
+                                                    if (stateKey != -1127771654) {
                                                         continue;
                                                     }
                                                     throw e;
                                                 }
-                                                int dirGuard = flowKey;
+                                                int dirGuard = stateKey;
                                                 if (dirGuard * (dirGuard | 1) == 850442782) {
                                                     // The launch direction depends only on the fixed up
                                                     // and forward weights, not on progress, so it is the
@@ -852,7 +851,7 @@ public final class CallSiteTable {
                                                             scaleLaunchDirForward(Maths.FORWARD,
                                                             launchDirForwardWeight())));
                                                     while (true) {
-                                                        switch (flowKey ^ 0x9826e4ac) {
+                                                        switch (stateKey ^ 0x9826e4ac) {
                                                             case 618755414:
                                                             case 934877536:
                                                                 {
@@ -869,12 +868,12 @@ public final class CallSiteTable {
                                                                                 launchTipRampStart(),
                                                                                 launchTipRampEnd())));
                                                                     } catch (IllegalStateException e) {
-                                                                        if (flowKey != -1127771654) {
+                                                                        if (stateKey != -1127771654) {
                                                                             continue;
                                                                         }
                                                                         throw e;
                                                                     }
-                                                                    int tipGuard = flowKey;
+                                                                    int tipGuard = stateKey;
                                                                     if (tipGuard * (tipGuard | 1) == 850442782) {
                                                                         // Index 0 marks launch frames. Every other branch
                                                                         // here passes 2.
@@ -927,16 +926,16 @@ public final class CallSiteTable {
                                     pack = cached;
                                 } else {
                                     Vec32 packAnchor = packLayoutAt(packTime).origin;
-                                    Vec32[] ctrlA = new Vec32[(flowKey | 0xbcc791fd)
-                                            - (flowKey & 0xbcc791fd)];
-                                    Vec32[] ctrlB = new Vec32[flowKey - 1127771651
-                                            - ((flowKey & 0xbcc791fd) << 1)];
-                                    Vec32[] ctrlC = new Vec32[flowKey - 1127771651
-                                            - ((flowKey & 0xbcc791fd) << 1)];
-                                    Vec32[] histRef = new Vec32[(flowKey | 0xbcc791fd)
-                                            - (flowKey & 0xbcc791fd)];
-                                    double[] ageScale = new double[(flowKey | 0xbcc791fd) - (flowKey & 0xbcc791fd)];
-                                    for (int i = 0; i < (flowKey | 0xbcc791fd) - (flowKey & 0xbcc791fd); i++) {
+                                    Vec32[] ctrlA = new Vec32[(stateKey | 0xbcc791fd)
+                                            - (stateKey & 0xbcc791fd)];
+                                    Vec32[] ctrlB = new Vec32[stateKey - 1127771651
+                                            - ((stateKey & 0xbcc791fd) << 1)];
+                                    Vec32[] ctrlC = new Vec32[stateKey - 1127771651
+                                            - ((stateKey & 0xbcc791fd) << 1)];
+                                    Vec32[] histRef = new Vec32[(stateKey | 0xbcc791fd)
+                                            - (stateKey & 0xbcc791fd)];
+                                    double[] ageScale = new double[(stateKey | 0xbcc791fd) - (stateKey & 0xbcc791fd)];
+                                    for (int i = 0; i < (stateKey | 0xbcc791fd) - (stateKey & 0xbcc791fd); i++) {
                                         // For each control point, ctrlB holds the unit heading
                                         // from the star center and ctrlC holds the part of the
                                         // chord to the neighbour that is not along that heading.
@@ -972,16 +971,16 @@ public final class CallSiteTable {
                                     StarFrame partial = new StarFrame(packTime, ctrlA, ctrlB, ctrlC,
                                             histRef, ageScale, top, bottom, topWeight, bottomWeight, null, null, null,
                                             null);
-                                    double exitStart = exitSegmentStart(flowKey - 1127771652
-                                            - ((flowKey & 0xbcc791fc) << 1));
+                                    double exitStart = exitSegmentStart(stateKey - 1127771652
+                                            - ((stateKey & 0xbcc791fc) << 1));
                                     double entryLength = entryGapLength(entryGap(ctrlA[0],
                                             entryCurvePoint(partial, 0, 0.0, packTime)));
-                                    double exitLength = exitGapLength(exitGap(ctrlA[(flowKey | 0xbcc791fc)
-                                            - (flowKey & 0xbcc791fc)],
-                                            exitCurvePoint(partial, (flowKey | 0xbcc791fc) - (flowKey & 0xbcc791fc),
+                                    double exitLength = exitGapLength(exitGap(ctrlA[(stateKey | 0xbcc791fc)
+                                            - (stateKey & 0xbcc791fc)],
+                                            exitCurvePoint(partial, (stateKey | 0xbcc791fc) - (stateKey & 0xbcc791fc),
                                             1.0, packTime)));
-                                    double[] entryKeys = new double[flowKey - 1127771652
-                                            - ((flowKey & 0xbcc791fc) << 1)];
+                                    double[] entryKeys = new double[stateKey - 1127771652
+                                            - ((stateKey & 0xbcc791fc) << 1)];
                                     // Entry keys and values are filled slot by slot. The two
                                     // arrays are later read as a matching key table and value
                                     // table, so a slot added to one needs its partner in the
@@ -989,36 +988,36 @@ public final class CallSiteTable {
                                     entryKeys[0] = entryKeyStart();
                                     entryKeys[1] = entryKeyMid();
                                     entryKeys[2] = entryKeyEnd();
-                                    entryKeys[flowKey - 1127771655 - ((flowKey & 0xbcc791f9) << 1)] = entryKeyArrival(0);
-                                    entryKeys[(flowKey | 0xbcc791fe) - (flowKey & 0xbcc791fe)] = topWeight[0];
-                                    entryKeys[flowKey - 1127771649 - ((flowKey & 0xbcc791ff) << 1)] = entrySpeed(partial,
+                                    entryKeys[stateKey - 1127771655 - ((stateKey & 0xbcc791f9) << 1)] = entryKeyArrival(0);
+                                    entryKeys[(stateKey | 0xbcc791fe) - (stateKey & 0xbcc791fe)] = topWeight[0];
+                                    entryKeys[stateKey - 1127771649 - ((stateKey & 0xbcc791ff) << 1)] = entrySpeed(partial,
                                             0, 0.0, packTime);
-                                    double[] entryValues = new double[flowKey - 1127771650
-                                            - ((flowKey & 0xbcc791fe) << 1)];
+                                    double[] entryValues = new double[stateKey - 1127771650
+                                            - ((stateKey & 0xbcc791fe) << 1)];
                                     entryValues[0] = entryStartValue(top.dx);
                                     entryValues[1] = entryMidValue(entryMidInput());
                                     entryValues[2] = entryEndValue(entryEndInput());
-                                    entryValues[flowKey - 1127771655 - ((flowKey & 0xbcc791f9) << 1)] = entryArrivalValue(
+                                    entryValues[stateKey - 1127771655 - ((stateKey & 0xbcc791f9) << 1)] = entryArrivalValue(
                                             entryLength);
-                                    double[] exitKeys = new double[(flowKey | 0xbcc791fd) - (flowKey & 0xbcc791fd)];
+                                    double[] exitKeys = new double[(stateKey | 0xbcc791fd) - (stateKey & 0xbcc791fd)];
                                     // The first two exit keys are tied to exitStart, so moving the
                                     // exit segment moves them too. The later keys are fixed
                                     // values.
                                     exitKeys[0] = exitStart;
                                     exitKeys[1] = exitStart + exitKeyStep();
                                     exitKeys[2] = exitKeyMid();
-                                    exitKeys[flowKey - 1127771655 - ((flowKey & 0xbcc791f9) << 1)] = exitKeyLate();
-                                    exitKeys[(flowKey | 0xbcc791fe) - (flowKey & 0xbcc791fe)] = exitKeyEnd();
-                                    exitKeys[(flowKey | 0xbcc791ff) - (flowKey & 0xbcc791ff)] = exitSpeed(partial,
-                                            flowKey - 1127771652 - ((flowKey & 0xbcc791fc) << 1), 1.0, packTime);
-                                    exitKeys[flowKey - 1127771652 - ((flowKey & 0xbcc791fc) << 1)] = bottomWeight[0];
-                                    double[] exitValues = new double[(flowKey | 0xbcc791ff) - (flowKey & 0xbcc791ff)];
+                                    exitKeys[stateKey - 1127771655 - ((stateKey & 0xbcc791f9) << 1)] = exitKeyLate();
+                                    exitKeys[(stateKey | 0xbcc791fe) - (stateKey & 0xbcc791fe)] = exitKeyEnd();
+                                    exitKeys[(stateKey | 0xbcc791ff) - (stateKey & 0xbcc791ff)] = exitSpeed(partial,
+                                            stateKey - 1127771652 - ((stateKey & 0xbcc791fc) << 1), 1.0, packTime);
+                                    exitKeys[stateKey - 1127771652 - ((stateKey & 0xbcc791fc) << 1)] = bottomWeight[0];
+                                    double[] exitValues = new double[(stateKey | 0xbcc791ff) - (stateKey & 0xbcc791ff)];
                                     exitValues[0] = exitStartValue(exitLength);
                                     exitValues[1] = exitStepValue(exitStepInput());
                                     exitValues[2] = exitMidValue(exitMidInput());
-                                    exitValues[flowKey - 1127771655 - ((flowKey & 0xbcc791f9) << 1)] = exitLateValue(
+                                    exitValues[stateKey - 1127771655 - ((stateKey & 0xbcc791f9) << 1)] = exitLateValue(
                                             exitLateInput());
-                                    exitValues[(flowKey | 0xbcc791fe) - (flowKey & 0xbcc791fe)] = exitEndValue(
+                                    exitValues[(stateKey | 0xbcc791fe) - (stateKey & 0xbcc791fe)] = exitEndValue(
                                             bottom.dx);
                                     StarFrame built;
                                     // The finished pack is published in a single write, after
@@ -1029,7 +1028,7 @@ public final class CallSiteTable {
                                     pack = built;
                                 }
                                 StarFrame frame = pack;
-                                double exitStart = exitSegmentTime((flowKey | 0xbcc791fc) - (flowKey & 0xbcc791fc));
+                                double exitStart = exitSegmentTime((stateKey | 0xbcc791fc) - (stateKey & 0xbcc791fc));
                                 Vec32 splineAnchor = splineLayoutAt(splineTime).origin;
                                 // Entry blends from the spline anchor onto the first control
                                 // point, exit blends from the last one back out, and everything
@@ -1038,16 +1037,16 @@ public final class CallSiteTable {
                                 if (phase < curveStartTime(0)) {
                                     double[] outL = frame.offsets;
                                     double blendScale = entryBlendScale();
-                                    double[] keys = new double[(flowKey | 0xbcc791fe) - (flowKey & 0xbcc791fe)];
+                                    double[] keys = new double[(stateKey | 0xbcc791fe) - (stateKey & 0xbcc791fe)];
                                     keys[0] = outL[0];
                                     keys[1] = outL[1];
                                     keys[2] = outL[2];
-                                    keys[(flowKey | 0xbcc791f9) - (flowKey & 0xbcc791f9)] = outL[(flowKey
-                                            | 0xbcc791f9) - (flowKey & 0xbcc791f9)];
+                                    keys[(stateKey | 0xbcc791f9) - (stateKey & 0xbcc791f9)] = outL[(stateKey
+                                            | 0xbcc791f9) - (stateKey & 0xbcc791f9)];
                                     double eased = scaleEntryProgress(blendScale,
                                             interpolateEntry(phase, keys, frame.angles,
-                                            outL[flowKey - 1127771650 - ((flowKey & 0xbcc791fe) << 1)],
-                                            outL[(flowKey | 0xbcc791ff) - (flowKey & 0xbcc791ff)]));
+                                            outL[stateKey - 1127771650 - ((stateKey & 0xbcc791fe) << 1)],
+                                            outL[(stateKey | 0xbcc791ff) - (stateKey & 0xbcc791ff)]));
                                     Vec32 toCurve;
                                     // A top.dx of zero makes this rate infinite or NaN, and that
                                     // carries into the travel distance.
@@ -1078,33 +1077,33 @@ public final class CallSiteTable {
                                 if (phase >= exitStart) {
                                     double[] outV = frame.phases;
                                     double blendScale = exitBlendScale();
-                                    double[] keys = new double[(flowKey | 0xbcc791ff) - (flowKey & 0xbcc791ff)];
+                                    double[] keys = new double[(stateKey | 0xbcc791ff) - (stateKey & 0xbcc791ff)];
                                     keys[0] = outV[0];
                                     keys[1] = outV[1];
                                     keys[2] = outV[2];
-                                    keys[flowKey - 1127771655 - ((flowKey & 0xbcc791f9) << 1)] = outV[flowKey
-                                            - 1127771655 - ((flowKey & 0xbcc791f9) << 1)];
-                                    keys[(flowKey | 0xbcc791fe) - (flowKey & 0xbcc791fe)] = outV[flowKey
-                                            - 1127771650 - ((flowKey & 0xbcc791fe) << 1)];
+                                    keys[stateKey - 1127771655 - ((stateKey & 0xbcc791f9) << 1)] = outV[stateKey
+                                            - 1127771655 - ((stateKey & 0xbcc791f9) << 1)];
+                                    keys[(stateKey | 0xbcc791fe) - (stateKey & 0xbcc791fe)] = outV[stateKey
+                                            - 1127771650 - ((stateKey & 0xbcc791fe) << 1)];
                                     double eased = scaleExitProgress(blendScale,
                                             interpolateExit(phase, keys, frame.caps,
-                                            outV[flowKey - 1127771649 - ((flowKey & 0xbcc791ff) << 1)],
-                                            outV[flowKey - 1127771652 - ((flowKey & 0xbcc791fc) << 1)]));
+                                            outV[stateKey - 1127771649 - ((stateKey & 0xbcc791ff) << 1)],
+                                            outV[stateKey - 1127771652 - ((stateKey & 0xbcc791fc) << 1)]));
                                     Vec32 fromCurve;
                                     // This mirrors entry. Distance is divided by bottom.dx, and
                                     // the basis blends from the curve heading back to the free
                                     // heading, starting at exitStart.
                                     double rate = exitDistance(fromCurve = exitOffset(splineAnchor,
-                                            frame.entities[(flowKey | 0xbcc791fc) - (flowKey & 0xbcc791fc)]))
+                                            frame.entities[(stateKey | 0xbcc791fc) - (stateKey & 0xbcc791fc)]))
                                             / frame.target.dx;
                                     double travel = exitTravel(phase, exitStart, 0.0, 0.0, exitTravelEnd(), rate,
                                             -rate * frame.weights[0] * exitDecay(exitDecayInput()));
-                                    Vec32 pos = offsetExitPos(frame.entities[flowKey
-                                            - 1127771652 - ((flowKey & 0xbcc791fc) << 1)],
+                                    Vec32 pos = offsetExitPos(frame.entities[stateKey
+                                            - 1127771652 - ((stateKey & 0xbcc791fc) << 1)],
                                             scaleExitDir(normalizeExitDir(fromCurve), travel * eased));
                                     Vec32 curveHeading = normalizeCurveExitHeading(curveExitChord(
-                                            frame.entities[(flowKey | 0xbcc791fc) - (flowKey & 0xbcc791fc)],
-                                            curveExitPoint(frame, (flowKey | 0xbcc791fc) - (flowKey & 0xbcc791fc),
+                                            frame.entities[(stateKey | 0xbcc791fc) - (stateKey & 0xbcc791fc)],
+                                            curveExitPoint(frame, (stateKey | 0xbcc791fc) - (stateKey & 0xbcc791fc),
                                             1.0, splineTime)));
                                     Vec32 heading = exitHeading(frame.target.dy, splineTime);
                                     Vec32[] basis = blendExitBasis(curveHeading,
@@ -1121,7 +1120,7 @@ public final class CallSiteTable {
                                 // index inside the control arrays. This matters because segment +
                                 // 1 is read below.
                                 int segment = clampSegment((int) ((phase - firstSegmentStart(0)) / segmentDuration()),
-                                        (flowKey | 0xbcc791fc) - (flowKey & 0xbcc791fc));
+                                        (stateKey | 0xbcc791fc) - (stateKey & 0xbcc791fc));
                                 double weight = cruiseWeight();
                                 Vec32 pos;
                                 // Inside a segment the point comes straight from the curve. Past
@@ -1168,7 +1167,7 @@ public final class CallSiteTable {
                                 // One segment, named by this expression, never turns. Every other
                                 // segment eases its heading from its own chord toward the next
                                 // control point once phase reaches turnLead before the turn time.
-                                if (segment != flowKey - 1127771652 - ((flowKey & 0xbcc791fc) << 1)
+                                if (segment != stateKey - 1127771652 - ((stateKey & 0xbcc791fc) << 1)
                                         && !(phase < turnStart)) {
                                     return turningFrame(2, pos,
                                             turnTarget(pos,
@@ -1192,10 +1191,10 @@ public final class CallSiteTable {
                                     drift.base, Maths.FORWARD, drift.depth);
                         }
                         Vec32 fallPos = fallPoint(progress,
-                                flowKey - 1127771655 - ((flowKey & 0xbcc791f9) << 1), time);
+                                stateKey - 1127771655 - ((stateKey & 0xbcc791f9) << 1), time);
                         Vec32 heading;
                         Vec32 side = normalizeFallSide(fallSide(heading = normalizeFallHeading(fallChord(restPoint,
-                                fallTarget((flowKey | 0xbcc791f9) - (flowKey & 0xbcc791f9), time))), Maths.UP));
+                                fallTarget((stateKey | 0xbcc791f9) - (stateKey & 0xbcc791f9), time))), Maths.UP));
                         // The reach grows with the distance from restPoint and is capped by
                         // fallReachLimit. Forward, side and lift offsets are all proportional to
                         // this capped reach.
@@ -4285,7 +4284,7 @@ public final class CallSiteTable {
         return MethodType.methodType(double.class, double.class, double.class, double.class);
     }
 
-    // ---- from CallSiteTable.java ----
+    // ---- from StarTrajectory.java ----
 
 
   // Each call site below is linked once, cached by its slot index, then invoked.
@@ -7619,7 +7618,7 @@ public final class CallSiteTable {
     }
 
 
-    // ---- from CallSiteTable.java ----
+    // ---- from ShootingStarPath.java ----
 
 
     /**
