@@ -77,6 +77,26 @@ public final class GravitiaRenderer {
          * up, fovTangent and aspectRatio fields are ignored.
          */
         public Matrix4f cachedViewMatrix;
+        // The star's trail state, written by StarTrailMath.buildTrail.
+        public final float[] originBuf = new float[3];
+        public final float[] scaledOrigin = new float[3];
+        public final float[] restBuf = new float[3];
+        public final float[] flightBuf = new float[3];
+        public final float[] midPointBuf = new float[3];
+        public final float[] endPointBuf = new float[3];
+        public float brightness;
+        public boolean boneVisible;
+        public final float[] boneWeights = new float[256];
+        public final float[] trailParams = new float[4];
+        public final float[] skyTint = new float[3];
+        public final float[] sunDirection = new float[3];
+        // The star pass's inputs and outputs, for ShootingStar.render.
+        public final float[] anchorOffset = new float[3];
+        public final InstanceBatch headOutput = new InstanceBatch();
+        public final InstanceBatch glowOutput = new InstanceBatch();
+        public boolean hasParticles;
+        public boolean lateStage;
+        public float dimFactor = 1f;
         public static int hashValue;
 
         static {
@@ -117,6 +137,24 @@ public final class GravitiaRenderer {
         public final float[] ambientTint = new float[] { 1f, 1f, 1f };
         public float softness = 0.22f;
         public float sharpness;
+        // A star layer copied in by ShootingStar.copyLayerToBuffer.
+        public final float[] position = new float[3];
+        public final float[] direction = new float[3];
+        public final float[] axis = new float[3];
+        public final float[] scaledPosition = new float[3];
+        public float opacity;
+        public float size;
+        public float layerAlpha;
+        // The sky's lighting, written by SkyRenderer.render.
+        public final float[] sunDirection = new float[3];
+        public final float[] sunColor = new float[3];
+        public final float[] skyTint = new float[3];
+        public final float[] ambientColor = new float[3];
+        public final float[] zenithColor = new float[3];
+        public float haze;
+        public float visibleRange;
+        public float exposure;
+        public float dustDensity;
         public static int hashValue;
 
         static {
@@ -237,9 +275,9 @@ public final class GravitiaRenderer {
      * Per-layer scratch arrays for the counting sort of billboards. They are indexed by LayerIds
      * ordinal.
      */
-    private static final int[] layerFirstIndex = new int[LayerIds.values().length];
-    private static final int[] layerCounts = new int[LayerIds.values().length];
-    private static final int[] layerCursor = new int[LayerIds.values().length];
+    private static final int[] layerFirstIndex = new int[ParticleType.values().length];
+    private static final int[] layerCounts = new int[ParticleType.values().length];
+    private static final int[] layerCursor = new int[ParticleType.values().length];
     /**
      * Created lazily on the first billboard frame. It holds 4608000 bytes, which is 48000 quads ×
      * 4 vertices × 24 bytes, the same quad count the index buffer covers.
@@ -280,7 +318,7 @@ public final class GravitiaRenderer {
      * an earlier frame has failed. Any runtime exception marks the renderer failed and is
      * rethrown. GL state captured at entry is restored in every case.
      */
-    public static boolean renderFrame(GlRenderContext getContext, SceneParams scene, int width, int height) {
+    public static boolean renderFrame(ResourceSource getContext, SceneParams scene, int width, int height) {
         if (failed) {
             return false;
         }
@@ -739,15 +777,15 @@ public final class GravitiaRenderer {
                 GL30.glColorMaski(2, true, true, true, true);
                 renderBatch(getContext, scene, scene.opaqueBatch, viewProjection, true);
                 renderBatch(getContext, scene, scene.transparentBatch, viewProjection, true);
-                // Billboards come from StarRenderBatch. It must hold no more than 48000 quads, the
+                // Billboards come from ParticleEmitter. It must hold no more than 48000 quads, the
                 // capacity of both the index buffer and uniformBuffer.
-                var totalBillboards = StarRenderBatch.vertexCount;
+                var totalBillboards = ParticleEmitter.vertexCount;
                 if (totalBillboards != 0) {
-                    var numberOfLayers = LayerIds.values();
+                    var numberOfLayers = ParticleType.values();
                     // Counting sort by layer, first pass: count the quads in each layer.
                     java.util.Arrays.fill(layerCounts, 0);
                     for (var index = 0; index < totalBillboards; index++) {
-                        layerCounts[StarRenderBatch.typeData[index]]++;
+                        layerCounts[ParticleEmitter.typeData[index]]++;
                     }
                     // Prefix sums give each layer's first quad slot. Example: counts [3, 0, 2]
                     // give first indices [0, 3, 3].
@@ -762,7 +800,7 @@ public final class GravitiaRenderer {
                     final var data = uniformBuffer;
                     java.util.Arrays.fill(layerCursor, 0);
                     for (var index = 0; index < totalBillboards; index++) {
-                        var layerIndex = StarRenderBatch.typeData[index];
+                        var layerIndex = ParticleEmitter.typeData[index];
                         // Second pass: each quad goes to the next free slot of its layer, keeping
                         // the original order within a layer.
                         var slot = layerFirstIndex[layerIndex] + layerCursor[layerIndex]++;
@@ -772,13 +810,13 @@ public final class GravitiaRenderer {
                         for (var corner = 0; corner < 4; corner++) {
                             var vertex = (index * 4 + corner) * 3;
                             var uv = index * 8 + corner * 2;
-                            var color = StarRenderBatch.colorData[index * 4 + corner];
+                            var color = ParticleEmitter.colorData[index * 4 + corner];
                             var base = writeIndex + corner * 24;
-                            data.putFloat(base, StarRenderBatch.vertexData[vertex]);
-                            data.putFloat(base + 4, StarRenderBatch.vertexData[vertex + 1]);
-                            data.putFloat(base + 8, StarRenderBatch.vertexData[vertex + 2]);
-                            data.putFloat(base + 12, StarRenderBatch.uvData[uv]);
-                            data.putFloat(base + 16, StarRenderBatch.uvData[uv + 1]);
+                            data.putFloat(base, ParticleEmitter.vertexData[vertex]);
+                            data.putFloat(base + 4, ParticleEmitter.vertexData[vertex + 1]);
+                            data.putFloat(base + 8, ParticleEmitter.vertexData[vertex + 2]);
+                            data.putFloat(base + 12, ParticleEmitter.uvData[uv]);
+                            data.putFloat(base + 16, ParticleEmitter.uvData[uv + 1]);
                             // The packed colour is read as ARGB and stored as R, G, B, A to match
                             // the normalized byte attribute at offset 20.
                             data.put(base + 20, (byte) (color >> 16));
@@ -861,7 +899,7 @@ public final class GravitiaRenderer {
      * primary texture does not resolve. A missing secondary or tertiary texture only sets its
      * "has" flag to 0.
      */
-    public static void renderBatch(GlRenderContext context, SceneParams scene, InstanceBatch batch, Matrix4f viewProjection, boolean useAuxiliaryInputs) {
+    public static void renderBatch(ResourceSource context, SceneParams scene, InstanceBatch batch, Matrix4f viewProjection, boolean useAuxiliaryInputs) {
         if (batch.instanceCount == 0) {
             return;
         }
@@ -2435,9 +2473,9 @@ public final class GravitiaRenderer {
             var mixed = (bits ^ bits >>> 15) * 739982445;
             var shifted = (mixed ^ mixed >>> 12) + 374761393;
             hashValue = (shifted ^ shifted >>> 16) * -2048144789;
-            axisA = CallSiteBridge5.toFloatArray(AxisTable.baseAxes[0]);
-            axisB = CallSiteBridge5.toFloatArray(AxisTable.baseAxes[1]);
-            axisC = CallSiteBridge5.toFloatArray(AxisTable.baseAxes[2]);
+            axisA = CallSiteBridge5.toFloatArray(Geometry.baseAxes[0]);
+            axisB = CallSiteBridge5.toFloatArray(Geometry.baseAxes[1]);
+            axisC = CallSiteBridge5.toFloatArray(Geometry.baseAxes[2]);
         }
     }
 

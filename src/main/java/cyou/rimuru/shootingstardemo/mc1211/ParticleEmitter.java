@@ -24,8 +24,8 @@ public final class ParticleEmitter {
 
     public static boolean enabled;
 
-    private static RenderContext2.SkyOutput primaryBuffer, secondaryBuffer;
-    private static LayerSettings primaryLayer;
+    private static GravitiaRenderer.InstanceBatch primaryBuffer, secondaryBuffer;
+    private static StarMotion primaryLayer;
 
     public static int hashSeed;
 
@@ -38,7 +38,7 @@ public final class ParticleEmitter {
     }
 
     public static void beginFrame(float[] right, float[] up, float[] forward, float lineWidth, float aspect,
-                                   RenderContext2.SkyOutput primary, RenderContext2.SkyOutput secondary, LayerSettings primaryLayer) {
+                                   GravitiaRenderer.InstanceBatch primary, GravitiaRenderer.InstanceBatch secondary, StarMotion primaryLayer) {
         rightX = right[0]; rightY = right[1]; rightZ = right[2];
         upX = up[0]; upY = up[1]; upZ = up[2];
         forwardX = forward[0]; forwardY = forward[1]; forwardZ = forward[2];
@@ -376,7 +376,7 @@ public final class ParticleEmitter {
                                    float centerX, float centerY, float centerZ,
                                    float rotX, float rotY, float rotZ, float rotW,
                                    float scaleX, float scaleY, float scaleZ,
-                                   int tintColor, LayerSettings layer, float alpha,
+                                   int tintColor, StarMotion layer, float alpha,
                                    float time, float spriteSeed, float meshLayer, int instanceIndex) {
         float depthBias = 0f;
         float baseScaleX = scaleX;
@@ -411,7 +411,7 @@ public final class ParticleEmitter {
         planeScratch[2] = rotZ; planeScratch[3] = rotW;
         MathUtil.quaternionToMatrix(planeScratch, scaleX, scaleY, scaleZ,
                                       centerX, centerY, centerZ, matrixScratch);
-        RenderContext2.SkyOutput out = (layer == primaryLayer) ? primaryBuffer : secondaryBuffer;
+        GravitiaRenderer.InstanceBatch out = (layer == primaryLayer) ? primaryBuffer : secondaryBuffer;
         float tintR = ((tintColor >> 16) & 0xFF) / 255f;
         float tintG = ((tintColor >> 8) & 0xFF) / 255f;
         float tintB = (tintColor & 0xFF) / 255f;

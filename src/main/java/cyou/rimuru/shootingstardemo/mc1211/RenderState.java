@@ -75,8 +75,8 @@ public final class RenderState {
         // The tables are built once from a fixed ephemeris sample and seed 0x35, so they do not
         // follow the star passed in later.
         if (!tablesBuilt) {
-            Ephemeris.EphemerisFrame f = EphemerisProvider.sampleStar(504.0f);
-            Ephemeris.Vec32 o = f.origin.normalized();
+            Geometry.EphemerisFrame f = EphemerisProvider.sampleStar(504.0f);
+            Geometry.Vec32 o = f.origin.normalized();
             float oX = (float) o.x, oY = (float) o.y, oZ = (float) o.z;
             float[] tA = perpendicularUnit(f.axis, oX, oY, oZ);
             float[] tB = perpendicularUnit(f.bitangent, oX, oY, oZ);
@@ -334,7 +334,7 @@ public final class RenderState {
      * Removes the component of v along u and normalises the rest; u must be unit length. The
      * length is floored at 1e-5 so a v parallel to u gives a near-zero vector rather than NaN.
      */
-    public static float[] perpendicularUnit(Ephemeris.Vec32 v, float ux, float uy, float uz) {
+    public static float[] perpendicularUnit(Geometry.Vec32 v, float ux, float uy, float uz) {
         float vdx = (float) v.x, vdy = (float) v.y, vdz = (float) v.z;
         float dot = vdx * ux + vdy * uy + vdz * uz;
         float cx = vdx - ux * dot, cy = vdy - uy * dot, cz = vdz - uz * dot;

@@ -415,7 +415,7 @@ public final class ScreenEffects {
         // vertex and base. The forward flag picks the side and swaps the ends. The float argument
         // (0.5, 1.0 or 0.0) is passed through unchanged to addQuadWithUv.
         if (type != ParticleType.GLOW) {
-            ParticleEmitter.addQuadWithUv(type,
+            ParticleEmitter.addQuad(type,
                     forward ? endX : startX, forward ? endY : startY, forward ? endZ : startZ,
                     forward ? originX + widthX : originX - widthX,
                     forward ? originY + widthY : originY - widthY,
@@ -426,14 +426,14 @@ public final class ScreenEffects {
         } else if (forward) {
             // Glow quads put colorB on the first vertex only in the forward case, and on the last
             // two vertices otherwise.
-            ParticleEmitter.addQuadWithUv(ParticleType.GLOW,
+            ParticleEmitter.addQuad(ParticleType.GLOW,
                     endX, endY, endZ,
                     originX + widthX, originY + widthY, originZ + widthZ,
                     startX, startY, startZ,
                     startX, startY, startZ,
                     1.0F, colorB, colorA, colorA, colorA);
         } else {
-            ParticleEmitter.addQuadWithUv(ParticleType.GLOW,
+            ParticleEmitter.addQuad(ParticleType.GLOW,
                     startX, startY, startZ,
                     originX - widthX, originY - widthY, originZ - widthZ,
                     endX, endY, endZ,

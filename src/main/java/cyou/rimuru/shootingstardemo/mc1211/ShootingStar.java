@@ -36,12 +36,12 @@ public final class ShootingStar {
     public final float brightness;
 
     /** Seed for the hashed per-particle values. */
-    private long seed = 53L;
+    long seed = 53L;
 
     /** Overall intensity multiplier. */
     public float intensity = 1.0f;
     /** Time since t=430. */
-    private float elapsedTime;
+    float elapsedTime;
     /** Curve-ramped elapsed time. */
     public float progress;
 
@@ -113,7 +113,7 @@ public final class ShootingStar {
     // render() — builds the particle layers, emits glow, packs uniforms
     // ------------------------------------------------------------------
 
-    public static void render(float elapsedTimeLocal, RenderContext2.SceneParams ctx) {
+    public static void render(float elapsedTimeLocal, GravitiaRenderer.SceneParams ctx) {
 
         // The outputs are reset before the visibility test so a hidden frame never reuses last
         // frame's instances or flags.
@@ -151,7 +151,7 @@ public final class ShootingStar {
             main.orbitUpX  = (float) surface.axZ.x;
             main.orbitUpY  = (float) surface.axZ.y;
             main.orbitUpZ  = (float) surface.axZ.z;
-            Camera.Vec3 anchorPos = surface.position.toVec3();
+            Geometry.Vec32 anchorPos = surface.position;
             main.anchorX   = (float) anchorPos.x;
             main.anchorY   = (float) anchorPos.y;
             main.anchorZ   = (float) anchorPos.z;
@@ -215,7 +215,7 @@ public final class ShootingStar {
         float tDissolve = elapsedTimeLocal - 474.0f;
 
         // ---- Sky state update --------------------------------------------
-        SkyState.updateSkyState(main, tDissolve);
+        RenderState.update(main, tDissolve);
 
         // ---- Particle updater: fill GPU buffers + emit glow quads --------
 
@@ -233,7 +233,7 @@ public final class ShootingStar {
         float tG = ((star.tint >>  8) & 0xFF) / 244.0f;
         float tB = ((star.tint      ) & 0xFF) / 220.0f;
 
-        float dayFactor    = SkyState.dayFactor;
+        float dayFactor    = RenderState.dayBrightness;
 
         // ---- Head particle ----------------------------------------------
         StarMotion h = star.headLayer;
@@ -299,7 +299,7 @@ public final class ShootingStar {
             }
 
             // ---- Core glow + spikes ---------------------------------------
-            float horizonGlow = SkyState.getHorizonGlow();
+            float horizonGlow = RenderState.getHorizonGlow();
 
             float beaconMask = Math.min(1.0f, intensity);
             ParticleEmitter.drawAtlasTile(ParticleType.glow, ParticleType.glowAtlas, 0,
@@ -319,9 +319,9 @@ public final class ShootingStar {
                 float sw = MathUtil.smoothstep(3.0f, 8.0f, motifRamp);
                 float growW = MathUtil.smoothstep(12.0f, 26.0f, motifRamp);
                 float spikeScale = 1.0f + 0.20f * growW;
-                float hz = SkyState.getHorizonGlow();
+                float hz = RenderState.getHorizonGlow();
                 float spikeFade = 1.0f - 0.55f * hz;
-                float sparkAlpha = sparkMask * ((1.0f - 0.4f * hz) * SkyState.dayFactor);
+                float sparkAlpha = sparkMask * ((1.0f - 0.4f * hz) * RenderState.dayBrightness);
                 if (!(sparkAlpha <= 0.01f)) {
                     for (int sp = 0; sp < 12; sp++) {
                         // The hash keys 501..508 give each of the 12 spikes fixed,
@@ -407,7 +407,7 @@ public final class ShootingStar {
         }
 
         // ---- Renderer passes ----------------------------------------------
-        ParticleEmitter.enabled = SkyState.isDaytime();
+        ParticleEmitter.enabled = RenderState.isDaytime();
         ShootingStarRenderer.renderShootingStar(star);
         ShootingStarRenderer2.renderShootingStar(star);
 
@@ -691,9 +691,9 @@ public final class ShootingStar {
         }
 
         // Sky scatterer.
-        SkyScatterer.renderSky(star);
+        TrailRenderer.renderSky(star);
 
-        ShootingStarRenderer3.renderShootingStar(star);
+        ShootingStarRenderer2.renderShootingStar(star);
 
         // Reset the emitter flag after rendering.
         ParticleEmitter.enabled = false;
@@ -727,7 +727,7 @@ public final class ShootingStar {
             retinue.tailLength = retinue.elapsedTime;
             retinue.progress = CurveFunctions.curveRamp(retinue.elapsedTime);
 
-            ShootingStarRenderer3.renderShootingStar(retinue);
+            ShootingStarRenderer2.renderShootingStar(retinue);
         }
 
         // Copy the final layers into the output batches.
@@ -751,7 +751,7 @@ public final class ShootingStar {
     // ------------------------------------------------------------------
 
     public static void copyLayerToBuffer(StarMotion src,
-                                                  RenderContext2.InstanceBatch dst) {
+                                                  GravitiaRenderer.InstanceBatch dst) {
         dst.position[0]      = src.x;
         dst.position[1]      = src.y;
         dst.position[2]      = src.z;

@@ -212,7 +212,7 @@ public final class ShootingStarRenderer {
 
             if (lastParticle) {
                 ParticleType lastType = ParticleType.SPRITE;
-                ParticleEmitter.emitParticle(
+                ParticleEmitter.emitSprite(
                     sIdx, 
                     1, 
                     ParticleType.PARTICLE,
@@ -239,7 +239,7 @@ public final class ShootingStarRenderer {
                 // glow never drops below twice that pulse.
                 float glow = Math.max(raw, radialLocal * 2.0f);
                 ParticleType partType = ParticleType.SPRITE;
-                ParticleEmitter.emitParticle(
+                ParticleEmitter.emitSprite(
                     sIdx, 
                     headParticle ? 0 : 1, 
                     ParticleType.PARTICLE,
@@ -339,7 +339,7 @@ public final class ShootingStarRenderer {
                 int sIdx = (int) (MathUtil.hashToFloat(star.seed, i, 267) * 7.0f);
 
                 ParticleType flareType = ParticleType.SPRITE;
-                ParticleEmitter.emitParticle(
+                ParticleEmitter.emitSprite(
                     sIdx, 
                     0, 
                     ParticleType.PARTICLE,

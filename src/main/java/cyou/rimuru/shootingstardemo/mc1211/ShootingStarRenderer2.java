@@ -27,7 +27,7 @@ public final class ShootingStarRenderer2 {
 				(0.27f + 0.39f * d - 0.09f * v) * brightness);
 	}
 
-	public static void renderShootingStar(CameraState s) {
+	public static void renderShootingStar(ShootingStar s) {
 		float at = CurveFunctions.curveRamp(s.brightness);
 
 		// This local shadows the static field and holds s.progress. It acts as the world-space
@@ -107,7 +107,7 @@ public final class ShootingStarRenderer2 {
 		float s36 = s32 / s35;
 		float s37 = s33 / s35;
 		float s38 = s34 / s35;
-		float s39 = ParticleEmitter.pixelSizeFactor(brightness, s27);
+		float s39 = ParticleEmitter.lineScale(brightness, s27);
 		// The 279 indices are split into fixed bands: 0..169 (s41), 170..193 (s42), 194..233 (s43)
 		// and 234..278 (the rest). Each index is also the hash key, so moving a boundary changes
 		// which random values a particle gets.
@@ -254,7 +254,7 @@ public final class ShootingStarRenderer2 {
 							if (s41 && i >= 3 && s18 > 0.9f) {
 								if (ParticleEmitter.isBoxVisible(s55, s56, s57, s54 * 3.0f)) {
 									MathUtil.hashToUnitSphere(53, i, 248, s4);
-									float s60 = MathUtil.hashToRange(53, i, 257, 0.4f, 1.4f) * s.timeScale;
+									float s60 = MathUtil.hashToRange(53, i, 257, 0.4f, 1.4f) * s.elapsedTime;
 									float s61 = s60
 											+ MathUtil.hashToFloat(53, i, 258) * 6.2831855f;
 									float s62 = 0.78f + 0.22f * Math.abs((float) Math.sin(s61));
@@ -286,7 +286,7 @@ public final class ShootingStarRenderer2 {
 										* Math.min(1.0f, falloff * 1.5f);
 								// The mask drops the alpha byte and keeps only RGB.
 								int s73 = lfo(s52, 1.0f) & 16777215;
-								ParticleEmitter.emitStreak(arm, 1, ParticleType.ALPHA, s55, s56, s57, s4[0], s4[1],
+								ParticleEmitter.emitSprite(arm, 1, ParticleType.ALPHA, s55, s56, s57, s4[0], s4[1],
 										s4[2], s4[3], s54 * 1.5f, s54 * 0.9f, s54 * 1.25f, s73, s.glowLayer,
 										s71, MathUtil.hashToFloat(53, i, 261) < 0.25f ? 0.3f : 0.75f, 0.1f,
 										2.5f, -1);
@@ -361,7 +361,7 @@ public final class ShootingStarRenderer2 {
 					// the color tier: below 0.15, below 0.4, or the rest.
 					if ((kind = MathUtil.hashToFloat(53, i, 267)) < 0.15f) {
 						float rate = MathUtil.hashToRange(53, i, 269, 0.5f, 1.1f);
-						twinkle = 0.4f + 0.6f * Math.abs((float) Math.sin(s.timeScale * rate + i));
+						twinkle = 0.4f + 0.6f * Math.abs((float) Math.sin(s.elapsedTime * rate + i));
 					} else {
 						twinkle = 1.0f;
 					}
@@ -455,7 +455,7 @@ public final class ShootingStarRenderer2 {
 					if (!((size = brightness * sizeRange * fade * falloff) < brightness * 0.003f)
 							&& ParticleEmitter.isBoxVisible(px, py, pz, size * 3.0f)) {
 						if (core && !flat) {
-							float phase = MathUtil.hashToRange(53, i, 279, 0.4f, 1.4f) * s.timeScale;
+							float phase = MathUtil.hashToRange(53, i, 279, 0.4f, 1.4f) * s.elapsedTime;
 							phase = phase + MathUtil.hashToFloat(53, i, 280) * 6.2831855f;
 							float shine = 0.75f + 0.25f * Math.abs((float) Math.sin(phase));
 							MathUtil.hashToUnitSphere(53, i, 282, s4);
@@ -482,11 +482,11 @@ public final class ShootingStarRenderer2 {
 		}
 	}
 
-	public static void emitParticle(CameraState s, int i, float ox, float oy, float oz, float s37,
+	public static void emitParticle(ShootingStar s, int i, float ox, float oy, float oz, float s37,
 			float s54) {
 		float[] s18 = s.colorRgba;
 		float s2 = MathUtil.hashToRange(53, i, 279, 0.4f, 1.4f)
-				* s.timeScale;
+				* s.elapsedTime;
 		float s3 = s2 + MathUtil.hashToFloat(53, i, 280) * 6.2831855f;
 		float s4 = 0.3f + 0.7f * Math.abs((float) Math.sin(s3));
 		int s5 = MathUtil.packArgb(1.0f, 0.06f, 0.045f, 0.05f);

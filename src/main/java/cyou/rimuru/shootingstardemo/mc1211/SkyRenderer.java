@@ -3,7 +3,7 @@ package cyou.rimuru.shootingstardemo.mc1211;
 /**
  * Sky billboard emission. Pure math, no GL calls.
  *
- * Fills a {@link RenderContext2.SkyOutput} with instances (meteors and
+ * Fills a {@link GravitiaRenderer.InstanceBatch} with instances (meteors and
  * three billboards) and the lighting values for the frame.
  */
 public final class SkyRenderer {
@@ -32,8 +32,8 @@ public final class SkyRenderer {
     public static void render(
             float time,
             Geometry.Vec32 observer,
-            RenderContext2.CameraState camera,
-            RenderContext2.SkyOutput out
+            GravitiaRenderer.SceneParams camera,
+            GravitiaRenderer.InstanceBatch out
     ) {
         // The count is reset first, so before 60 s the output holds no instances and keeps
         // whatever lighting it had from the previous frame.

@@ -15,8 +15,8 @@ public final class StarTrailMath {
      * later call overwrites the same fields, so a caller that keeps results across calls must copy
      * them first, and calls from more than one thread would share one object.
      */
-    public static RenderContext2.CameraState buildTrail(float gameTime, float aspect) {
-        RenderContext2.CameraState s = scratchState;
+    public static GravitiaRenderer.SceneParams buildTrail(float gameTime, float aspect) {
+        GravitiaRenderer.SceneParams s = scratchState;
         // Every later vector write reads this one frame, so all camera and origin fields come from
         // the same sample of gameTime.
         Geometry.EphemerisFrame f = callSampleAt(gameTime);
@@ -704,7 +704,7 @@ public final class StarTrailMath {
      * Takes the state and the output as separate arguments even though buildTrail passes
      * state.lightBatch as the output.
      */
-    private static void callFillSkyOutput(float time, Geometry.Vec32 origin, RenderContext2.CameraState state, RenderContext2.SkyOutput output) {
+    private static void callFillSkyOutput(float time, Geometry.Vec32 origin, GravitiaRenderer.SceneParams state, GravitiaRenderer.InstanceBatch output) {
         CallSiteCache e = CallSiteCache.cells.get(33);
         if (e == null) {
             try {
@@ -721,7 +721,7 @@ public final class StarTrailMath {
     }
 
     private static MethodType fillSkyType() {
-        return MethodType.methodType(void.class, new Class[]{float.class, Geometry.Vec32.class, RenderContext2.CameraState.class, RenderContext2.SkyOutput.class});
+        return MethodType.methodType(void.class, new Class[]{float.class, Geometry.Vec32.class, GravitiaRenderer.SceneParams.class, GravitiaRenderer.InstanceBatch.class});
     }
 
     /**
@@ -747,7 +747,7 @@ public final class StarTrailMath {
         return MethodType.methodType(long.class, new Class[0]);
     }
 
-    private static void callApplyCameraTrail(float time, RenderContext2.CameraState state) {
+    private static void callApplyCameraTrail(float time, GravitiaRenderer.SceneParams state) {
         CallSiteCache c = CallSiteCache.cells.get(35);
         if (c == null) {
             try {
@@ -764,7 +764,7 @@ public final class StarTrailMath {
     }
 
     private static MethodType applyCameraType() {
-        return MethodType.methodType(void.class, new Class[]{float.class, RenderContext2.CameraState.class});
+        return MethodType.methodType(void.class, new Class[]{float.class, GravitiaRenderer.SceneParams.class});
     }
 
     private static long callEndStamp() {
@@ -903,6 +903,6 @@ public final class StarTrailMath {
     /**
      * Created once, when the class is loaded, and shared by every call to buildTrail.
      */
-    private static RenderContext2.CameraState scratchState = new RenderContext2.CameraState();
+    private static GravitiaRenderer.SceneParams scratchState = new GravitiaRenderer.SceneParams();
 
 }

@@ -32,7 +32,7 @@ public final class TrailRenderer {
     }
 
     public static void renderSky(ShootingStar star) {
-        float t = StarClock.phaseTime(star.ticks);
+        float t = StarClock.phaseTime(star.elapsedTime);
         // Past t = 58 the envelope's last factor is zero, so nothing could be drawn.
         if (t > 58.0f) {
             return;
@@ -253,9 +253,9 @@ public final class TrailRenderer {
                                 float streakLen = Math.max(Math.min(Math.max(coreDecay * streakFrac * 0.6f, 6.0f * sizeScale * distNear), faceLength), streakW * 2.0f);
                                 // Long streaks are stretched along the forward axis, short ones drawn as a sprite
                                 if (streakLen > streakW * 2.4f) {
-                                    ParticleEmitter.addStretchedSprite(ParticleType.SPRITE, itx, ity, itz, forwardX, forwardY, forwardZ, streakLen, streakW, gStreak, gStreak);
+                                    ParticleEmitter.addPointSprite(ParticleType.SPRITE, itx, ity, itz, forwardX, forwardY, forwardZ, streakLen, streakW, gStreak, gStreak);
                                 } else {
-                                    ParticleEmitter.drawAtlasRegion(ParticleType.SPRITE, 0.25f, 0.0f, 0.5f, 0.25f, itx, ity, itz, streakW * 1.3f, streakW * 1.3f, 0.0f, gStreak);
+                                    ParticleEmitter.addRotatedSprite(ParticleType.SPRITE, 0.25f, 0.0f, 0.5f, 0.25f, itx, ity, itz, streakW * 1.3f, streakW * 1.3f, 0.0f, gStreak);
                                 }
                             }
                         }
@@ -311,7 +311,7 @@ public final class TrailRenderer {
                                     float bb = warmPick ? 0.9f - (0.3f * warm) : 0.36f - (0.2f * warm);
                                     int hg = MathUtil.packArgb(Math.min(1.0f, haloAlpha * 2.0f), 1.0f, gg, bb);
                                     float haloLen = (1.1f + (0.8f * MathUtil.hashToFloat(53L, h, 337))) * sizeScale * distNear2;
-                                    ParticleEmitter.drawAtlasRegion(ParticleType.SPRITE, 0.25f, 0.0f, 0.5f, 0.25f, rx2, ry2, rz2, haloLen * 1.3f, haloLen * 1.3f, 0.0f, hg);
+                                    ParticleEmitter.addRotatedSprite(ParticleType.SPRITE, 0.25f, 0.0f, 0.5f, 0.25f, rx2, ry2, rz2, haloLen * 1.3f, haloLen * 1.3f, 0.0f, hg);
                                 }
                             }
                         }
