@@ -79,7 +79,7 @@ public final class ShootingStarItemRenderer extends BlockEntityWithoutLevelRende
             poseStack.translate(0.5F, 0.5F, 0.5F);
             minecraft.getItemRenderer().render(
                     stack, displayContext, false, poseStack, bufferSource, packedLight, packedOverlay,
-                    minecraft.getModelManager().getModel(StarModelRenderer.STAR_MODEL_LOCATION)
+                    minecraft.getModelManager().getModel(StarModelRenderer.STAR_MODEL)
             );
         } else {
             float animTime;
@@ -115,14 +115,14 @@ public final class ShootingStarItemRenderer extends BlockEntityWithoutLevelRende
                     // millisecond timestamp. Together they record when the tick count last
                     // changed, so frames between ticks can interpolate.
                     final long now = Util.getMillis();
-                    if (activeEffect.getTicks() != StarModelRenderer.startTimeNanos) {
-                        StarModelRenderer.startTimeNanos = activeEffect.getTicks();
-                        StarModelRenderer.lastTickNanos = now;
+                    if (activeEffect.getTicks() != StarModelRenderer.TIME_SEED) {
+                        StarModelRenderer.TIME_SEED = activeEffect.getTicks();
+                        StarModelRenderer.LAST_TIME = now;
                     }
                     // Adds the fraction of a tick elapsed since the last change, using a tick
                     // length of 50/speed ms. The fraction is capped at max(1, speed), so a stalled
                     // effect stops advancing.
-                    final float rawTime = activeEffect.getTicks() + Mth.clamp((now - StarModelRenderer.lastTickNanos) / (50.0f / activeEffect.getSpeed()), 0.0f, Math.max(1.0f, activeEffect.getSpeed()));
+                    final float rawTime = activeEffect.getTicks() + Mth.clamp((now - StarModelRenderer.LAST_TIME) / (50.0f / activeEffect.getSpeed()), 0.0f, Math.max(1.0f, activeEffect.getSpeed()));
                     // Stretch the hold phase onto the fixed 352-tick timeline; past 526 the effect counts as over
                     final float remapped = (rawTime < 9.0f) ? rawTime : ((rawTime < holdEnd) ? (9.0f + (rawTime - 9.0f) * 343.0f / (holdEnd - 9)) : (352.0f + (rawTime - holdEnd)));
                     // -1 means no animation. Every later check treats a negative time as idle.
@@ -164,7 +164,7 @@ public final class ShootingStarItemRenderer extends BlockEntityWithoutLevelRende
             }
             // The strip is rebuilt only when the label changes. The last label and strip are
             // cached in static fields.
-            if (!label.equals(StarModelRenderer.EMPTY_TEXT)) {
+            if (!label.equals(StarModelRenderer.DAILY_LABEL)) {
                 // Rebuild the centred 29-column glyph strip for the new label
                 final List<int[]> glyphs = new ArrayList<int[]>();
                 // Starts at -1 so the first glyph adds its width with no leading gap.
@@ -217,10 +217,10 @@ public final class ShootingStarItemRenderer extends BlockEntityWithoutLevelRende
                     System.arraycopy(columns, 0, strip, offset, columns.length);
                     offset += columns.length + 1;
                 }
-                StarModelRenderer.EMPTY_INTS = strip;
-                StarModelRenderer.EMPTY_TEXT = label;
+                StarModelRenderer.INDEX_BUFFER = strip;
+                StarModelRenderer.DAILY_LABEL = label;
             }
-            final int[] glyphStrip = StarModelRenderer.EMPTY_INTS;
+            final int[] glyphStrip = StarModelRenderer.INDEX_BUFFER;
             final float partialTick = Minecraft.getInstance().getTimer().getGameTimeDeltaPartialTick(true);
             // Ramps from 0 to 15 over 6 ticks after a selection, so 3 ticks gives 7.
             int selectFade = Mth.clamp((int)((ClientSkills.sinceSelect() + partialTick) / 6.0f * 15.0f), 0, 15);
@@ -256,54 +256,54 @@ public final class ShootingStarItemRenderer extends BlockEntityWithoutLevelRende
             poseStack.scale(0.0625f, 0.0625f, 0.0625f);
             final PoseStack.Pose pose = poseStack.last();
             final VertexConsumer consumer = bufferSource.getBuffer(StarModelRenderer.STAR_RENDER_TYPE);
-            StarModelRenderer.addColumn(pose, consumer, packedLight, packedOverlay, 1.75f, 0.8f, 0.2f, 0.0f, 9.2f, StarModelRenderer.STAR_UV_0, StarModelRenderer.STAR_UV_1, StarModelRenderer.STAR_UV_2, StarModelRenderer.STAR_UV_3);
-            StarModelRenderer.addColumn(pose, consumer, packedLight, packedOverlay, 1.5f, 0.62f, 0.18f, 9.2f, 9.599999F, StarModelRenderer.STAR_UV_13, StarModelRenderer.STAR_UV_13, StarModelRenderer.STAR_UV_13, StarModelRenderer.STAR_UV_3);
-            StarModelRenderer.addColumn(pose, consumer, packedLight, packedOverlay, 1.55f, 0.66f, 0.18f, -0.3f, 0.0f, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12);
-            StarModelRenderer.addBox(pose, consumer, packedLight, packedOverlay, 1.73f, 0.7f, -0.52f, 1.88f, 5.5f, 0.52f, StarModelRenderer.STAR_UV_4, StarModelRenderer.STAR_UV_4, StarModelRenderer.STAR_UV_4, StarModelRenderer.STAR_UV_12);
-            StarModelRenderer.addBox(pose, consumer, packedLight, packedOverlay, -1.88f, 0.7f, -0.52f, -1.73f, 5.5f, 0.52f, StarModelRenderer.STAR_UV_4, StarModelRenderer.STAR_UV_4, StarModelRenderer.STAR_UV_4, StarModelRenderer.STAR_UV_12);
-            StarModelRenderer.addBox(pose, consumer, packedLight, packedOverlay, -1.4f, 5.95f, 0.78000003F, 1.4f, 8.75f, 0.93f, StarModelRenderer.STAR_UV_5, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12);
-            StarModelRenderer.addBox(pose, consumer, packedLight, packedOverlay, -1.46f, 8.72f, 0.78000003F, 1.46f, 8.92f, 1.1600001F, StarModelRenderer.STAR_UV_13, StarModelRenderer.STAR_UV_13, StarModelRenderer.STAR_UV_13, StarModelRenderer.STAR_UV_13);
-            StarModelRenderer.addBox(pose, consumer, packedLight, packedOverlay, -1.08f, 2.75f, 0.78000003F, 1.08f, 5.15f, 1.12f, StarModelRenderer.STAR_UV_6, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12);
-            StarModelRenderer.addBox(pose, consumer, packedLight, packedOverlay, -1.16f, 5.09f, 1.04f, 1.16f, 5.29f, 1.24f, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11);
+            StarModelRenderer.renderStarBody(pose, consumer, packedLight, packedOverlay, 1.75f, 0.8f, 0.2f, 0.0f, 9.2f, StarModelRenderer.QUAD_A, StarModelRenderer.QUAD_B, StarModelRenderer.QUAD_C, StarModelRenderer.QUAD_D);
+            StarModelRenderer.renderStarBody(pose, consumer, packedLight, packedOverlay, 1.5f, 0.62f, 0.18f, 9.2f, 9.599999F, StarModelRenderer.QUAD_N, StarModelRenderer.QUAD_N, StarModelRenderer.QUAD_N, StarModelRenderer.QUAD_D);
+            StarModelRenderer.renderStarBody(pose, consumer, packedLight, packedOverlay, 1.55f, 0.66f, 0.18f, -0.3f, 0.0f, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M);
+            StarModelRenderer.renderStar(pose, consumer, packedLight, packedOverlay, 1.73f, 0.7f, -0.52f, 1.88f, 5.5f, 0.52f, StarModelRenderer.QUAD_E, StarModelRenderer.QUAD_E, StarModelRenderer.QUAD_E, StarModelRenderer.QUAD_M);
+            StarModelRenderer.renderStar(pose, consumer, packedLight, packedOverlay, -1.88f, 0.7f, -0.52f, -1.73f, 5.5f, 0.52f, StarModelRenderer.QUAD_E, StarModelRenderer.QUAD_E, StarModelRenderer.QUAD_E, StarModelRenderer.QUAD_M);
+            StarModelRenderer.renderStar(pose, consumer, packedLight, packedOverlay, -1.4f, 5.95f, 0.78000003F, 1.4f, 8.75f, 0.93f, StarModelRenderer.QUAD_F, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M);
+            StarModelRenderer.renderStar(pose, consumer, packedLight, packedOverlay, -1.46f, 8.72f, 0.78000003F, 1.46f, 8.92f, 1.1600001F, StarModelRenderer.QUAD_N, StarModelRenderer.QUAD_N, StarModelRenderer.QUAD_N, StarModelRenderer.QUAD_N);
+            StarModelRenderer.renderStar(pose, consumer, packedLight, packedOverlay, -1.08f, 2.75f, 0.78000003F, 1.08f, 5.15f, 1.12f, StarModelRenderer.QUAD_G, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M);
+            StarModelRenderer.renderStar(pose, consumer, packedLight, packedOverlay, -1.16f, 5.09f, 1.04f, 1.16f, 5.29f, 1.24f, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L);
             for (int slot = 0; slot < 6; ++slot) {
                 final float slotX = (slot % 3 - 1) * 0.98f;
                 final float slotY = (slot < 3) ? 1.3f : 0.5f;
                 final float[] slotUv = {slot * 8.0f, 74.0f, 8.0f, 8.0f};
-                StarModelRenderer.addBox(pose, consumer, packedLight, packedOverlay, slotX - 0.4f, slotY, 0.78000003F, slotX + 0.4f, slotY + 0.58f, 0.94f, slotUv, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12);
+                StarModelRenderer.renderStar(pose, consumer, packedLight, packedOverlay, slotX - 0.4f, slotY, 0.78000003F, slotX + 0.4f, slotY + 0.58f, 0.94f, slotUv, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M);
             }
             final float scale = IndyDispatch.resolveScale();
-            final float halfWidth = StarModelRenderer.STAR_UV_14[2] * 0.058f * 0.5f * scale;
-            final float halfHeight = StarModelRenderer.STAR_UV_14[3] * 0.058f * 0.5f * scale;
+            final float halfWidth = StarModelRenderer.QUAD_O[2] * 0.058f * 0.5f * scale;
+            final float halfHeight = StarModelRenderer.QUAD_O[3] * 0.058f * 0.5f * scale;
             final float centerY = 2.31f * scale;
-            StarModelRenderer.addQuad(pose, consumer, packedLight, packedOverlay, -1, new Vector3f(0.0f, 0.0f, 1.0f), StarModelRenderer.STAR_UV_14, -halfWidth, centerY - halfHeight, 0.815f, halfWidth, centerY - halfHeight, 0.815f, halfWidth, centerY + halfHeight, 0.815f, -halfWidth, centerY + halfHeight, 0.815f);
+            StarModelRenderer.emitVertices(pose, consumer, packedLight, packedOverlay, -1, new Vector3f(0.0f, 0.0f, 1.0f), StarModelRenderer.QUAD_O, -halfWidth, centerY - halfHeight, 0.815f, halfWidth, centerY - halfHeight, 0.815f, halfWidth, centerY + halfHeight, 0.815f, -halfWidth, centerY + halfHeight, 0.815f);
             for (int corner = 0; corner < 4; ++corner) {
                 final float cornerX = ((corner % 2 == 0) ? -1.0f : 1.0f) * 1.4f;
                 final float cornerY = (corner < 2) ? 0.25f : 9.0f;
-                StarModelRenderer.addBox(pose, consumer, packedLight, packedOverlay, cornerX - 0.08f, cornerY - 0.08f, 0.79f, cornerX + 0.08f, cornerY + 0.08f, 0.84000003F, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11);
+                StarModelRenderer.renderStar(pose, consumer, packedLight, packedOverlay, cornerX - 0.08f, cornerY - 0.08f, 0.79f, cornerX + 0.08f, cornerY + 0.08f, 0.84000003F, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L);
             }
-            StarModelRenderer.addBox(pose, consumer, packedLight, packedOverlay, -0.85f, 3.2f, -0.96000004F, 0.85f, 8.2f, -0.78000003F, StarModelRenderer.STAR_UV_10, StarModelRenderer.STAR_UV_10, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12);
-            StarModelRenderer.addBox(pose, consumer, packedLight, packedOverlay, -0.85f, 8.2f, -0.96000004F, 0.85f, 8.45f, -0.7f, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12);
-            StarModelRenderer.addBox(pose, consumer, packedLight, packedOverlay, -1.46f, 9.599999F, -0.26f, -0.94f, 10.3f, 0.26f, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12);
-            StarModelRenderer.addBox(pose, consumer, packedLight, packedOverlay, -1.34f, 10.3f, -0.14f, -1.06f, 12.0f, 0.14f, StarModelRenderer.STAR_UV_9, StarModelRenderer.STAR_UV_9, StarModelRenderer.STAR_UV_9, StarModelRenderer.STAR_UV_12);
-            StarModelRenderer.addBox(pose, consumer, packedLight, packedOverlay, -1.28f, 12.0f, -0.08f, -1.12f, 13.6f, 0.08f, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11);
-            StarModelRenderer.addBox(pose, consumer, packedLight, packedOverlay, -1.36f, 13.6f, -0.16f, -1.04f, 13.92f, 0.16f, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12, StarModelRenderer.STAR_UV_12);
-            StarModelRenderer.addBox(pose, consumer, packedLight, packedOverlay, -0.34f, -0.75f, -0.08f, -0.2f, -0.3f, 0.08f, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11);
-            StarModelRenderer.addBox(pose, consumer, packedLight, packedOverlay, 0.2f, -0.75f, -0.08f, 0.34f, -0.3f, 0.08f, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11);
-            StarModelRenderer.addBox(pose, consumer, packedLight, packedOverlay, -0.34f, -0.89f, -0.08f, 0.34f, -0.75f, 0.08f, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11, StarModelRenderer.STAR_UV_11);
+            StarModelRenderer.renderStar(pose, consumer, packedLight, packedOverlay, -0.85f, 3.2f, -0.96000004F, 0.85f, 8.2f, -0.78000003F, StarModelRenderer.QUAD_K, StarModelRenderer.QUAD_K, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M);
+            StarModelRenderer.renderStar(pose, consumer, packedLight, packedOverlay, -0.85f, 8.2f, -0.96000004F, 0.85f, 8.45f, -0.7f, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M);
+            StarModelRenderer.renderStar(pose, consumer, packedLight, packedOverlay, -1.46f, 9.599999F, -0.26f, -0.94f, 10.3f, 0.26f, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M);
+            StarModelRenderer.renderStar(pose, consumer, packedLight, packedOverlay, -1.34f, 10.3f, -0.14f, -1.06f, 12.0f, 0.14f, StarModelRenderer.QUAD_J, StarModelRenderer.QUAD_J, StarModelRenderer.QUAD_J, StarModelRenderer.QUAD_M);
+            StarModelRenderer.renderStar(pose, consumer, packedLight, packedOverlay, -1.28f, 12.0f, -0.08f, -1.12f, 13.6f, 0.08f, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L);
+            StarModelRenderer.renderStar(pose, consumer, packedLight, packedOverlay, -1.36f, 13.6f, -0.16f, -1.04f, 13.92f, 0.16f, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M, StarModelRenderer.QUAD_M);
+            StarModelRenderer.renderStar(pose, consumer, packedLight, packedOverlay, -0.34f, -0.75f, -0.08f, -0.2f, -0.3f, 0.08f, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L);
+            StarModelRenderer.renderStar(pose, consumer, packedLight, packedOverlay, 0.2f, -0.75f, -0.08f, 0.34f, -0.3f, 0.08f, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L);
+            StarModelRenderer.renderStar(pose, consumer, packedLight, packedOverlay, -0.34f, -0.89f, -0.08f, 0.34f, -0.75f, 0.08f, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L, StarModelRenderer.QUAD_L);
             final PoseStack.Pose beamPose = poseStack.last();
-            final VertexConsumer beamConsumer = bufferSource.getBuffer(StarModelRenderer.BEAM_RENDER_TYPE);
+            final VertexConsumer beamConsumer = bufferSource.getBuffer(StarModelRenderer.TEXTURE_RENDER_TYPE);
             final float lensOffset = 0.46f - 0.32f * flash;
             // -1 is opaque white while running. Otherwise the beam is drawn with a grey tint.
             final int beamColor = (time >= 0.0f && time < 486.0f) ? -1 : -3092272;
             // 15728880 is full-bright packed light, so the lens ignores the world lighting.
-            StarModelRenderer.addTintedBox(beamPose, beamConsumer, 15728880, packedOverlay, -0.74f, 3.45f, 1.12f, 0.74f, 4.45f, lensOffset + 1.12f, StarModelRenderer.BEAM_UV, StarModelRenderer.BEAM_UV, StarModelRenderer.BEAM_UV, StarModelRenderer.BEAM_UV, beamColor);
-            StarModelRenderer.addTintedBox(beamPose, beamConsumer, 15728880, packedOverlay, -0.52f, 3.23f, 1.12f, 0.52f, 4.67f, lensOffset + 1.12f, StarModelRenderer.BEAM_UV, StarModelRenderer.BEAM_UV, StarModelRenderer.BEAM_UV, StarModelRenderer.BEAM_UV, beamColor);
-            StarModelRenderer.addTintedBox(beamPose, beamConsumer, 15728880, packedOverlay, -0.6f, 3.35f, 1.12f, 0.6f, 4.55f, lensOffset + 1.12f + 0.06f, StarModelRenderer.BEAM_UV, StarModelRenderer.BEAM_UV, StarModelRenderer.BEAM_UV, StarModelRenderer.BEAM_UV, beamColor);
+            StarModelRenderer.renderStarFaces(beamPose, beamConsumer, 15728880, packedOverlay, -0.74f, 3.45f, 1.12f, 0.74f, 4.45f, lensOffset + 1.12f, StarModelRenderer.QUAD_H, StarModelRenderer.QUAD_H, StarModelRenderer.QUAD_H, StarModelRenderer.QUAD_H, beamColor);
+            StarModelRenderer.renderStarFaces(beamPose, beamConsumer, 15728880, packedOverlay, -0.52f, 3.23f, 1.12f, 0.52f, 4.67f, lensOffset + 1.12f, StarModelRenderer.QUAD_H, StarModelRenderer.QUAD_H, StarModelRenderer.QUAD_H, StarModelRenderer.QUAD_H, beamColor);
+            StarModelRenderer.renderStarFaces(beamPose, beamConsumer, 15728880, packedOverlay, -0.6f, 3.35f, 1.12f, 0.6f, 4.55f, lensOffset + 1.12f + 0.06f, StarModelRenderer.QUAD_H, StarModelRenderer.QUAD_H, StarModelRenderer.QUAD_H, StarModelRenderer.QUAD_H, beamColor);
             // Must run before the HudState.isFlagged() checks below, which choose the spark buffer
             // and whether particles are drawn.
             HudState.update(glyphStrip, state, color, fadeOut);
             final PoseStack.Pose sparkPose = poseStack.last();
-            final VertexConsumer sparkConsumer = bufferSource.getBuffer(HudState.isFlagged() ? StarModelRenderer.SPARK_RENDER_TYPE : StarModelRenderer.TRAIL_RENDER_TYPE);
+            final VertexConsumer sparkConsumer = bufferSource.getBuffer(HudState.isFlagged() ? StarModelRenderer.TEXTURE_RENDER_TYPE_ALT : StarModelRenderer.ITEM_RENDER_TYPE);
             final float[] quadX = {-1.1666666F, 1.1666666F, 1.1666666F, -1.1666666F};
             final float[] quadY = {6.183333F, 6.183333F, 8.516666F, 8.516666F};
             final float[][] quadUv = {{0.0f, 1.0f}, {1.0f, 1.0f}, {1.0f, 0.0f}, {0.0f, 0.0f}};
@@ -316,14 +316,14 @@ public final class ShootingStarItemRenderer extends BlockEntityWithoutLevelRende
             poseStack.mulPose(Axis.XP.rotationDegrees(-118.0f * lidOpen));
             poseStack.translate(0.0f, -5.15f, -1.12f);
             final PoseStack.Pose lidPose = poseStack.last();
-            final VertexConsumer lidConsumer = bufferSource.getBuffer(StarModelRenderer.GLOW_RENDER_TYPE);
-            StarModelRenderer.addBox(lidPose, lidConsumer, packedLight, packedOverlay, -1.14f, 2.7f, 1.72f, 1.14f, 5.15f, 1.84f, StarModelRenderer.STAR_UV_8, StarModelRenderer.STAR_UV_8, StarModelRenderer.STAR_UV_8, StarModelRenderer.STAR_UV_8);
-            StarModelRenderer.addBox(lidPose, lidConsumer, packedLight, packedOverlay, -1.14f, 2.7f, 1.12f, -1.0f, 5.15f, 1.72f, StarModelRenderer.STAR_UV_8, StarModelRenderer.STAR_UV_8, StarModelRenderer.STAR_UV_8, StarModelRenderer.STAR_UV_8);
-            StarModelRenderer.addBox(lidPose, lidConsumer, packedLight, packedOverlay, 1.0f, 2.7f, 1.12f, 1.14f, 5.15f, 1.72f, StarModelRenderer.STAR_UV_8, StarModelRenderer.STAR_UV_8, StarModelRenderer.STAR_UV_8, StarModelRenderer.STAR_UV_8);
-            StarModelRenderer.addBox(lidPose, lidConsumer, packedLight, packedOverlay, -1.0f, 2.7f, 1.12f, 1.0f, 2.8400002F, 1.72f, StarModelRenderer.STAR_UV_8, StarModelRenderer.STAR_UV_8, StarModelRenderer.STAR_UV_8, StarModelRenderer.STAR_UV_8);
+            final VertexConsumer lidConsumer = bufferSource.getBuffer(StarModelRenderer.ITEM_RENDER_TYPE_ALT);
+            StarModelRenderer.renderStar(lidPose, lidConsumer, packedLight, packedOverlay, -1.14f, 2.7f, 1.72f, 1.14f, 5.15f, 1.84f, StarModelRenderer.QUAD_I, StarModelRenderer.QUAD_I, StarModelRenderer.QUAD_I, StarModelRenderer.QUAD_I);
+            StarModelRenderer.renderStar(lidPose, lidConsumer, packedLight, packedOverlay, -1.14f, 2.7f, 1.12f, -1.0f, 5.15f, 1.72f, StarModelRenderer.QUAD_I, StarModelRenderer.QUAD_I, StarModelRenderer.QUAD_I, StarModelRenderer.QUAD_I);
+            StarModelRenderer.renderStar(lidPose, lidConsumer, packedLight, packedOverlay, 1.0f, 2.7f, 1.12f, 1.14f, 5.15f, 1.72f, StarModelRenderer.QUAD_I, StarModelRenderer.QUAD_I, StarModelRenderer.QUAD_I, StarModelRenderer.QUAD_I);
+            StarModelRenderer.renderStar(lidPose, lidConsumer, packedLight, packedOverlay, -1.0f, 2.7f, 1.12f, 1.0f, 2.8400002F, 1.72f, StarModelRenderer.QUAD_I, StarModelRenderer.QUAD_I, StarModelRenderer.QUAD_I, StarModelRenderer.QUAD_I);
             poseStack.popPose();
             final PoseStack.Pose particlePose = poseStack.last();
-            final VertexConsumer particleConsumer = bufferSource.getBuffer(StarModelRenderer.PARTICLE_RENDER_TYPE);
+            final VertexConsumer particleConsumer = bufferSource.getBuffer(StarModelRenderer.ITEM_RENDER_TYPE_OUTLINE);
             // Particles are skipped entirely while HudState is flagged.
             if (!HudState.isFlagged()) {
                 // Camera-facing axes in model space
@@ -335,19 +335,19 @@ public final class ShootingStarItemRenderer extends BlockEntityWithoutLevelRende
                 final Vector3f screenCenter = new Vector3f(0.0f, 7.3499994F, 1.0f);
                 final Vector3f unitX = new Vector3f(1.0f, 0.0f, 0.0f);
                 final Vector3f unitY = new Vector3f(0.0f, 1.0f, 0.0f);
-                StarModelRenderer.addBillboard(particlePose, particleConsumer, packedOverlay, screenCenter, unitX, unitY, 1.8f, 1.3f, 0, (color >> 16 & 0xFF) / 255.0f, (color >> 8 & 0xFF) / 255.0f, (color & 0xFF) / 255.0f, 0.07f + 0.08f * ((effectActive && time >= 9.0f) ? 1.0f : 0.0f) + 0.2f * pulseLevel + 0.9f * fadeOut);
-                StarModelRenderer.addGlow(particlePose, particleConsumer, packedOverlay, right, up, new Vector3f(0.0f, 3.95f, 1.6700001F), 1.4f + 1.2f * lidOpen, 0, 0.1f, 0.14f, (0.12f + 0.4f * lidOpen) * (0.75f + 0.25f * Mth.sin(seconds * (effectActive ? 9.0f : 2.0f))));
+                StarModelRenderer.renderSparkles(particlePose, particleConsumer, packedOverlay, screenCenter, unitX, unitY, 1.8f, 1.3f, 0, (color >> 16 & 0xFF) / 255.0f, (color >> 8 & 0xFF) / 255.0f, (color & 0xFF) / 255.0f, 0.07f + 0.08f * ((effectActive && time >= 9.0f) ? 1.0f : 0.0f) + 0.2f * pulseLevel + 0.9f * fadeOut);
+                StarModelRenderer.renderFlare(particlePose, particleConsumer, packedOverlay, right, up, new Vector3f(0.0f, 3.95f, 1.6700001F), 1.4f + 1.2f * lidOpen, 0, 0.1f, 0.14f, (0.12f + 0.4f * lidOpen) * (0.75f + 0.25f * Mth.sin(seconds * (effectActive ? 9.0f : 2.0f))));
                 final float blink = (effectActive ? ((Mth.sin(seconds * 18.0f) > 0.0f) ? 1.0f : 0.25f) : ((seconds % 1.4f < 0.12f) ? 1.0f : 0.15f));
                 final Vector3f antennaTip = new Vector3f(-1.2f, 13.76f, 0.0f);
-                StarModelRenderer.addGlow(particlePose, particleConsumer, packedOverlay, right, up, antennaTip, 0.9f + 0.6f * blink, 0, 0.12f, 0.15f, 0.8f * blink);
-                StarModelRenderer.addGlow(particlePose, particleConsumer, packedOverlay, right, up, antennaTip, 0.45f, 1, 0.8f, 0.8f, 0.9f * blink);
+                StarModelRenderer.renderFlare(particlePose, particleConsumer, packedOverlay, right, up, antennaTip, 0.9f + 0.6f * blink, 0, 0.12f, 0.15f, 0.8f * blink);
+                StarModelRenderer.renderFlare(particlePose, particleConsumer, packedOverlay, right, up, antennaTip, 0.45f, 1, 0.8f, 0.8f, 0.9f * blink);
                 final float[][] lampColors = {{0.3f, 1.0f, 0.45f}, {1.0f, 0.12f, 0.15f}, {1.0f, 0.65f, 0.15f}};
                 for (int lamp = 0; lamp < 3; ++lamp) {
                     final Vector3f lampCenter = new Vector3f(-0.5f + lamp * 0.5f, 5.68f, 0.83f);
                     // Lamp 0 is always lit. Lamp 1 is lit only while active. Lamp 2 blinks fast
                     // while active and flashes briefly every 2 seconds when idle.
                     final float lampAlpha = ((lamp == 0) ? 1.0f : ((lamp == 1) ? (effectActive ? 1.0f : 0.12f) : (effectActive ? ((Mth.sin(seconds * 11.0f) > 0.0f) ? 1.0f : 0.2f) : ((seconds % 2.0f < 0.1f) ? 1.0f : 0.1f))));
-                    StarModelRenderer.addBillboard(particlePose, particleConsumer, packedOverlay, lampCenter, unitX, unitY, 0.24f, 0.24f, 0, lampColors[lamp][0], lampColors[lamp][1], lampColors[lamp][2], 0.9f * lampAlpha);
+                    StarModelRenderer.renderSparkles(particlePose, particleConsumer, packedOverlay, lampCenter, unitX, unitY, 0.24f, 0.24f, 0, lampColors[lamp][0], lampColors[lamp][1], lampColors[lamp][2], 0.9f * lampAlpha);
                 }
             }
         }
