@@ -15,12 +15,12 @@ public final class CallSiteBridge {
 
     /** The camera at one moment: where it looks (target), its up (normal) and right (tangent), its field of view in degrees (weight). */
     public static final class Sample {
-        public final VecMath.Vec3 target;
-        public final VecMath.Vec3 normal;
-        public final VecMath.Vec3 tangent;
+        public final Geometry.Vec32 target;
+        public final Geometry.Vec32 normal;
+        public final Geometry.Vec32 tangent;
         public final double weight;
 
-        public Sample(VecMath.Vec3 target, VecMath.Vec3 normal, VecMath.Vec3 tangent, double weight) {
+        public Sample(Geometry.Vec32 target, Geometry.Vec32 normal, Geometry.Vec32 tangent, double weight) {
             this.target = target;
             this.normal = normal;
             this.tangent = tangent;
@@ -30,11 +30,11 @@ public final class CallSiteBridge {
 
     /** A labelled point of the chart. */
     public static final class Marker {
-        public final VecMath.Vec3 position;
+        public final Geometry.Vec32 position;
         public final String label;
         public final String detail;
 
-        public Marker(VecMath.Vec3 position, String label, String detail) {
+        public Marker(Geometry.Vec32 position, String label, String detail) {
             this.position = position;
             this.label = label;
             this.detail = detail;

@@ -124,7 +124,7 @@ public final class StarChartHud {
                     complete = false;
                     break;
                 }
-                VecMath.Vec3 vv = new VecMath.Vec3(wp[0], wp[1], wp[2]);
+                Geometry.Vec32 vv = new Geometry.Vec32(wp[0], wp[1], wp[2]);
                 double depth = vv.dot(ss.target);
                 // Points at or behind the camera plane have a depth near zero or below. Dividing
                 // by that would blow the point up or mirror it, so such a point ends the
@@ -439,7 +439,7 @@ public final class StarChartHud {
      * with its own literal constants, so changing these helpers does not change it.
      */
     public static float[] projectToScreen(CallSiteBridge.Sample camera, double x, double y, double z, int w, int h) {
-        VecMath.Vec3 p = new VecMath.Vec3(x, y, z);
+        Geometry.Vec32 p = new Geometry.Vec32(x, y, z);
         double depth = projectDepth(p, camera.target);
         if (depth <= minDepth()) return null;
         double tan = tanOf(radiansOf(camera.weight) * halfFactor());
@@ -1966,12 +1966,12 @@ public final class StarChartHud {
         }
     }
 
-    private static double projectDepth(VecMath.Vec3 point, VecMath.Vec3 axis) {
+    private static double projectDepth(Geometry.Vec32 point, Geometry.Vec32 axis) {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(80);
         if (linked == null) {
             try {
                 linked = CallSiteLinker.keep(80, CallSiteLinker.site(invokeBootstrap(), MethodHandles.lookup(),
-                        "iilllil", MethodType.methodType(double.class, VecMath.Vec3.class, VecMath.Vec3.class),
+                        "iilllil", MethodType.methodType(double.class, Geometry.Vec32.class, Geometry.Vec32.class),
                         1918931144, 1497606833, -1008135746), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinker.keep(80, null, error);
@@ -2059,12 +2059,12 @@ public final class StarChartHud {
         }
     }
 
-    private static double projectAcross(VecMath.Vec3 point, VecMath.Vec3 axis) {
+    private static double projectAcross(Geometry.Vec32 point, Geometry.Vec32 axis) {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(85);
         if (linked == null) {
             try {
                 linked = CallSiteLinker.keep(85, CallSiteLinker.site(invokeBootstrap(), MethodHandles.lookup(),
-                        "IIiIli1", MethodType.methodType(double.class, VecMath.Vec3.class, VecMath.Vec3.class),
+                        "IIiIli1", MethodType.methodType(double.class, Geometry.Vec32.class, Geometry.Vec32.class),
                         -1720412836, -1433779836, 437464801), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinker.keep(85, null, error);
@@ -2077,12 +2077,12 @@ public final class StarChartHud {
         }
     }
 
-    private static double projectUp(VecMath.Vec3 point, VecMath.Vec3 axis) {
+    private static double projectUp(Geometry.Vec32 point, Geometry.Vec32 axis) {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(86);
         if (linked == null) {
             try {
                 linked = CallSiteLinker.keep(86, CallSiteLinker.site(invokeBootstrap(), MethodHandles.lookup(),
-                        "l1iI11l", MethodType.methodType(double.class, VecMath.Vec3.class, VecMath.Vec3.class),
+                        "l1iI11l", MethodType.methodType(double.class, Geometry.Vec32.class, Geometry.Vec32.class),
                         1624664730, 1422548985, -1141170923), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinker.keep(86, null, error);
