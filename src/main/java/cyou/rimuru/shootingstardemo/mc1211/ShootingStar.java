@@ -36,12 +36,12 @@ public final class ShootingStar {
     public final float brightness;
 
     /** Seed for the hashed per-particle values. */
-    private long seed = 53L;
+    long seed = 53L;
 
     /** Overall intensity multiplier. */
     public float intensity = 1.0f;
     /** Time since t=430. */
-    private float elapsedTime;
+    float elapsedTime;
     /** Curve-ramped elapsed time. */
     public float progress;
 
@@ -113,7 +113,7 @@ public final class ShootingStar {
     // render() — builds the particle layers, emits glow, packs uniforms
     // ------------------------------------------------------------------
 
-    public static void render(float elapsedTimeLocal, RenderContext2.SceneParams ctx) {
+    public static void render(float elapsedTimeLocal, GravitiaRenderer.SceneParams ctx) {
 
         // The outputs are reset before the visibility test so a hidden frame never reuses last
         // frame's instances or flags.
@@ -151,7 +151,7 @@ public final class ShootingStar {
             main.orbitUpX  = (float) surface.axZ.x;
             main.orbitUpY  = (float) surface.axZ.y;
             main.orbitUpZ  = (float) surface.axZ.z;
-            Camera.Vec3 anchorPos = surface.position.toVec3();
+            Geometry.Vec32 anchorPos = surface.position;
             main.anchorX   = (float) anchorPos.x;
             main.anchorY   = (float) anchorPos.y;
             main.anchorZ   = (float) anchorPos.z;
@@ -204,7 +204,7 @@ public final class ShootingStar {
         // The tail stops growing 44 units after t=430, at t=474. That is the same moment tDissolve
         // and the impact bursts use as zero.
         main.tailLength = Math.min(main.elapsedTime, 44.0f);
-        main.progress  = Curves.curveRamp(main.elapsedTime);
+        main.progress  = CurveFunctions.curveRamp(main.elapsedTime);
 
         // Anchor offset.
         main.posX = ctx.anchorOffset[0];
@@ -215,17 +215,17 @@ public final class ShootingStar {
         float tDissolve = elapsedTimeLocal - 474.0f;
 
         // ---- Sky state update --------------------------------------------
-        SkyState.updateSkyState(main, tDissolve);
+        RenderState.update(main, tDissolve);
 
         // ---- Particle updater: fill GPU buffers + emit glow quads --------
 
         ParticleEmitter.enabled = false;
 
         ShootingStar star  = main;
-        float motifRamp = Curves.curveRamp(star.tailLength);
+        float motifRamp = CurveFunctions.curveRamp(star.tailLength);
         float brightScale = star.brightness;
-        float intensity = Curves.curveProduct(motifRamp, star.intensity);
-        float spiralRamp = Curves.curveFade(motifRamp);
+        float intensity = CurveFunctions.curveProduct(motifRamp, star.intensity);
+        float spiralRamp = CurveFunctions.curveFade(motifRamp);
         float tR = ((star.tint >> 16) & 0xFF) / 255.0f;
         // Each channel is divided by the default tint's own value. For 0xFFF4DC, 0xF4=244 and
         // 0xDC=220, so tR, tG and tB all come out as 1.0. A different tint scales relative to
@@ -233,7 +233,7 @@ public final class ShootingStar {
         float tG = ((star.tint >>  8) & 0xFF) / 244.0f;
         float tB = ((star.tint      ) & 0xFF) / 220.0f;
 
-        float dayFactor    = SkyState.dayFactor;
+        float dayFactor    = RenderState.dayBrightness;
 
         // ---- Head particle ----------------------------------------------
         StarMotion h = star.headLayer;
@@ -299,7 +299,7 @@ public final class ShootingStar {
             }
 
             // ---- Core glow + spikes ---------------------------------------
-            float horizonGlow = SkyState.getHorizonGlow();
+            float horizonGlow = RenderState.getHorizonGlow();
 
             float beaconMask = Math.min(1.0f, intensity);
             ParticleEmitter.drawAtlasTile(ParticleType.glow, ParticleType.glowAtlas, 0,
@@ -319,9 +319,9 @@ public final class ShootingStar {
                 float sw = MathUtil.smoothstep(3.0f, 8.0f, motifRamp);
                 float growW = MathUtil.smoothstep(12.0f, 26.0f, motifRamp);
                 float spikeScale = 1.0f + 0.20f * growW;
-                float hz = SkyState.getHorizonGlow();
+                float hz = RenderState.getHorizonGlow();
                 float spikeFade = 1.0f - 0.55f * hz;
-                float sparkAlpha = sparkMask * ((1.0f - 0.4f * hz) * SkyState.dayFactor);
+                float sparkAlpha = sparkMask * ((1.0f - 0.4f * hz) * RenderState.dayBrightness);
                 if (!(sparkAlpha <= 0.01f)) {
                     for (int sp = 0; sp < 12; sp++) {
                         // The hash keys 501..508 give each of the 12 spikes fixed,
@@ -372,7 +372,7 @@ public final class ShootingStar {
             packedData[4]  = brightScale * (0.14f - 0.02f * spiralRamp) * (1.0f - 0.65f * horizonGlow);
             packedData[5]  = brightScale * 0.75f;
             packedData[6]  = 1.4f;
-            packedData[7]  = Curves.curveRamp(star.elapsedTime);
+            packedData[7]  = CurveFunctions.curveRamp(star.elapsedTime);
             packedData[8]  = spiralRamp;
             packedData[9]  = 0.004f * (1.0f - MathUtil.smoothstep(6.0f, 9.0f, motifRamp)) * Math.min(1.0f, intensity);
             packedData[10] = 0.12f + 0.88f * MathUtil.smoothstep(3.0f, 12.0f, motifRamp);
@@ -407,14 +407,14 @@ public final class ShootingStar {
         }
 
         // ---- Renderer passes ----------------------------------------------
-        ParticleEmitter.enabled = SkyState.isDaytime();
+        ParticleEmitter.enabled = RenderState.isDaytime();
         ShootingStarRenderer.renderShootingStar(star);
         ShootingStarRenderer2.renderShootingStar(star);
 
         // ---- Cross-flare, dust and embers --------------------------------
         {
             ShootingStar o = star;
-            float motifRampLocal = Curves.curveRamp(star.tailLength);
+            float motifRampLocal = CurveFunctions.curveRamp(star.tailLength);
             float brightScaleLocal = o.brightness;
             float shellIntens = Math.min(1.0f, o.intensity)
                               * (1.0f - MathUtil.smoothstep(36.0f, 56.0f, motifRampLocal));
@@ -691,9 +691,9 @@ public final class ShootingStar {
         }
 
         // Sky scatterer.
-        SkyScatterer.renderSky(star);
+        TrailRenderer.renderSky(star);
 
-        ShootingStarRenderer3.renderShootingStar(star);
+        ShootingStarRenderer2.renderShootingStar(star);
 
         // Reset the emitter flag after rendering.
         ParticleEmitter.enabled = false;
@@ -725,9 +725,9 @@ public final class ShootingStar {
                 retinue.elapsedTime = 2.0f + (retinueFade - 1.5f) * 3.8095238f / 1.5f;
             }
             retinue.tailLength = retinue.elapsedTime;
-            retinue.progress = Curves.curveRamp(retinue.elapsedTime);
+            retinue.progress = CurveFunctions.curveRamp(retinue.elapsedTime);
 
-            ShootingStarRenderer3.renderShootingStar(retinue);
+            ShootingStarRenderer2.renderShootingStar(retinue);
         }
 
         // Copy the final layers into the output batches.
@@ -751,7 +751,7 @@ public final class ShootingStar {
     // ------------------------------------------------------------------
 
     public static void copyLayerToBuffer(StarMotion src,
-                                                  RenderContext2.InstanceBatch dst) {
+                                                  GravitiaRenderer.InstanceBatch dst) {
         dst.position[0]      = src.x;
         dst.position[1]      = src.y;
         dst.position[2]      = src.z;
