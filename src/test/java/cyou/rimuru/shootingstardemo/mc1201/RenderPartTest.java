@@ -27,7 +27,9 @@ import org.junit.jupiter.api.Test;
 class RenderPartTest {
     @Test
     void renderFrameReachesGl() {
-        assertThrows(UnsatisfiedLinkError.class, () -> RenderContext2.renderFrame(null, new RenderContext2.Ambience(), 4, 4));
+        // LWJGL has no natives here: the first GL call fails to link (later ones find its class unusable).
+        LinkageError e = assertThrows(LinkageError.class, () -> RenderContext2.renderFrame(null, new RenderContext2.Ambience(), 4, 4));
+        assertTrue(String.valueOf(e.getMessage()).toLowerCase().contains("lwjgl"), e.getMessage());
     }
 
     @Test

@@ -79,7 +79,8 @@ class ShootingStarRenderingTest {
 
     @Test
     void gravitiaRendererReachesOpenGl() {
-        assertThrows(UnsatisfiedLinkError.class,
-                () -> GravitiaRenderer.renderFrame(null, new GravitiaRenderer.SceneParams(), 16, 16));
+        // LWJGL has no natives here: the first GL call fails to link (later ones find its class unusable).
+        LinkageError e = assertThrows(LinkageError.class, () -> GravitiaRenderer.renderFrame(null, new GravitiaRenderer.SceneParams(), 16, 16));
+        assertTrue(String.valueOf(e.getMessage()).toLowerCase().contains("lwjgl"), e.getMessage());
     }
 }
