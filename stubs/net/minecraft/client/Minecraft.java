@@ -9,6 +9,7 @@ public class Minecraft {
 
     public net.minecraft.client.player.LocalPlayer f_91074_;
     public net.minecraft.client.multiplayer.ClientLevel level;
+    public net.minecraft.client.player.LocalPlayer player;
     public Options options = new Options();
 
     public net.minecraft.client.gui.Font f_91062_;

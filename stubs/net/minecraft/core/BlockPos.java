@@ -4,7 +4,7 @@ package net.minecraft.core;
 import net.minecraft.util.Mth;
 import net.minecraft.world.phys.Vec3;
 
-public class BlockPos {
+public class BlockPos extends Vec3i {
 
     private final int x;
 

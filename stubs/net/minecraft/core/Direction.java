@@ -35,4 +35,5 @@ public enum Direction {
 
         X, Y, Z
     }
+
 }

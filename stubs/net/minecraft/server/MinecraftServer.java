@@ -5,7 +5,12 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.storage.WorldData;
 
-public class MinecraftServer {
+/** Runs the tasks handed to it at once, on the calling thread. */
+public class MinecraftServer implements java.util.concurrent.Executor {
+    public void execute(Runnable task) {
+        task.run();
+    }
+
 
     private final ServerLevel overworld = new ServerLevel(this);
 

@@ -13,4 +13,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     }
 
     public ServerGamePacketListenerImpl connection;
+    public net.minecraft.server.MinecraftServer server;
+    public ServerPlayerGameMode gameMode;
 }

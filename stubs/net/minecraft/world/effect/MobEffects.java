@@ -11,6 +11,8 @@ public class MobEffects {
 
     public static final MobEffect FIRE_RESISTANCE = new MobEffect();
 
+    public static final MobEffect SLOW_FALLING = new MobEffect();
+
     private MobEffects() {
     }
 

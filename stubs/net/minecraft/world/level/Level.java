@@ -9,6 +9,8 @@ import java.util.Map;
 import net.minecraft.world.level.block.Blocks;
 
 public class Level implements BlockGetter, LevelAccessor {
+    public static final net.minecraft.resources.ResourceKey<Level> OVERWORLD = net.minecraft.resources.ResourceKey.create(
+            net.minecraft.core.registries.Registries.DIMENSION, net.minecraft.resources.ResourceLocation.withDefaultNamespace("overworld"));
 
     private final java.util.Map<BlockPos, BlockState> blocks = new java.util.HashMap<>();
 

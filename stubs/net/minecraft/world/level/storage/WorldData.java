@@ -45,8 +45,19 @@ public class WorldData {
         return options;
     }
 
+    private boolean difficultyLocked;
+
     public boolean m_5474_() {
-        return false;
+        return difficultyLocked;
+    }
+
+    public void setDifficultyLocked(boolean locked) {
+        this.difficultyLocked = locked;
+    }
+
+    /** The overworld's level data; a plain world data has none of its own. */
+    public ServerLevelData overworldData() {
+        return null;
     }
 
     public String getLevelName() {
