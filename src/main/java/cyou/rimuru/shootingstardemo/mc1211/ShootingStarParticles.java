@@ -423,7 +423,7 @@ public final class ShootingStarParticles extends CameraBase {
     @Override
     public final void collectQuads(RelativeProjector ctx, List out) {
         float local = localT(this, ctx);
-        float damp = damp(this, ctx.partialTick);
+        float damp = damp(this, ctx.partialTick());
         float intensity = intensityOf(subject3);
         boolean flashing = !isFinished184(damp) && intensity > minIntensity();
         float flash = flashing ? flashEase(damp) * intensity : 0.0F;
@@ -434,7 +434,7 @@ public final class ShootingStarParticles extends CameraBase {
 
         // eclipse pass, only while the flash is weak and the local time is inside the eclipse window
         if (!contained && flash < flashCutoff() && !(local < eclipseStart()) && !(local > eclipseEnd())) {
-            ClientLevel level = ctx.minecraft.level;
+            ClientLevel level = ctx.minecraft().level;
             float v = visibility(local, fullOutstayStart(), fullOutstayEnd(), outstayInDuration(), outstayGrowDuration());
             float vTrail = local < trailOutstayEnd() ? trailSmoothStep((local - trailFadeStart()) / trailFadeDuration()) : 0.0F;
             float vNone = noneVisibility(local, noneStart(), noneEnd(), noneInDuration(), noneOutDuration());
@@ -449,7 +449,7 @@ public final class ShootingStarParticles extends CameraBase {
             float scaledTravel = (float) scaledTravel(local, radius);
             Vec3 v0 = starPosition(ctx, super.velocity);
             // without a level the world floor of -64 is used
-            float dStar = (float) ((level == null ? -64 : minBuildHeight234(level)) - ctx.origin.y);
+            float dStar = (float) ((level == null ? -64 : minBuildHeight234(level)) - ctx.origin().y);
             float localEclipse = local / eclipseDuration();
             // Phase is copied to a local before the lambda is created. The uniform callback then
             // binds the value read in this frame, even if the field changes before the pass runs.
@@ -565,7 +565,7 @@ public final class ShootingStarParticles extends CameraBase {
     @Override
     public final void applyScreenFx(RelativeProjector ctx, ScreenFx fx) {
         float local = fxLocalT(this, ctx);
-        float damp = fxDamp(this, ctx.partialTick);
+        float damp = fxDamp(this, ctx.partialTick());
         float intensity = fxIntensityOf(subject3);
         boolean flashing = !fxIsFinished(damp) && intensity > fxMinIntensity();
 
@@ -633,7 +633,7 @@ public final class ShootingStarParticles extends CameraBase {
 
         // the closer the camera is to the orbit position, the stronger the effects below
         float proximity = (float) clampProximity(1.0
-                - distanceTo(ctx.origin, orbitPosition(ctx.origin)) / proximityRange(), minProximity(), 1.0);
+                - distanceTo(ctx.origin(), orbitPosition(ctx.origin())) / proximityRange(), minProximity(), 1.0);
         if (local > approachStart() && local < approachEnd()) {
             float r = approachSmoothStep((local - approachOrigin() + approachLead()) / approachDuration());
             tintApproach346(fx, 0x3A0006, r * approachTint() * proximity);
