@@ -35,5 +35,4 @@ public enum Direction {
 
         X, Y, Z
     }
-
 }
