@@ -12,4 +12,14 @@ public interface Skill {
     default String tier() {
         return null;
     }
+
+    /** The skill's id; by default its title. */
+    default String id() {
+        return title();
+    }
+
+    /** Ticks before the skill can be cast again; by default its duration. */
+    default int cooldown() {
+        return duration();
+    }
 }

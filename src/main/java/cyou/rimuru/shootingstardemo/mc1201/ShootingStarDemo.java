@@ -39,7 +39,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 @Mod("shooting_star_demo")
 public final class ShootingStarDemo {
     /**
-     * Assigned by the static block below. That block runs before LOG, RESOURCE_KEY and BLOCK_KEY,
+     * Assigned by the static block below. That block runs before modLog, RESOURCE_KEY and BLOCK_KEY,
      * because static initializers run in textual order.
      */
     public static int flowKey;
@@ -59,7 +59,7 @@ public final class ShootingStarDemo {
      * These three fields depend on call sites linking while the class initializes. If any of them
      * fails, initialization fails and the mod class cannot load.
      */
-    public static final ModLog LOG = createModLog(lookupMod(getModId(), ShootingStarDemo.class), getLogChannel());
+    public static final ModLog modLog = createModLog(lookupMod(getModId(), ShootingStarDemo.class), getLogChannel());
     public static final String RESOURCE_KEY = buildResourceKey(getNamespace());
     public static final String BLOCK_KEY = buildBlockKey(getBlockName());
 
@@ -129,7 +129,7 @@ public final class ShootingStarDemo {
                 () -> () -> setupModBus(modBus));
         // The version string is parsed to an int and boxed, so it can join RESOURCE_KEY in the
         // Object[] argument list.
-        logInfo(LOG, getLogFormat(), new Object[] { boxInt(parseVersion(getVersionString())), RESOURCE_KEY });
+        logInfo(modLog, getLogFormat(), new Object[] { boxInt(parseVersion(getVersionString())), RESOURCE_KEY });
     }
 
     /**

@@ -10,6 +10,11 @@ import com.mojang.brigadier.CommandDispatcher;
 import cyou.rimuru.shootingstardemo.example.LoaderExample;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.UUID;
+import net.minecraft.ChatFormatting;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -94,5 +99,51 @@ class ServerPartTest {
             h = (h ^ h >>> 15) * 0x846ca68b;
             assertEquals(h ^ h >>> 16, VoxelGrid.mixHash(v));
         }
+    }
+
+    @Test
+    void castingKeepsTheToggleFlagThenStopsAtTheSkillLookup() {
+        ServerPlayer player = new ServerPlayer();
+        player.level = new MinecraftServer().m_129783_();
+        assertEquals(site("SkillCaster", "I1llIl1"), stop(() -> SkillCaster.activate(player, 0, 1, 1, 1, 1, true)));
+        assertTrue(SkillCaster.isEnabled(player.m_20148_()));
+        assertEquals(site("SkillCaster", "l1iII1i"), stop(() -> SkillCaster.sendCooldowns(player)));
+        SkillCaster.sendMessage(player, "ready");
+        MutableComponent shown = (MutableComponent) player.actionBar.get(0);
+        assertEquals("ready", shown.getString());
+        assertEquals(ChatFormatting.DARK_PURPLE, shown.style());
+    }
+
+    @Test
+    void starLifecycleWithNoStarsReachesTheServerHook() {
+        MinecraftServer server = new MinecraftServer();
+        assertNull(ShootingStarManager.findStarByOwner(CutsceneSettings.DEFAULT, UUID.randomUUID()));
+        ShootingStarManager.flagOthersInLevel(server.m_129783_(), null);
+        assertEquals(site("ShootingStarManager", "iliilII"), stop(() -> ShootingStarManager.tickStars(server)));
+    }
+
+    @Test
+    void aimPointAndSurfaceHeightStopAtTheirHiddenLimits() {
+        ServerPlayer player = new ServerPlayer();
+        player.level = new MinecraftServer().m_129783_();
+        assertEquals(site("ShootingStarManager", "iilliIl"), stop(() -> ShootingStarManager.computeAimPoint(player, 10, 20)));
+        assertEquals(site("ShootingStarManager", "lIlilI1"),
+                stop(() -> ShootingStarManager.surfaceHeightAt((ServerLevel) player.level, new Vec3(1, 2, 3))));
+    }
+
+    @Test
+    void skillToastNeedsAPlayerAndItsFrameStopsAtTheFirstDrawStep() {
+        SkillNotifier.pushSkill(CutsceneSettings.DEFAULT, new Vec3(0, 0, 0));
+        SkillNotifier.tick();
+        assertEquals(site("SkillNotifier", "llIli11"), stop(() -> SkillNotifier.render(new GuiGraphics(), 0.0F)));
+    }
+
+    @Test
+    void perfRecorderIgnoresCheckpointsUntilStartedAndStopsAtItsStart() {
+        PerfRecorder.checkpoint("early");
+        PerfRecorder.stop("early");
+        assertFalse(PerfRecorder.isRecording());
+        assertEquals(site("PerfRecorder", "lI11li1"), stop(() -> PerfRecorder.start(1.0F)));
+        assertEquals(site("PerfRecorder", "illl11I"), stop(() -> PerfRecorder.buildReport(true)));
     }
 }
