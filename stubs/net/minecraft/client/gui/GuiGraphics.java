@@ -26,6 +26,9 @@ public class GuiGraphics {
     public final List<int[]> fills = new ArrayList<>();
     public final List<String> strings = new ArrayList<>();
     private final PoseStack pose = new PoseStack();
+    /** The GUI size in scaled pixels. */
+    public int width = 320;
+    public int height = 240;
 
     public void m_280509_(int x1, int y1, int x2, int y2, int color) {
         fills.add(new int[] { x1, y1, x2, y2, color });

@@ -203,7 +203,7 @@ public final class DemoHud {
           framed = false;
           break;
         }
-        CallSiteBindings.Vec32 world = new CallSiteBindings.Vec32(p[0], p[1], p[2]);
+        Vec32 world = new Vec32(p[0], p[1], p[2]);
         double depth = world.dot(camera.target);
         // This tiny threshold rejects points at or behind the camera plane before the divide by
         // depth on the next lines.
@@ -612,7 +612,7 @@ public final class DemoHud {
         case -1025474049:
         case -776464488:
           try {
-            final CallSiteBindings.Vec32 point = new CallSiteBindings.Vec32(x, y, z);
+            final Vec32 point = new Vec32(x, y, z);
             double depth = linkDouble76(point, camera.target);
             if (depth <= linkDouble77()) return null;
             double scale = linkDouble78(linkDouble79(camera.weight) * linkDouble80());
@@ -1978,7 +1978,7 @@ public final class DemoHud {
     }
   }
 
-  private static double linkDouble76(final CallSiteBindings.Vec32 left, final CallSiteBindings.Vec32 right) {
+  private static double linkDouble76(final Vec32 left, final Vec32 right) {
     CallSiteLinker entry = CallSiteLinker.cells.get(78);
     if (entry == null) {
       try {
@@ -1995,7 +1995,7 @@ public final class DemoHud {
   }
 
   private static MethodType vectorPairType() {
-    Class<?>[] value = new Class<?>[] {CallSiteBindings.Vec32.class, CallSiteBindings.Vec32.class};
+    Class<?>[] value = new Class<?>[] {Vec32.class, Vec32.class};
     return MethodType.methodType(double.class, value);
   }
 
@@ -2073,7 +2073,7 @@ public final class DemoHud {
     }
   }
 
-  private static double linkDouble81(final CallSiteBindings.Vec32 left, final CallSiteBindings.Vec32 right) {
+  private static double linkDouble81(final Vec32 left, final Vec32 right) {
     CallSiteLinker entry = CallSiteLinker.cells.get(83);
     if (entry == null) {
       try {
@@ -2089,7 +2089,7 @@ public final class DemoHud {
     }
   }
 
-  private static double linkDouble82(final CallSiteBindings.Vec32 left, final CallSiteBindings.Vec32 right) {
+  private static double linkDouble82(final Vec32 left, final Vec32 right) {
     CallSiteLinker entry = CallSiteLinker.cells.get(84);
     if (entry == null) {
       try {

@@ -350,7 +350,7 @@ public final class FontCallSites {
    */
 
   // Perspective projection of a view-relative point; null when it lies behind the camera or off screen.
-  public static int[] projectToScreen(SkyScene.View view, Vec32 point, int width, int height) {
+  public static int[] projectToScreen(CallSiteLinks.CameraPose2 view, Vec32 point, int width, int height) {
     while(true) {
       // `salt ^ 0x9828e7ee` picks the case. Two labels share one body, so two different salt
       // values lead into the same projection path.
@@ -364,7 +364,7 @@ public final class FontCallSites {
                 // A point at or in front of the camera no farther than `minDepth()` is rejected.
                 // This also keeps `depth` positive and non-zero before it is used as a divisor
                 // below.
-                if(!((depth = dotForward(point, view.forward)) <= minDepth())) {
+                if(!((depth = dotForward(point, view.target)) <= minDepth())) {
                   break depthCheck;
                 }
               } catch(IllegalStateException e) {
@@ -396,7 +396,7 @@ public final class FontCallSites {
                       // The field of view goes through `fovRadians`, then is multiplied by
                       // `fovMultiplier()`, and only then goes to `fovScale`. Reordering these
                       // calls changes the scale.
-                      scale = fovScale(fovRadians(view.fov) * fovMultiplier());
+                      scale = fovScale(fovRadians(view.weight) * fovMultiplier());
                     } catch(IllegalStateException e) {
                       if(FontCallSites.salt != 1632925756) {
                         continue;
@@ -407,7 +407,7 @@ public final class FontCallSites {
                     if(key * (key | 1) == -114506164) {
                       // Horizontal screen offset: the component along the view's right axis
                       // divided by `depth * scale`. Farther points move toward the centre.
-                      double screenX = dotRight(point, view.right) / (depth * scale);
+                      double screenX = dotRight(point, view.normal) / (depth * scale);
                       while(true) {
                         switch(FontCallSites.salt ^ 0xe3de66e2) {
                           case -2104877346:
@@ -417,7 +417,7 @@ public final class FontCallSites {
                               try {
                                 // Vertical offset, computed the same way along the view's up axis,
                                 // with the same `depth * scale` divisor as `screenX`.
-                                screenY = dotUp(point, view.up) / (depth * scale);
+                                screenY = dotUp(point, view.normal2) / (depth * scale);
                               } catch(IllegalStateException e) {
                                 if(FontCallSites.salt != 1632925756) {
                                   continue;
@@ -478,7 +478,7 @@ public final class FontCallSites {
       int detailColor) {
     // The view and the marker list are both taken for the same `partialTick`, so the markers line
     // up with the camera used to project them.
-    SkyScene.View view = currentView(partialTick);
+    CallSiteLinks.CameraPose2 view = currentView(partialTick);
     for(SkyScene.Marker marker : (List<SkyScene.Marker>) currentMarkers(partialTick)) {
       int[] screen;
       // Markers that project to null are skipped entirely: no dot and no text.
@@ -3988,7 +3988,7 @@ public final class FontCallSites {
         }
     }
 
-    private static SkyScene.View currentView(float value) {
+    private static CallSiteLinks.CameraPose2 currentView(float value) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(212);
         if (cell == null) {
             try {
@@ -4000,7 +4000,7 @@ public final class FontCallSites {
         try {
             // The cast to CameraPose2 fixes the return type of the exact call, so it has to match
             // floatToCameraPoseType().
-            return (SkyScene.View) ((CallSite) cell.get()).getTarget().invokeExact(value);
+            return (CallSiteLinks.CameraPose2) ((CallSite) cell.get()).getTarget().invokeExact(value);
         } catch (Throwable ex) {
             throw CallSiteLinkage.pass(ex);
         }
@@ -4008,7 +4008,7 @@ public final class FontCallSites {
 
     private static MethodType floatToCameraPoseType() {
         Class<?>[] parameters = new Class<?>[] { float.class };
-        return MethodType.methodType(SkyScene.View.class, parameters);
+        return MethodType.methodType(CallSiteLinks.CameraPose2.class, parameters);
     }
 
     /**
@@ -4036,7 +4036,7 @@ public final class FontCallSites {
         return MethodType.methodType(List.class, parameters);
     }
 
-    private static int[] projectMarker(SkyScene.View pose, Vec32 anchor, int start, int end) {
+    private static int[] projectMarker(CallSiteLinks.CameraPose2 pose, Vec32 anchor, int start, int end) {
         CallSiteLinkage cell = CallSiteLinkage.cells.get(214);
         if (cell == null) {
             try {
@@ -4055,7 +4055,7 @@ public final class FontCallSites {
     }
 
     private static MethodType cameraIntsType() {
-        Class<?>[] parameters = new Class<?>[] { SkyScene.View.class, Vec32.class, int.class, int.class };
+        Class<?>[] parameters = new Class<?>[] { CallSiteLinks.CameraPose2.class, Vec32.class, int.class, int.class };
         return MethodType.methodType(int[].class, parameters);
     }
 

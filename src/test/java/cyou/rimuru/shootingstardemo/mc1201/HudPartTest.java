@@ -61,4 +61,9 @@ class HudPartTest {
         h = (h ^ h >>> 12) + 374761393;
         assertEquals((h ^ h >>> 16) * -2048144789, WaveTextRenderer.stateKey);
     }
+
+    @Test
+    void demoHudStopsAtItsFirstPlanetLabel() {
+        assertEquals(site("DemoHud", "lililII"), stop(() -> DemoHud.renderOverlay(new GuiGraphics(), new DemoState(), 100.0F, 1.0F)));
+    }
 }
