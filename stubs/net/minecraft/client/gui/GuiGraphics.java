@@ -1,4 +1,4 @@
-// Stand-in for Minecraft\'s GuiGraphics (Minecraft is not on Maven Central): called members only.
+// Stand-in for Minecraft's GuiGraphics (Minecraft is not on Maven Central): called members only.
 // Keeps the rectangles filled and the strings drawn on it, and its pose stack (SRG: m_280509_ fill,
 // m_280056_ drawString, m_280137_ drawCenteredString, m_280168_ pose; Mojang: fill, guiWidth, guiHeight).
 package net.minecraft.client.gui;
@@ -26,9 +26,6 @@ public class GuiGraphics {
     public final List<int[]> fills = new ArrayList<>();
     public final List<String> strings = new ArrayList<>();
     private final PoseStack pose = new PoseStack();
-    /** The GUI size in scaled pixels. */
-    public int width = 320;
-    public int height = 240;
 
     public void m_280509_(int x1, int y1, int x2, int y2, int color) {
         fills.add(new int[] { x1, y1, x2, y2, color });

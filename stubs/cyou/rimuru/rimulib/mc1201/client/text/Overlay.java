@@ -9,10 +9,10 @@ public final class Overlay {
     }
 
     public static int width(GuiGraphics g) {
-        return g.width;
+        return g.guiWidth();
     }
 
     public static int height(GuiGraphics g) {
-        return g.height;
+        return g.guiHeight();
     }
 }
