@@ -23,12 +23,11 @@ public class GuiGraphics {
         filled.add(new int[] { x0, y0, x1, y1, argb });
     }
 
-    public final List<int[]> fills = new ArrayList<>();
     public final List<String> strings = new ArrayList<>();
     private final PoseStack pose = new PoseStack();
 
     public void m_280509_(int x1, int y1, int x2, int y2, int color) {
-        fills.add(new int[] { x1, y1, x2, y2, color });
+        fill(x1, y1, x2, y2, color);
     }
 
     /** Draws the text at (x, y); returns the x after it. */
