@@ -6,4 +6,8 @@ public class Util {
     public static long m_137550_() {
         return System.nanoTime() / 1000000L;
     }
+
+    public static long getMillis() {
+        return m_137550_();
+    }
 }

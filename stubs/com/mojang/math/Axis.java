@@ -8,7 +8,13 @@ public interface Axis {
     /** XP: about +X. */
     Axis f_252529_ = radians -> new Quaternionf().rotationX(radians);
 
+    Axis XP = f_252529_;
+
     Quaternionf rotation(float radians);
+
+    default Quaternionf rotationDegrees(float degrees) {
+        return m_252977_(degrees);
+    }
 
     /** rotationDegrees */
     default Quaternionf m_252977_(float degrees) {

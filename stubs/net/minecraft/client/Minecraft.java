@@ -96,4 +96,22 @@ public class Minecraft {
     public net.minecraft.world.entity.Entity m_91288_() {
         return cameraEntity;
     }
+
+    private final DeltaTracker timer = partialTickIgnored -> 0.0F;
+
+    public static Minecraft getInstance() {
+        return INSTANCE;
+    }
+
+    public net.minecraft.client.renderer.entity.ItemRenderer getItemRenderer() {
+        return m_91291_();
+    }
+
+    public net.minecraft.client.resources.model.ModelManager getModelManager() {
+        return m_91304_();
+    }
+
+    public DeltaTracker getTimer() {
+        return timer;
+    }
 }

@@ -98,4 +98,12 @@ public class Mth {
     public static double square(double v) {
         return v * v;
     }
+
+    public static int clamp(int value, int min, int max) {
+        return m_14045_(value, min, max);
+    }
+
+    public static float sin(float value) {
+        return m_14031_(value);
+    }
 }

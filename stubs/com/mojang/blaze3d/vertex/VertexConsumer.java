@@ -25,4 +25,28 @@ public interface VertexConsumer {
 
     /** endVertex */
     void m_5752_();
+
+    default VertexConsumer addVertex(Matrix4f matrix, float x, float y, float z) {
+        return m_252986_(matrix, x, y, z);
+    }
+
+    default VertexConsumer setColor(int argb) {
+        return m_193479_(argb);
+    }
+
+    default VertexConsumer setUv(float u, float v) {
+        return m_7421_(u, v);
+    }
+
+    default VertexConsumer setOverlay(int overlay) {
+        return m_86008_(overlay);
+    }
+
+    default VertexConsumer setLight(int light) {
+        return m_85969_(light);
+    }
+
+    default VertexConsumer setNormal(PoseStack.Pose pose, float x, float y, float z) {
+        return m_252939_(pose.normal(), x, y, z);
+    }
 }

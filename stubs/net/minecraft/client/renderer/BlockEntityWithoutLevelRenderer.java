@@ -16,4 +16,8 @@ public class BlockEntityWithoutLevelRenderer {
     public void m_108829_(ItemStack stack, ItemDisplayContext context, PoseStack poseStack, MultiBufferSource buffers,
             int light, int overlay) {
     }
+
+    public void renderByItem(ItemStack stack, ItemDisplayContext context, PoseStack poseStack, MultiBufferSource buffers,
+            int light, int overlay) {
+    }
 }

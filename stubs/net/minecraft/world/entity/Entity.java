@@ -219,4 +219,8 @@ public class Entity {
     public net.minecraft.world.phys.HitResult m_19907_(double distance, float partialTick, boolean fluids) {
         return new net.minecraft.world.phys.BlockHitResult(net.minecraft.world.phys.HitResult.Type.MISS, m_146892_().m_82549_(look.m_82490_(distance)));
     }
+
+    public int getId() {
+        return m_19879_();
+    }
 }

@@ -16,4 +16,8 @@ public enum ItemDisplayContext {
     public boolean m_269069_() {
         return this == FIRST_PERSON_LEFT_HAND || this == FIRST_PERSON_RIGHT_HAND;
     }
+
+    public boolean firstPerson() {
+        return m_269069_();
+    }
 }

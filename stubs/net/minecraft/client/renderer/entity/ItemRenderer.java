@@ -12,4 +12,9 @@ public class ItemRenderer {
     public void m_115143_(ItemStack stack, ItemDisplayContext context, boolean leftHand, PoseStack poseStack,
             MultiBufferSource buffers, int light, int overlay, BakedModel model) {
     }
+
+    public void render(ItemStack stack, ItemDisplayContext context, boolean leftHand, PoseStack poseStack,
+            MultiBufferSource buffers, int light, int overlay, BakedModel model) {
+        m_115143_(stack, context, leftHand, poseStack, buffers, light, overlay, model);
+    }
 }

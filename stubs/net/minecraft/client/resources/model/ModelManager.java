@@ -12,4 +12,10 @@ public class ModelManager {
     public BakedModel getModel(ResourceLocation location) {
         return models.get(location);
     }
+
+    public final Map<ModelResourceLocation, BakedModel> standaloneModels = new HashMap<>();
+
+    public BakedModel getModel(ModelResourceLocation location) {
+        return standaloneModels.get(location);
+    }
 }

@@ -2792,7 +2792,7 @@ public final class CallSiteTable {
 
     /**
      * Slot 20 serves this float site; every site here uses a slot two above its own number
-     * (floatSite18 uses 20, vecSite52 uses 54), so a new site must take an unused slot or it will
+     * (phaseBase uses 20, vecSite52 uses 54), so a new site must take an unused slot or it will
      * read another site's link.
      */
     private static float phaseBase() {
@@ -2850,7 +2850,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Slot 22, same lazy pattern as floatSite18.
+     * Slot 22, same lazy pattern as phaseBase.
      */
     private static float phaseSpan() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(22);
@@ -2871,7 +2871,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Slot 23, same lazy pattern as floatSite18.
+     * Slot 23, same lazy pattern as phaseBase.
      */
     private static float fadeStart() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(23);
@@ -2892,7 +2892,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Slot 24, same lazy pattern as floatSite18.
+     * Slot 24, same lazy pattern as phaseBase.
      */
     private static float fadeStep() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(24);
@@ -2913,7 +2913,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Slot 25, same lazy pattern as floatSite18.
+     * Slot 25, same lazy pattern as phaseBase.
      */
     private static float fadeSpan() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(25);
@@ -2934,7 +2934,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Slot 26, same lazy pattern as floatSite18.
+     * Slot 26, same lazy pattern as phaseBase.
      */
     private static float zeroValue() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(26);
@@ -3421,7 +3421,7 @@ public final class CallSiteTable {
 
     /**
      * The type is double(double, double[], double[]). It must match the static types in
-     * doubleSite45 exactly.
+     * monotone exactly.
      */
     private static MethodType doubleTripleType() {
         return MethodType.methodType(double.class, double.class, double[].class, double[].class);
@@ -3680,7 +3680,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * No-arg double sites, here and in callDouble2 through callDouble8, differ only in slot, name
+     * No-arg double sites, here and in durationOffset through depthEnd, differ only in slot, name
      * string and keys. Each one caches its own target.
      */
     private static double frameLag() {
@@ -5896,7 +5896,7 @@ public final class CallSiteTable {
     /**
      * Wrappers link lazily through a numbered slot in CallSiteLinkage.cells. Each wrapper's slot
      * number must belong to no other wrapper, or two call sites would share one cached target.
-     * Here each wrapper's slot runs two above its own suffix, so linkedCall151 uses 153.
+     * Each wrapper keeps its own fixed slot; minOf uses 153.
      */
     private static double minOf(double a, double b) {
         // A null entry means this slot has not been linked yet. Any stored entry, site or error,
@@ -6067,7 +6067,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Builds (double x7) returning double for linkedCall159. Adding or removing a parameter here
+     * Builds (double x7) returning double for hermiteInterval. Adding or removing a parameter here
      * requires the same change in that wrapper's invokeExact arguments.
      */
     private static MethodType linkType20() {
@@ -6401,7 +6401,7 @@ public final class CallSiteTable {
 
     /**
      * Shape (float, double, double) returning double. The parameter order must stay in step with
-     * linkedCall178's invokeExact arguments.
+     * launchTipRamp's invokeExact arguments.
      */
     private static MethodType linkType21() {
         Class<?>[] parameters = {float.class, double.class, double.class};
@@ -6461,7 +6461,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Shape for linkedCall181: (int, Vec32, Vec32, Vec32, double) returning Frame.
+     * Shape for launchFrame: (int, Vec32, Vec32, Vec32, double) returning Frame.
      */
     private static MethodType linkType22() {
         Class<?>[] parameters = {int.class, Vec32.class, Vec32.class, Vec32.class, double.class};
@@ -7724,7 +7724,7 @@ public final class CallSiteTable {
 
     /**
      * Describes (double, double)Vec32. It must stay in step with the invokeExact in
-     * vectorFromDoubles286.
+     * entryHeading.
      */
     private static MethodType typeDoubleDoubleToVec() {
         Class<?>[] parameters = {double.class, double.class};
@@ -7824,7 +7824,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Four Vec32 parameters followed by one double, in that order, for vectorArrayOp290.
+     * Four Vec32 parameters followed by one double, in that order, for blendEntryBasis.
      */
     private static MethodType typeFourVecsDoubleToVecArray() {
         Class<?>[] parameters = {Vec32.class, Vec32.class, Vec32.class,
@@ -8330,7 +8330,7 @@ public final class CallSiteTable {
 
     // Each site links its call target once, caches it (or the linkage error) by slot, then invokes it.
     private static Vec32 scaleExitDir(Vec32 p0, double p1) {
-        // The cell slot is always two above this method's own numeric suffix. Reusing a slot
+        // Each wrapper keeps its own fixed cell slot. Reusing a slot
         // number for a different site would hand back the wrong target.
         CallSiteLinkage linked = CallSiteLinkage.cells.get(314);
         // A null cell means the site has not yet been linked. Two threads may both reach the
@@ -8416,8 +8416,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * Passes a StarFrame, an int and two doubles to a target of type type$18(). site$334, site$338 and
-     * site$340 share this shape but link different names in separate slots.
+     * Passes a StarFrame, an int and two doubles to a target of type type$18(). segmentPoint, gapStartPoint and
+     * gapEndPoint share this shape but link different names in separate slots.
      */
     private static Vec32 curveExitPoint(StarFrame p0, int p1, double p2, double p3) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(318);
@@ -8695,7 +8695,7 @@ public final class CallSiteTable {
 
     /**
      * The parameter array order defines the MethodType. Two ints in, one int out, matching
-     * site$329.
+     * clampSegment.
      */
     private static MethodType type$28() {
         Class<?>[] parameters = {int.class, int.class};
@@ -8703,7 +8703,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * site$330, site$333, site$335, site$337 and site$339 all share type$14() with an int argument
+     * firstSegmentStart, segmentEnd, segmentStart, gapStart and gapEnd all share type$14() with an int argument
      * but resolve separate slots, 332 to 341.
      */
     private static double firstSegmentStart(int p0) {
@@ -9761,8 +9761,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * The double argument follows the Vec32 argument, matching vec32DoubleType. shiftVec32,
-     * tiltVec32 and stretchVec32 use the same type.
+     * The double argument follows the Vec32 argument, matching vec32DoubleType. scaleFallHeading,
+     * scaleFallSide and scaleFallLift use the same type.
      */
     private static Vec32 scaleDriftHeading(Vec32 value, double scale) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(385);
@@ -9823,7 +9823,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * The array order here defines the order in which floatIntDoubleToVec32 must pass its
+     * The array order here defines the order in which fallPoint must pass its
      * arguments.
      */
     private static MethodType floatIntDoubleToVec32Type() {
@@ -10296,7 +10296,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * The name string matches the one used in readDouble5, but the slot and the three ints differ,
+     * The name string matches the one used in viewScaleFactor, but the slot and the three ints differ,
      * so each method links and caches its own site.
      */
     private static double fallWeightTo() {
@@ -10418,7 +10418,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * This is a one-argument double site. The same shape is used by evalSingle2 but through a
+     * This is a one-argument double site. The same shape is used by baseViewScale but through a
      * separate slot, 415, so the two never share a target.
      */
     private static double finishViewScale(double gravityTerm) {
@@ -10527,7 +10527,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * This read has the same name string and type as readDouble2 but its own slot, 417, and its
+     * This read has the same name string and type as fallWeightTo but its own slot, 417, and its
      * own ints. Merging the two would make both methods share one linked target.
      */
     private static double viewScaleFactor() {
@@ -10825,7 +10825,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * scaleVec through scaleVec6 share one type but use separate slots, 424, 426, 429, 431, 434
+     * scaleVec through particleOriginModeOne share one type but use separate slots, 424, 426, 429, 431, 434
      * and 437. Each links its own target and may behave differently.
      */
     private static Vec32 eyeOffsetModeZero(Vec32 vector, double scalar) {
@@ -11350,7 +11350,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as vecPairCall1, with its own cell 444 and its own bootstrap arguments.
+     * Same shape as focusPoint, with its own cell 444 and its own bootstrap arguments.
      */
     private static Vec32 basePointFor(final Vec32 first, final Vec32 second) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(444);
@@ -11370,7 +11370,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as stringCall1, using cell 445.
+     * Same shape as basePointLabel, using cell 445.
      */
     private static String axis0Label() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(445);
@@ -11390,7 +11390,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as floatsCall1, using cell 446.
+     * Same shape as basePointFloats, using cell 446.
      */
     private static float[] axis0Floats(final Vec32 vec) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(446);
@@ -11410,7 +11410,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as stringCall1, using cell 447.
+     * Same shape as basePointLabel, using cell 447.
      */
     private static String axis1Label() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(447);
@@ -11430,7 +11430,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as floatsCall1, using cell 448.
+     * Same shape as basePointFloats, using cell 448.
      */
     private static float[] axis1Floats(final Vec32 vec) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(448);
@@ -11450,7 +11450,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as stringCall1, using cell 449.
+     * Same shape as basePointLabel, using cell 449.
      */
     private static String axis2Label() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(449);
@@ -11470,7 +11470,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as floatsCall1, using cell 450.
+     * Same shape as basePointFloats, using cell 450.
      */
     private static float[] axis2Floats(final Vec32 vec) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(450);
@@ -11490,7 +11490,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as stringCall1, using cell 451.
+     * Same shape as basePointLabel, using cell 451.
      */
     private static String restLabel() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(451);
@@ -11510,7 +11510,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as floatsCall1, using cell 452.
+     * Same shape as basePointFloats, using cell 452.
      */
     private static float[] restFloats(final Vec32 vec) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(452);
@@ -11530,7 +11530,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as stringCall1, using cell 453.
+     * Same shape as basePointLabel, using cell 453.
      */
     private static String pivotLabel() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(453);
@@ -11550,7 +11550,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as floatsCall1, using cell 454.
+     * Same shape as basePointFloats, using cell 454.
      */
     private static float[] pivotFloats(final Vec32 vec) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(454);
@@ -11570,7 +11570,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as stringCall1, using cell 455.
+     * Same shape as basePointLabel, using cell 455.
      */
     private static String offsetLabel() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(455);
@@ -11590,7 +11590,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as floatsCall1, using cell 456.
+     * Same shape as basePointFloats, using cell 456.
      */
     private static float[] offsetFloats(final Vec32 vec) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(456);
@@ -11610,7 +11610,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as vecPairCall1, using cell 457.
+     * Same shape as focusPoint, using cell 457.
      */
     private static Vec32 offsetFor(final Vec32 first, final Vec32 second) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(457);
@@ -11630,7 +11630,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as vecPairCall1, using cell 458.
+     * Same shape as focusPoint, using cell 458.
      */
     private static Vec32 pathPointFor(final Vec32 first, final Vec32 second) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(458);
@@ -11703,7 +11703,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as stringCall1, using cell 461.
+     * Same shape as basePointLabel, using cell 461.
      */
     private static String pathLabel() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(461);
@@ -11723,7 +11723,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as stringCall1, using cell 462.
+     * Same shape as basePointLabel, using cell 462.
      */
     private static String peakLabel() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(462);
@@ -11743,7 +11743,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as floatsCall1, using cell 463.
+     * Same shape as basePointFloats, using cell 463.
      */
     private static float[] peakFloats(final Vec32 vec) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(463);
@@ -11763,7 +11763,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as stringCall1, using cell 464.
+     * Same shape as basePointLabel, using cell 464.
      */
     private static String ringLabel() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(464);
@@ -11783,7 +11783,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as floatsCall1, using cell 465.
+     * Same shape as basePointFloats, using cell 465.
      */
     private static float[] ringFloats(final Vec32 vec) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(465);
@@ -11803,7 +11803,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as stringCall1, using cell 466.
+     * Same shape as basePointLabel, using cell 466.
      */
     private static String shoulderLabel() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(466);
@@ -11823,7 +11823,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as floatsCall1, using cell 467.
+     * Same shape as basePointFloats, using cell 467.
      */
     private static float[] shoulderFloats(final Vec32 vec) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(467);
@@ -11843,7 +11843,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as stringCall1, using cell 468.
+     * Same shape as basePointLabel, using cell 468.
      */
     private static String hipLabel() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(468);
@@ -11863,7 +11863,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as floatsCall1, using cell 469.
+     * Same shape as basePointFloats, using cell 469.
      */
     private static float[] hipFloats(final Vec32 vec) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(469);
@@ -11883,7 +11883,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as vecPairCall1, using cell 470.
+     * Same shape as focusPoint, using cell 470.
      */
     private static Vec32 positionFor(final Vec32 first, final Vec32 second) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(470);
@@ -11926,7 +11926,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as doubleCall1, using cell 472.
+     * Same shape as weightDivisor, using cell 472.
      */
     private static double weightScale() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(472);
@@ -11987,7 +11987,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as doubleCall1, using cell 475.
+     * Same shape as weightDivisor, using cell 475.
      */
     private static double sizeDivisor() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(475);

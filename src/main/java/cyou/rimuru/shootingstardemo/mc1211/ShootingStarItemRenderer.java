@@ -70,7 +70,7 @@ public final class ShootingStarItemRenderer extends BlockEntityWithoutLevelRende
     ) {
         // Taken from the owner on every call, so a renderer swapped into the owner is picked up on
         // the next frame.
-        final StarModelRenderer modelRenderer = owner.renderer;
+        final StarModelRenderer modelRenderer = owner.outer;
         final var minecraft = Minecraft.getInstance();
         // The GUI slot draws the baked model rather than the animated geometry. The pose pushed
         // here is popped by the shared popPose at the end of the method.
