@@ -14,6 +14,18 @@ public interface RandomSource {
         return m_188505_();
     }
 
+    default double nextDouble() {
+        return (m_188505_() >>> 11) * 0x1.0p-53;
+    }
+
+    default float nextFloat() {
+        return (m_188505_() >>> 40) * 0x1.0p-24f;
+    }
+
+    default boolean nextBoolean() {
+        return m_188505_() < 0;
+    }
+
     default double nextGaussian() {
         return new java.util.Random(m_188505_()).nextGaussian();
     }

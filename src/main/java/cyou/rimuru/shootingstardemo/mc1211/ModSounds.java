@@ -37,6 +37,10 @@ public final class ModSounds {
     public static final SoundEvent starSound07;
     public static final SoundEvent starSound08;
     public static final SoundEvent starSound09;
+    public static final SoundEvent starSound10;
+    public static final SoundEvent starSound11;
+    /** The star's closing loop cue, played after starSound13. */
+    public static final SoundEvent starSound12;
     public static final SoundEvent starSound13;
     public static final SoundEvent starSound14;
     public static final SoundEvent starSound15;
@@ -496,9 +500,9 @@ public final class ModSounds {
         starSound07 = soundLink14(nameLink15());
         starSound08 = soundLink16(nameLink17());
         starSound09 = soundLink18(nameLink19());
-        soundLink20(nameLink21());
-        soundLink22(nameLink23());
-        soundLink24(nameLink25());
+        starSound10 = soundLink20(nameLink21());
+        starSound11 = soundLink22(nameLink23());
+        starSound12 = soundLink24(nameLink25());
         starSound13 = soundLink26(nameLink27());
         starSound14 = soundLink28(nameLink29());
         starSound15 = soundLink30(nameLink31());

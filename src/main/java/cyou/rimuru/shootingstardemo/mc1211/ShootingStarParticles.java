@@ -225,11 +225,11 @@ public final class ShootingStarParticles extends CameraBase {
         // Spawn
         if (time == 0) {
             if (isLocalPlayer || looping) CallSiteBridge4.cachedStates.values().forEach(FxTextures::request);
-            playSound(ModSounds.STAR_SOUND_10, start, useCam);
+            playSound(ModSounds.starSound10, start, useCam);
         }
 
         if (time == 7) {
-            playSound(ModSounds.STAR_SOUND_11, start, useCam);
+            playSound(ModSounds.starSound11, start, useCam);
         }
 
         // Start of the fall: sound and a burst of dust at the center
@@ -383,7 +383,7 @@ public final class ShootingStarParticles extends CameraBase {
         }
 
         if (time == 490) {
-            playCue(ModSounds.STAR_SOUND_ENDSTONE, orbitPos, useCam, false);
+            playCue(ModSounds.starSound12, orbitPos, useCam, false);
         }
 
         // Embers and smoke around the crater, fading out over time

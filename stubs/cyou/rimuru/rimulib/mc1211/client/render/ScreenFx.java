@@ -7,4 +7,10 @@ public class ScreenFx {
     public float keepHot;
     public float grain;
     public float stepFps;
+    public float shake;
+    public float aberration;
+    public float zoomBlur;
+    public float bloom;
+    public float bloomRadius;
+    public float synthetic;
 }

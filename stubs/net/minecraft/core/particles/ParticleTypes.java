@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's particle type registry holder (called members only).
+package net.minecraft.core.particles;
+
+public final class ParticleTypes {
+    public static final ParticleType<BlockParticleOption> BLOCK = new ParticleType<>();
+
+    private ParticleTypes() {
+    }
+}
