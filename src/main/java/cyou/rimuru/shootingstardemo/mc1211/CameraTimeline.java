@@ -5503,7 +5503,7 @@ public final class CameraTimeline implements CameraRig {
 
     private static final class CallSiteLinkage {
         /**
-         * There are 51 slots, indexes 0 to 50. Each slot holds one linked value or one linking
+         * There are 237 slots, indexes 0 to 236. Each slot holds one linked value or one linking
          * error and is never cleared.
          */
         static final AtomicReferenceArray<CallSiteLinkage> cells = new AtomicReferenceArray<>(237);
