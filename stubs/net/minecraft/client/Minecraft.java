@@ -13,6 +13,7 @@ public class Minecraft {
     public Options options = new Options();
 
     public net.minecraft.client.gui.Font f_91062_;
+    public net.minecraft.client.gui.Font font;
 
     public static Minecraft m_91087_() {
         return INSTANCE;

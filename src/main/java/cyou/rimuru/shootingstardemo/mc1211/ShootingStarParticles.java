@@ -1,6 +1,7 @@
 package cyou.rimuru.shootingstardemo.mc1211;
 
 import cyou.rimuru.rimulib.mc1211.skill.Power;
+import cyou.rimuru.rimulib.mc1211.skill.Skill;
 import cyou.rimuru.rimulib.mc1211.client.cinematic.Cutscene;
 import cyou.rimuru.rimulib.mc1211.client.cinematic.Subject;
 import cyou.rimuru.rimulib.mc1211.client.render.FxTextures;
@@ -55,25 +56,25 @@ public final class ShootingStarParticles extends CameraBase {
         super(packet);
         this.activeSounds = new ArrayList();
         this.subject3 = super.getSubject();
-        this.radius = scaledValue(toPower(ActorEntity.SKILL), packet.scale);
-        Minecraft minecraft = getMinecraft5();
+        this.radius = scaledPower(powerOf(ActorEntity.SKILL), packet.scale);
+        Minecraft minecraft = minecraft();
         // The player counts as local only when a client player exists and its id matches the
         // packet's ticks field.
-        this.isLocalPlayer = minecraft.player != null && playerId(minecraft.player) == packet.ticks;
+        this.isLocalPlayer = minecraft.player != null && playerValue(minecraft.player) == packet.ticks;
     }
 
     public static void start(ActorEntity subject, LaunchContext packet) {
         ShootingStarParticles effect = new ShootingStarParticles(packet);
-        applyValue7(keyName(), effect.speed);
-        prepare9(effect);
+        sendValue(resolveName(), effect.speed);
+        acceptStar(effect);
         // When the cutscene runs, the attach step below is skipped.
-        boolean showCutscene = checkFlags(effect.isLocalPlayer, effect.looping);
+        boolean showCutscene = combineFlags(effect.isLocalPlayer, effect.looping);
         if (showCutscene) {
-            playCutscene11(withScale(buildCutscene(effect.subject3, effect), effect.speed));
+            playCutscene(adjustCutscene(cutsceneFor(effect.subject3, effect), effect.speed));
             return;
         }
-        if (!effect.isLocalPlayer && hasRemaining()) {
-            attach15(subject, originOf(effect));
+        if (!effect.isLocalPlayer && checkCondition()) {
+            placeAt(subject, originOf(effect));
         }
     }
 
@@ -201,7 +202,7 @@ public final class ShootingStarParticles extends CameraBase {
         int mixed = (bits ^ bits >>> 15) * 739982445;
         int shifted = (mixed ^ mixed >>> 12) + 374761393;
         controlState = (shifted ^ shifted >>> 16) * -2048144789;
-        keys = new String[]{stringTable()};
+        keys = new String[]{resolveText()};
     }
 
 
@@ -454,7 +455,7 @@ public final class ShootingStarParticles extends CameraBase {
             // Phase is copied to a local before the lambda is created. The uniform callback then
             // binds the value read in this frame, even if the field changes before the pass runs.
             float ph = phase;
-            out.add(new PostPass(eclipsePass(), u -> bindEclipse(v0, scaledTravel, localEclipse, ph, v, vNone,
+            out.add(new PostPass(eclipsePass(), u -> applyUniforms(v0, scaledTravel, localEclipse, ph, v, vNone,
                     vTrail, vTrailNear, dissolve, progress, afterglow, vTail, travel, dStar, u)));
         }
 
@@ -670,61 +671,270 @@ public final class ShootingStarParticles extends CameraBase {
     }
 
 
-    // Call sites no piece of the class holds, written like their neighbours; each links its site by its own name.
+    @Override
+    public final SkyParams createPlacement(final float v) {
+        float p = starFloat(this, v);
 
-    private static String stringTable() {
+        // sky curve: {time, value} keyframes
+        float[][] frames = new float[8][];
+        frames[0] = new float[]{0.0F, floatSite401()};
+        frames[1] = new float[]{floatSite402(), floatSite403()};
+        frames[2] = new float[]{floatSite404(), floatSite405()};
+        frames[3] = new float[]{floatSite406(), floatSite407()};
+        frames[4] = new float[]{floatSite408(), floatSite409()};
+        frames[5] = new float[]{floatSite410(), floatSite411()};
+        frames[6] = new float[]{floatSite412(), floatSite413()};
+        frames[7] = new float[]{floatSite414(), floatSite415()};
+
+        // This is the fallback when no segment matches: progress at or past the last frame time
+        // (or below 0) holds the last keyframe's value.
+        float s = frames[7][1];
+
+        // interpolate between the two keyframes surrounding the progress
+        for (int h = 0; h < frames.length - 1; h++) {
+            // A segment counts only when its start <= p < its end. If two frames share a time,
+            // that segment can never match, so its zero-length span is never divided by.
+            if (p < frames[h][0] || !(p < frames[h + 1][0])) continue;
+            // This is the local position inside the segment. For example, with frames at 0.2 and
+            // 0.6 and p = 0.3, the eased input is 0.25.
+            float q = floatSite417((p - frames[h][0]) / (frames[h + 1][0] - frames[h][0]));
+            s = floatSite416(q, frames[h][1], frames[h + 1][1]);
+            break;
+        }
+
+        // The envelope fades the whole sky effect in and out on its own ramp times, separate from
+        // the keyframe curve above.
+        return skyParamsWithFloat(floatToSky(s), floatSite420(p, 0.0F, floatSite421(), floatSite422(), floatSite423()));
+    }
+
+    @Override
+    public final void renderHud(final GuiGraphics gui, final RelativeProjector ctx) {
+        float h = projectedFloat(this, ctx);
+        Minecraft a;
+        // Nothing is drawn without a player, or when progress falls outside [minVisible,
+        // maxVisible). The upper bound is exclusive.
+        if ((a = ctx.minecraft()).player == null || h < floatOne() || h >= floatTwo()) return;
+
+        Vec3 pos = playerPosition(a.player);
+        // Only the x/z separation from the anchor counts, so height never hides the HUD.
+        double distance = doublePair(pos.x - super.velocity.x, pos.z - super.velocity.z);
+        // The padding shows the HUD a little outside the radius. Inside the radius itself the near
+        // label is chosen below.
+        if (distance > radius + doubleNoArg()) return;
+
+        Font font = a.font;
+        int cx = guiInt(gui);
+
+        // The extra % 1 keeps cycle below 1 even if the fractional part comes back as exactly 1.
+        float cycle = (float) doubleFromDouble(h) % 1.0F;
+
+        // The alpha is highest at the start of each cycle and falls as the cycle advances. It must
+        // stay within 0..255 to fit the top byte of the ARGB colour built below.
+        int alpha = (int) (floatThree() * (floatFour() + floatFive() * (1.0F - cycle)));
+
+        String s = distance < radius ? stringOne() : stringTwo();
+        // Remaining time is never shown as negative. It scales inversely with speed, so a speed of
+        // 0 would divide by zero. For example, 40 units left with timeScale 20 and speed 2
+        // displays 1.
+        String line = formatText(Locale.ROOT, stringThree(), new Object[] {
+                boxFloat(addFloats(0.0F, (floatSix() - h) / floatSeven() / super.speed))
+        });
+
+        // The text colour combines the per-cycle alpha in the top byte with a fixed RGB.
+        drawTextA(gui, font, s, cx / 2, 26, alpha << 24 | 0xFF3348, floatEight());
+
+        drawTextB(gui, font, line, cx / 2, 44, -1, floatNine());
+    }
+
+    @Override
+    public final boolean containsPoint(final Vec3 point) {
+        // Containment holds only for ticks 353 through 461 inclusive. Before and after that window
+        // nothing is ever contained.
+        if (ticks <= 352) {
+            return false;
+        }
+        if (ticks < 462) {
+            // The distance is measured from the point to its orbit position, not to the anchor.
+            Vec3 o = orbitPosition(point);
+            return vectorDistance(point, o) < doubleNoArgTwo();
+        }
+        return false;
+    }
+
+    public final Vec3 getAnchor() {
+        return super.velocity;
+    }
+
+    /**
+     * The uniform slots are packed four floats at a time, so several values ride in the spare
+     * components. Slot order must match what the shader reads.
+     */
+    private void applyUniforms(
+            final Vec3 origin,
+            final float shootingRed,
+            final float shootingGreen,
+            final float shootingBlue,
+            final float lightBlue,
+            final float bloomRed,
+            final float bloomGreen,
+            final float bloomBlue,
+            final float trailRed,
+            final float trailGreen,
+            final float trailBlue,
+            final float trailAlpha,
+            final float hazeStrength,
+            final float grainStrength,
+            final Uniforms u
+    ) {
+        u.v3(stringFour(), origin);
+        // lightBlue fills the fourth component here and is sent again as the first glow component
+        // below.
+        u.f4(stringFive(), shootingRed, shootingGreen, shootingBlue, lightBlue);
+        u.f4(stringSix(), lightBlue, bloomRed, bloomGreen, bloomBlue);
+        // The star's radius travels as the trail's fourth component.
+        u.f4(stringSeven(), trailRed, trailGreen, trailBlue, radius);
+        // The origin height is duplicated into the tint's last component, beside the full origin
+        // vector above.
+        u.f4(stringEight(), trailAlpha, hazeStrength, grainStrength, (float) origin.y);
+    }
+
+    // Call sites are linked lazily and cached in CallSiteLinkage.cells.
+
+    private static String resolveText() {
+        // Each call site owns a fixed cell index. The indices must stay unique, or two sites would
+        // share one cached target.
         CallSiteLinkage linked = CallSiteLinkage.cells.get(0);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(0, CallSiteLinkage.site(valueBootstrap(), MethodHandles.lookup(), "stringTable", toStringType(), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(0,
+                        CallSiteLinkage.site(valueBootstrap(), MethodHandles.lookup(), "iIli1li", stringType(), 1983079046,
+                        -1132945467, -318281834), null);
             } catch (LinkageError error) {
+                // A linkage failure is stored in the same cell, so later calls reuse that outcome
+                // instead of linking again.
                 linked = CallSiteLinkage.keep(0, null, error);
             }
         }
         try {
+            // invokeExact requires the cast and argument types to match the site's MethodType
+            // exactly, here () -> String. Any mismatch fails at call time.
             return (String) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
+            // Every throwable from the target, checked ones included, is passed through
+            // CallSiteLinkage.pass rather than wrapped here.
             throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float scaledValue(Power p0, float p1) {
+    /**
+     * Cell 1 holds the bootstrap handle shared by the string and constant sites (cells 0, 8 and on).
+     */
+    private static MethodHandle valueBootstrap() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(1);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()),
+                        null);
+            } catch (ReflectiveOperationException error) {
+                // A missing or inaccessible bootstrap method is turned into an error through
+                // CallSiteLinkage.failure before it is cached.
+                linked = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(error));
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(1, null, error);
+            }
+        }
+        return (MethodHandle) linked.get();
+    }
+
+    private static MethodType bootstrapType() {
+        // This parameter list must match the bootstrap methods' signature: lookup, name, type and
+        // three int arguments. Otherwise findStatic throws.
+        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, int.class, int.class,
+                int.class};
+        return MethodType.methodType(CallSite.class, parameters);
+    }
+
+    private static MethodType stringType() {
+        Class<?>[] parameters = {};
+        return MethodType.methodType(String.class, parameters);
+    }
+
+    private static float scaledPower(Power p0, float p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(2);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(2, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "scaledValue", powerfloatTofloatType(), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(2,
+                        CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "Il11ill", powerFloatType(), -1064566058,
+                        1324445856, -209437037), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(2, null, error);
             }
         }
         try {
+            // The signature is (Power, float) -> float. The primitive float return lets the result
+            // unbox without a cast error only because the types match exactly.
             return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static Power toPower(ActorEntity p0) {
+    /**
+     * Cell 3 holds the bootstrap handle shared by every call site (cells 2, 4 through 15 and
+     * on).
+     */
+    private static MethodHandle callBootstrap() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(3);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(3, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()),
+                        null);
+            } catch (ReflectiveOperationException error) {
+                linked = CallSiteLinkage.keep(3, null, CallSiteLinkage.failure(error));
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(3, null, error);
+            }
+        }
+        return (MethodHandle) linked.get();
+    }
+
+    private static MethodType powerFloatType() {
+        Class<?>[] parameters = {Power.class, float.class};
+        return MethodType.methodType(float.class, parameters);
+    }
+
+    private static Power powerOf(Skill p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(4);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(4, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "toPower", actorEntityToPowerType(), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(4,
+                        CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "IiIiI1l", skillPowerType(), 994079933,
+                        -687240934, -22847199), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(4, null, error);
             }
         }
         try {
+            // The argument is typed as Skill here to match skillPowerType. Passing a subtype
+            // through a wider variable would still match, since the static type is what counts.
             return (Power) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static Minecraft getMinecraft5() {
+    private static MethodType skillPowerType() {
+        Class<?>[] parameters = {Skill.class};
+        return MethodType.methodType(Power.class, parameters);
+    }
+
+    private static Minecraft minecraft() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(5);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(5, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "getMinecraft5", toMinecraftType(), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(5,
+                        CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "Iiiii1I", minecraftType(), 412487654,
+                        630416705, -1799277348), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(5, null, error);
             }
@@ -736,11 +946,18 @@ public final class ShootingStarParticles extends CameraBase {
         }
     }
 
-    private static int playerId(LocalPlayer p0) {
+    private static MethodType minecraftType() {
+        Class<?>[] parameters = {};
+        return MethodType.methodType(Minecraft.class, parameters);
+    }
+
+    private static int playerValue(LocalPlayer p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(6);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(6, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "playerId", localPlayerTointType(), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(6,
+                        CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "iiillII", playerIntType(), -1276946606,
+                        -101404577, 1007456184), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(6, null, error);
             }
@@ -752,11 +969,18 @@ public final class ShootingStarParticles extends CameraBase {
         }
     }
 
-    private static void applyValue7(String p0, float p1) {
+    private static MethodType playerIntType() {
+        Class<?>[] parameters = {LocalPlayer.class};
+        return MethodType.methodType(int.class, parameters);
+    }
+
+    private static void sendValue(String p0, float p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(7);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(7, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "applyValue7", stringfloatTovoidType(), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(7,
+                        CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "IIl11li", stringFloatVoidType(), 672467595,
+                        319728806, -126376974), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(7, null, error);
             }
@@ -768,11 +992,18 @@ public final class ShootingStarParticles extends CameraBase {
         }
     }
 
-    private static String keyName() {
+    private static MethodType stringFloatVoidType() {
+        Class<?>[] parameters = {String.class, float.class};
+        return MethodType.methodType(void.class, parameters);
+    }
+
+    private static String resolveName() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(8);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(8, CallSiteLinkage.site(valueBootstrap(), MethodHandles.lookup(), "keyName", toStringType(), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(8,
+                        CallSiteLinkage.site(valueBootstrap(), MethodHandles.lookup(), "iililIi", stringType(), -2032326528,
+                        -1502531553, 359028267), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(8, null, error);
             }
@@ -784,11 +1015,13 @@ public final class ShootingStarParticles extends CameraBase {
         }
     }
 
-    private static void prepare9(ShootingStarParticles p0) {
+    private static void acceptStar(CameraBase p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(9);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(9, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "prepare9", shootingStarParticlesTovoidType(), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(9,
+                        CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "illlIll", starVoidType(), -1631441941,
+                        -87385017, 352957456), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(9, null, error);
             }
@@ -800,11 +1033,18 @@ public final class ShootingStarParticles extends CameraBase {
         }
     }
 
-    private static boolean checkFlags(boolean p0, boolean p1) {
+    private static MethodType starVoidType() {
+        Class<?>[] parameters = {CameraBase.class};
+        return MethodType.methodType(void.class, parameters);
+    }
+
+    private static boolean combineFlags(boolean p0, boolean p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(10);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(10, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "checkFlags", booleanbooleanTobooleanType(), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(10,
+                        CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "I1iIIll", booleanPairType(), -1269764593,
+                        -1343010603, 1203765071), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(10, null, error);
             }
@@ -816,11 +1056,18 @@ public final class ShootingStarParticles extends CameraBase {
         }
     }
 
-    private static void playCutscene11(Cutscene p0) {
+    private static MethodType booleanPairType() {
+        Class<?>[] parameters = {boolean.class, boolean.class};
+        return MethodType.methodType(boolean.class, parameters);
+    }
+
+    private static void playCutscene(Cutscene p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(11);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(11, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "playCutscene11", cutsceneTovoidType(), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(11,
+                        CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "lI1lIII", cutsceneVoidType(), -807733464,
+                        -1839770921, -1225967072), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(11, null, error);
             }
@@ -832,11 +1079,18 @@ public final class ShootingStarParticles extends CameraBase {
         }
     }
 
-    private static Cutscene withScale(Cutscene p0, float p1) {
+    private static MethodType cutsceneVoidType() {
+        Class<?>[] parameters = {Cutscene.class};
+        return MethodType.methodType(void.class, parameters);
+    }
+
+    private static Cutscene adjustCutscene(Cutscene p0, float p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(12);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(12, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "withScale", cutscenefloatToCutsceneType(), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(12,
+                        CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "l1liiii", cutsceneFloatType(), 972405199,
+                        -1076571350, -2014548493), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(12, null, error);
             }
@@ -848,27 +1102,43 @@ public final class ShootingStarParticles extends CameraBase {
         }
     }
 
-    private static Cutscene buildCutscene(Subject p0, ShootingStarParticles p1) {
+    private static MethodType cutsceneFloatType() {
+        Class<?>[] parameters = {Cutscene.class, float.class};
+        return MethodType.methodType(Cutscene.class, parameters);
+    }
+
+    private static Cutscene cutsceneFor(Subject p0, ShootingStarParticles p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(13);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(13, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "buildCutscene", subjectShootingStarParticlesToCutsceneType(), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(13,
+                        CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "I1iiIli", subjectStarType(), -856259722,
+                        1475858411, 656047662), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(13, null, error);
             }
         }
         try {
+            // The parameters must keep the declared Subject and ShootingStarParticles types for the
+            // exact match with subjectStarType.
             return (Cutscene) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static boolean hasRemaining() {
+    private static MethodType subjectStarType() {
+        Class<?>[] parameters = {Subject.class, ShootingStarParticles.class};
+        return MethodType.methodType(Cutscene.class, parameters);
+    }
+
+    private static boolean checkCondition() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(14);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(14, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "hasRemaining", tobooleanType(), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(14,
+                        CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "l1I1111", booleanType(), -1727587079,
+                        -1753005160, 567732980), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(14, null, error);
             }
@@ -880,21 +1150,36 @@ public final class ShootingStarParticles extends CameraBase {
         }
     }
 
-    private static void attach15(ActorEntity p0, Vec3 p1) {
+    private static MethodType booleanType() {
+        Class<?>[] parameters = {};
+        return MethodType.methodType(boolean.class, parameters);
+    }
+
+    /**
+     * This uses cell 15; the last index in this class is 453. A new site needs the next free index.
+     */
+    private static void placeAt(ActorEntity p0, Vec3 p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(15);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(15, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "attach15", actorVectorType(), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(15,
+                        CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "i1illil", actorVectorType(), 1511980396,
+                        -1359139559, 1539266708), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(15, null, error);
             }
         }
+        // The (ActorEntity, Vec3) -> void type comes from actorVectorType. Both arguments
+        // are passed as declared.
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
     }
+
+
+    // Call sites no piece of the class holds, written like their neighbours; each links its site by its own name.
 
     private static double ringSpeedX() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(145);
@@ -2000,82 +2285,6 @@ public final class ShootingStarParticles extends CameraBase {
         }
     }
 
-    private static void bindEclipse(Vec3 p0, float p1, float p2, float p3, float p4, float p5, float p6, float p7, float p8, float p9, float p10, float p11, float p12, float p13, Uniforms p14) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(454);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(454, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "bindEclipse", vec3floatfloatfloatfloatfloatfloatfloatfloatfloatfloatfloatfloatfloatUniformsTovoidType(), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(454, null, error);
-            }
-        }
-        try {
-            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static MethodType toStringType() {
-        Class<?>[] parameters = {};
-        return MethodType.methodType(String.class, parameters);
-    }
-
-    private static MethodType powerfloatTofloatType() {
-        Class<?>[] parameters = {Power.class, float.class};
-        return MethodType.methodType(float.class, parameters);
-    }
-
-    private static MethodType actorEntityToPowerType() {
-        Class<?>[] parameters = {ActorEntity.class};
-        return MethodType.methodType(Power.class, parameters);
-    }
-
-    private static MethodType toMinecraftType() {
-        Class<?>[] parameters = {};
-        return MethodType.methodType(Minecraft.class, parameters);
-    }
-
-    private static MethodType localPlayerTointType() {
-        Class<?>[] parameters = {LocalPlayer.class};
-        return MethodType.methodType(int.class, parameters);
-    }
-
-    private static MethodType stringfloatTovoidType() {
-        Class<?>[] parameters = {String.class, float.class};
-        return MethodType.methodType(void.class, parameters);
-    }
-
-    private static MethodType shootingStarParticlesTovoidType() {
-        Class<?>[] parameters = {ShootingStarParticles.class};
-        return MethodType.methodType(void.class, parameters);
-    }
-
-    private static MethodType booleanbooleanTobooleanType() {
-        Class<?>[] parameters = {boolean.class, boolean.class};
-        return MethodType.methodType(boolean.class, parameters);
-    }
-
-    private static MethodType cutsceneTovoidType() {
-        Class<?>[] parameters = {Cutscene.class};
-        return MethodType.methodType(void.class, parameters);
-    }
-
-    private static MethodType cutscenefloatToCutsceneType() {
-        Class<?>[] parameters = {Cutscene.class, float.class};
-        return MethodType.methodType(Cutscene.class, parameters);
-    }
-
-    private static MethodType subjectShootingStarParticlesToCutsceneType() {
-        Class<?>[] parameters = {Subject.class, ShootingStarParticles.class};
-        return MethodType.methodType(Cutscene.class, parameters);
-    }
-
-    private static MethodType tobooleanType() {
-        Class<?>[] parameters = {};
-        return MethodType.methodType(boolean.class, parameters);
-    }
-
     private static MethodType todoubleType() {
         Class<?>[] parameters = {};
         return MethodType.methodType(double.class, parameters);
@@ -2149,44 +2358,6 @@ public final class ShootingStarParticles extends CameraBase {
     private static MethodType floatfloatfloatfloatfloatTofloatType() {
         Class<?>[] parameters = {float.class, float.class, float.class, float.class, float.class};
         return MethodType.methodType(float.class, parameters);
-    }
-
-    private static MethodType vec3floatfloatfloatfloatfloatfloatfloatfloatfloatfloatfloatfloatfloatUniformsTovoidType() {
-        Class<?>[] parameters = {Vec3.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, Uniforms.class};
-        return MethodType.methodType(void.class, parameters);
-    }
-
-    private static MethodHandle valueBootstrap() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(1);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1", bootstrapType()), null);
-            } catch (ReflectiveOperationException error) {
-                linked = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(error));
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(1, null, error);
-            }
-        }
-        return (MethodHandle) linked.get();
-    }
-
-    private static MethodHandle callBootstrap() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(3);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(3, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()), null);
-            } catch (ReflectiveOperationException error) {
-                linked = CallSiteLinkage.keep(3, null, CallSiteLinkage.failure(error));
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(3, null, error);
-            }
-        }
-        return (MethodHandle) linked.get();
-    }
-
-    private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, int.class, int.class, int.class};
-        return MethodType.methodType(CallSite.class, parameters);
     }
 
 
@@ -2302,11 +2473,6 @@ public final class ShootingStarParticles extends CameraBase {
         return MethodType.methodType(double.class, parameters);
     }
 
-    private static MethodType minecraftType() {
-        Class<?>[] parameters = {};
-        return MethodType.methodType(Minecraft.class, parameters);
-    }
-
     private static MethodType noArgsFloatType() {
         Class<?>[] parameters = {};
         return MethodType.methodType(float.class, parameters);
@@ -2358,11 +2524,6 @@ public final class ShootingStarParticles extends CameraBase {
     }
 
     private static MethodType stringSupplierType() {
-        Class<?>[] parameters = {};
-        return MethodType.methodType(String.class, parameters);
-    }
-
-    private static MethodType stringType() {
         Class<?>[] parameters = {};
         return MethodType.methodType(String.class, parameters);
     }
@@ -9613,9 +9774,9 @@ throw CallSiteLinkage.pass(thrown);
       }
 
       static {
-         // Cell indexes used in this file run from 424 to 453, so 454 slots hold them all. A
+         // Cell indexes used in this file run from 0 to 453, so 454 slots hold them all. A
          // larger index would make get and compareAndSet throw IndexOutOfBoundsException.
-         cells = new AtomicReferenceArray<>(455);
+         cells = new AtomicReferenceArray<>(454);
       }
    }
 }

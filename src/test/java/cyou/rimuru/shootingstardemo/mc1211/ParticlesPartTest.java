@@ -15,6 +15,6 @@ class ParticlesPartTest {
         // at its own hidden channel site when it loads.)
         Throwable thrown = assertThrows(Throwable.class, () -> ShootingStarParticles.start(ActorEntity.SKILL, null));
         String where = LoaderExample.describe(thrown);
-        assertTrue(where.contains("mc1211.ShootingStarParticles.stringTable is not linked"), where);
+        assertTrue(where.contains("mc1211.ShootingStarParticles.iIli1li is not linked"), where);
     }
 }

@@ -27,6 +27,10 @@ public class Uniforms {
         values.put(name, new float[]{x, y, z, w});
     }
 
+    public void v3(String name, net.minecraft.world.phys.Vec3 v) {
+        values.put(name, new float[]{(float) v.x, (float) v.y, (float) v.z});
+    }
+
     public void vec4s(String name, float[] values) {
         this.values.put(name, values.clone());
     }
