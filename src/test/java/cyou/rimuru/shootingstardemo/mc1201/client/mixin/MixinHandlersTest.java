@@ -1,0 +1,174 @@
+package cyou.rimuru.shootingstardemo.mc1201.client.mixin;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+import cyou.rimuru.shootingstardemo.mc1201.AudioFocus;
+import cyou.rimuru.shootingstardemo.mc1201.ClientQuietControl;
+import cyou.rimuru.shootingstardemo.mc1201.LevelSupport;
+import net.minecraft.client.searchtree.SearchRegistry;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.Level;
+
+/** The handlers' rules, called as Mixin would call them once applied. */
+class MixinHandlersTest {
+    @AfterEach
+    void reset() {
+        LevelSupport.activeSession = null;
+        ClientQuietControl.quiet = false;
+        ClientQuietControl.frozen = false;
+        ClientQuietControl.onFrame(null, true);
+        AudioFocus.focused = false;
+    }
+
+    /** Calls the mixin's one handler (a private method) with the arguments. */
+    static void handle(Object mixin, Object... args) throws Throwable {
+        handleNamed(mixin, "shooting", args);
+    }
+
+    /** Calls the mixin's handler named so (a private method) with the arguments. */
+    static void handleNamed(Object mixin, String name, Object... args) throws Throwable {
+        for (Method m : mixin.getClass().getSuperclass().getDeclaredMethods()) {
+            if (m.getName().startsWith(name) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                try {
+                    m.invoke(mixin, args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
+                return;
+            }
+        }
+        throw new AssertionError("no handler");
+    }
+
+    static CallbackInfo info() {
+        return new CallbackInfo("test", true);
+    }
+
+    @Test
+    void savesAreSkippedOnlyWhileATemporaryWorldRuns() throws Throwable {
+        List<Object> savers = List.of(new BlockStateBaseMixin() {}, new DimensionDataStorageMixin() {},
+                new PersistentEntitySectionManagerMixin() {}, new PlayerListMixin() {});
+        for (boolean running : new boolean[] { false, true }) {
+            LevelSupport.activeSession = running ? new LevelSupport.ActiveSession(UUID.randomUUID(), null) : null;
+            for (Object saver : savers) {
+                CallbackInfo ci = info();
+                handle(saver, ci);
+                assertEquals(running, ci.isCancelled(), saver.getClass().getSuperclass().getSimpleName());
+            }
+            CallbackInfo ci = info();
+            handle(new ServerChunkCacheMixin() {}, true, ci);
+            assertEquals(running, ci.isCancelled());
+            CallbackInfoReturnable<Boolean> saved = new CallbackInfoReturnable<>("test", true);
+            handle(new ChunkMapMixin() {}, saved);
+            assertEquals(running, saved.isCancelled());
+            assertEquals(running ? Boolean.FALSE : null, saved.getReturnValue());
+        }
+    }
+
+    @Test
+    void onlyTheSessionOwnerIsKeptFromChangingWorlds() throws Throwable {
+        ServerPlayer owner = new ServerPlayer();
+        LevelSupport.activeSession = new LevelSupport.ActiveSession(owner.m_20148_(), null);
+        // Unapplied, the mixin's "this" is no player: the handler's cast shows where it would read the id.
+        assertThrows(ClassCastException.class, () -> handle(new ServerPlayerMixin() {}, (ServerLevel) null, info()));
+    }
+
+    @Test
+    void theModsWorldsAreHiddenFromSuggestions() throws Throwable {
+        ResourceKey<Level> own = ResourceKey.m_135785_(key("dimension"), new ResourceLocation("shooting_star_demo", "temp"));
+        ResourceKey<Level> overworld = ResourceKey.m_135785_(key("dimension"), new ResourceLocation("minecraft", "overworld"));
+        for (Object provider : List.of(new CommandSourceStackMixin() {}, new ClientSuggestionProviderMixin() {})) {
+            CallbackInfoReturnable<Set<ResourceKey<Level>>> levels = new CallbackInfoReturnable<>("test", true, Set.of(own, overworld));
+            handle(provider, levels);
+            assertEquals(Set.of(overworld), levels.getReturnValue());
+        }
+    }
+
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    static ResourceKey key(String name) {
+        return ResourceKey.m_135788_(new ResourceLocation("minecraft", name));
+    }
+
+    @Test
+    void quietModeStillsTheLevelMusicMouseAndUnaskedSearchTrees() throws Throwable {
+        CallbackInfo level = info();
+        handle(new ClientLevelMixin() {}, level);
+        assertFalse(level.isCancelled());
+        ClientQuietControl.frozen = true;
+        level = info();
+        handle(new ClientLevelMixin() {}, level);
+        assertTrue(level.isCancelled());
+
+        ClientQuietControl.quiet = true;
+        CallbackInfo music = info();
+        handle(new MusicManagerMixin() {}, music);
+        assertTrue(music.isCancelled());
+
+        ClientQuietControl.onFrame(null, true);
+        assertFalse(ClientQuietControl.isIdleCapped());
+        ClientQuietControl.onFrame(null, false);
+        CallbackInfo mouse = info();
+        handleNamed(new MouseHandlerMixin() {}, "shooting_star_demo$kept", mouse);
+        assertTrue(mouse.isCancelled());
+        MouseHandlerMixin handler = new MouseHandlerMixin() {};
+        for (String field : new String[] { "f_91503_", "f_91516_" }) {
+            java.lang.reflect.Field f = MouseHandlerMixin.class.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(handler, field.equals("f_91503_") ? new net.minecraft.client.Minecraft() : (Object) 3.0);
+        }
+        mouse = info();
+        handleNamed(handler, "shooting_star_demo$nobody", mouse);
+        assertTrue(mouse.isCancelled());
+        java.lang.reflect.Field moved = MouseHandlerMixin.class.getDeclaredField("f_91516_");
+        moved.setAccessible(true);
+        assertEquals(0.0, moved.get(handler));
+
+        SearchRegistry.Key<String> tree = new SearchRegistry.Key<>();
+        MixinSearch search = new MixinSearch();
+        CallbackInfo index = info();
+        search.later(tree, index);
+        assertTrue(index.isCancelled());
+        ClientQuietControl.onTreeRequest(null, tree);
+        index = info();
+        search.later(tree, index);
+        assertFalse(index.isCancelled());
+    }
+
+    /** SearchRegistryMixin has two handlers; this calls the indexing one. */
+    static final class MixinSearch extends SearchRegistryMixin {
+        void later(SearchRegistry.Key<?> key, CallbackInfo info) throws Exception {
+            Method m = SearchRegistryMixin.class.getDeclaredMethod("shooting_star_demo$later", SearchRegistry.Key.class, List.class, CallbackInfo.class);
+            m.setAccessible(true);
+            m.invoke(this, key, List.of("entry"), info);
+        }
+    }
+
+    @Test
+    void soundMixIsLeftAloneWithoutFocusAndDuckingAsksItsSite() throws Throwable {
+        CallbackInfo mix = info();
+        handle(new SoundManagerMixin() {}, mix);
+        assertFalse(mix.isCancelled());
+        Throwable t = assertThrows(BootstrapMethodError.class, () -> handle(new SoundEngineMixin() {},
+                net.minecraft.sounds.SoundSource.MUSIC, new CallbackInfoReturnable<Float>("test", true)));
+        assertTrue(t.getMessage().contains("LinkedCallSites2.getSoundDucked"), t.getMessage());
+    }
+}
