@@ -19,16 +19,11 @@ public class MinecraftServer implements java.util.concurrent.Executor {
     private final WorldData worldData = new WorldData();
 
     private final net.minecraft.server.network.ServerConnectionListener connection = new net.minecraft.server.network.ServerConnectionListener();
-    private volatile boolean running = true;
+    private final boolean running = true;
 
     /** isRunning */
     public boolean m_130010_() {
         return running;
-    }
-
-    /** halt: stops the server's loop. */
-    public void m_7570_(boolean wait) {
-        running = false;
     }
 
     /** pollTask: runs one pending task; none is pending here. */
