@@ -52,6 +52,43 @@ public final class LinkedCallSites2 {
         }
     }
 
+    /** Where the world point shows on the screen, or null when it does not. */
+    public static float[] projectToScreen(net.minecraft.world.phys.Vec3 point, net.minecraft.client.gui.GuiGraphics graphics) {
+        CallSiteCell cell = CallSiteCell.cells.get(3);
+        if (cell == null) {
+            try {
+                cell = CallSiteCell.keep(3, CallSiteCell.site(callHandle(), MethodHandles.lookup(), "projectToScreen",
+                        MethodType.methodType(float[].class, net.minecraft.world.phys.Vec3.class,
+                                net.minecraft.client.gui.GuiGraphics.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                cell = CallSiteCell.keep(3, null, error);
+            }
+        }
+        try {
+            return (float[]) ((CallSite) cell.get()).getTarget().invokeExact(point, graphics);
+        } catch (Throwable thrown) {
+            throw CallSiteCell.pass(thrown);
+        }
+    }
+
+    /** The cast pose of the entity a shockwave holds at this point of the frame, or null. */
+    public static ScatterParams findShockwaveHit(int entityId, float partialTick) {
+        CallSiteCell cell = CallSiteCell.cells.get(4);
+        if (cell == null) {
+            try {
+                cell = CallSiteCell.keep(4, CallSiteCell.site(callHandle(), MethodHandles.lookup(), "findShockwaveHit",
+                        MethodType.methodType(ScatterParams.class, int.class, float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                cell = CallSiteCell.keep(4, null, error);
+            }
+        }
+        try {
+            return (ScatterParams) ((CallSite) cell.get()).getTarget().invokeExact(entityId, partialTick);
+        } catch (Throwable thrown) {
+            throw CallSiteCell.pass(thrown);
+        }
+    }
+
     /** The handle of the bootstrap of the sites that call something, cached in cell 1. */
     private static MethodHandle callHandle() {
         CallSiteCell cell = CallSiteCell.cells.get(1);
@@ -71,7 +108,7 @@ public final class LinkedCallSites2 {
 
     /** Holds a linked call site or handle, or the LinkageError from linking it. */
     private static final class CallSiteCell {
-        static final AtomicReferenceArray<CallSiteCell> cells = new AtomicReferenceArray<>(3);
+        static final AtomicReferenceArray<CallSiteCell> cells = new AtomicReferenceArray<>(5);
 
         final Object value;
         final LinkageError error;

@@ -25,16 +25,16 @@ abstract class PlayerModelPoseMixin {
         // A null result, or a threshold at or below 0, leaves the pose as vanilla set it.
         ScatterParams params = LinkedCallSites2.findShockwaveHit(entity.m_19879_(),
                 Minecraft.m_91087_().m_91296_());
-        if (params == null || params.threshold <= 0.0F) {
+        if (params == null || params.threshold() <= 0.0F) {
             return;
         }
         HumanoidModel<?> model = (HumanoidModel<?>) (Object) this;
         // The threshold is the lerp fraction: 0.5 moves each angle halfway toward the target.
-        float amount = params.threshold;
+        float amount = params.threshold();
         // The right arm takes brightness, hue and saturation as x, y and z rotations; the left arm
         // takes contrast, gamma and bias.
-        apply(model.f_102811_, params.brightness, params.hue, params.saturation, amount);
-        apply(model.f_102812_, params.contrast, params.gamma, params.bias, amount);
+        apply(model.f_102811_, params.brightness(), params.hue(), params.saturation(), amount);
+        apply(model.f_102812_, params.contrast(), params.gamma(), params.bias(), amount);
     }
 
     private static void apply(ModelPart part, float x, float y, float z, float amount) {

@@ -171,4 +171,27 @@ class MixinHandlersTest {
                 net.minecraft.sounds.SoundSource.MUSIC, new CallbackInfoReturnable<Float>("test", true)));
         assertTrue(t.getMessage().contains("LinkedCallSites2.getSoundDucked"), t.getMessage());
     }
+
+    @Test
+    void theArmsBlendTowardTheCastPoseUnlessItsXIsNaN() throws Throwable {
+        Method apply = PlayerModelPoseMixin.class.getDeclaredMethod("apply", net.minecraft.client.model.geom.ModelPart.class,
+                float.class, float.class, float.class, float.class);
+        apply.setAccessible(true);
+        net.minecraft.client.model.geom.ModelPart arm = new net.minecraft.client.model.geom.ModelPart();
+        apply.invoke(null, arm, 1.0F, -2.0F, 4.0F, 0.25F);
+        assertEquals(0.25F, arm.f_104203_);
+        assertEquals(-0.5F, arm.f_104204_);
+        assertEquals(1.0F, arm.f_104205_);
+        apply.invoke(null, arm, Float.NaN, 8.0F, 8.0F, 1.0F);
+        assertEquals(-0.5F, arm.f_104204_);
+        Throwable t = assertThrows(BootstrapMethodError.class, () -> handle(new PlayerModelPoseMixin() {},
+                new net.minecraft.world.entity.LivingEntity(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, info()));
+        assertTrue(t.getMessage().contains("LinkedCallSites2.findShockwaveHit"), t.getMessage());
+    }
+
+    @Test
+    void theCloudCheckAsksTheShadersParameterLookup() {
+        Throwable t = assertThrows(BootstrapMethodError.class, () -> handle(new VoidCloudsMixin() {}, info()));
+        assertTrue(t.getMessage().contains("ShootingStarShaders.il111il"), t.getMessage());
+    }
 }
