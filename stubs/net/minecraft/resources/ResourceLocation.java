@@ -16,10 +16,6 @@ public class ResourceLocation {
         return namespace;
     }
 
-    public String m_135815_() {
-        return path;
-    }
-
     public String toString() {
         return namespace + ":" + path;
     }

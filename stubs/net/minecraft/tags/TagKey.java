@@ -19,8 +19,4 @@ public final class TagKey<T> {
     public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
         return new TagKey<>(registry, location);
     }
-
-    public ResourceLocation f_203868_() {
-        return location;
-    }
 }

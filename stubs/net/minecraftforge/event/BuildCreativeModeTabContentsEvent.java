@@ -24,8 +24,4 @@ public class BuildCreativeModeTabContentsEvent extends net.minecraftforge.eventb
     public void m_246326_(Item item) {
         accepted.add(item);
     }
-
-    public List<Item> accepted() {
-        return accepted;
-    }
 }

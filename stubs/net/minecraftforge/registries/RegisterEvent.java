@@ -18,20 +18,11 @@ public class RegisterEvent extends net.minecraftforge.eventbus.api.Event {
         this.registryKey = registryKey;
     }
 
-    public ResourceKey<? extends Registry<?>> getRegistryKey() {
-        return registryKey;
-    }
-
     @SuppressWarnings("unchecked")
     public <T> void register(ResourceKey<? extends Registry<T>> key, Consumer<RegisterHelper<T>> consumer) {
         if (key == registryKey) {
             consumer.accept((id, value) -> registered.put(id, value));
         }
-    }
-
-    /** What the listeners registered, in order. */
-    public Map<ResourceLocation, Object> registered() {
-        return registered;
     }
 
     @FunctionalInterface

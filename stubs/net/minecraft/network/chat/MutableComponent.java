@@ -22,14 +22,6 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public ChatFormatting style() {
-        return style;
-    }
-
-    public Object[] args() {
-        return args;
-    }
-
     public String getString() {
         return key;
     }

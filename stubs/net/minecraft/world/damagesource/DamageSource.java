@@ -17,8 +17,4 @@ public class DamageSource {
         this.direct = direct;
         this.causing = causing;
     }
-
-    public Entity m_7639_() {
-        return causing;
-    }
 }

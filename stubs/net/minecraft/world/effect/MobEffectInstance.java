@@ -24,10 +24,6 @@ public class MobEffectInstance {
         this.showIcon = showIcon;
     }
 
-    public MobEffect m_19544_() {
-        return effect;
-    }
-
     public int m_19557_() {
         return duration;
     }

@@ -12,10 +12,6 @@ public class BlockItem extends Item {
         this.block = block;
     }
 
-    public Block m_40614_() {
-        return block;
-    }
-
     public Block getBlock() {
         return block;
     }

@@ -10,8 +10,4 @@ public class LevelSettings {
     public LevelSettings(String levelName, GameType gameType, boolean hardcore, Difficulty difficulty, boolean allowCommands, GameRules gameRules, WorldDataConfiguration dataConfiguration) {
         this.levelName = levelName;
     }
-
-    public String m_46917_() {
-        return levelName;
-    }
 }

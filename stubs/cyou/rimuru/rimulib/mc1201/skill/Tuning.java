@@ -18,16 +18,8 @@ public class Tuning {
         return power;
     }
 
-    public float speed() {
-        return speed;
-    }
-
     public float damage() {
         return damage;
-    }
-
-    public float scale() {
-        return scale;
     }
 
     /** Whether the skill's blast erases what it hits; no tuning here asks for it. */

@@ -127,10 +127,6 @@ public class Carving {
         }
     }
 
-    public String name() {
-        return name;
-    }
-
     /** Sets each block of the map. */
     public static void paint(ServerLevel level, Map<BlockPos, BlockState> blocks) {
         blocks.forEach((pos, state) -> level.m_7731_(pos, state, 3));
