@@ -2,5 +2,15 @@
 package net.minecraft.sounds;
 
 public enum SoundSource {
-    PLAYERS
+
+    PLAYERS,
+    MASTER,
+    MUSIC,
+    RECORDS,
+    WEATHER,
+    BLOCKS,
+    HOSTILE,
+    NEUTRAL,
+    AMBIENT,
+    VOICE
 }

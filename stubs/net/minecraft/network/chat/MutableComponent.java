@@ -26,10 +26,6 @@ public class MutableComponent implements Component {
         return style;
     }
 
-    public Object[] args() {
-        return args;
-    }
-
     public String getString() {
         return key;
     }

@@ -71,6 +71,24 @@ public final class LinkedCallSites2 {
         }
     }
 
+    /** The cast pose of the entity a shockwave holds at this point of the frame, or null. */
+    public static ScatterParams findShockwaveHit(int entityId, float partialTick) {
+        CallSiteCell cell = CallSiteCell.cells.get(4);
+        if (cell == null) {
+            try {
+                cell = CallSiteCell.keep(4, CallSiteCell.site(callHandle(), MethodHandles.lookup(), "findShockwaveHit",
+                        MethodType.methodType(ScatterParams.class, int.class, float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                cell = CallSiteCell.keep(4, null, error);
+            }
+        }
+        try {
+            return (ScatterParams) ((CallSite) cell.get()).getTarget().invokeExact(entityId, partialTick);
+        } catch (Throwable thrown) {
+            throw CallSiteCell.pass(thrown);
+        }
+    }
+
     /** The handle of the bootstrap of the sites that call something, cached in cell 1. */
     private static MethodHandle callHandle() {
         CallSiteCell cell = CallSiteCell.cells.get(1);
@@ -90,7 +108,7 @@ public final class LinkedCallSites2 {
 
     /** Holds a linked call site or handle, or the LinkageError from linking it. */
     private static final class CallSiteCell {
-        static final AtomicReferenceArray<CallSiteCell> cells = new AtomicReferenceArray<>(4);
+        static final AtomicReferenceArray<CallSiteCell> cells = new AtomicReferenceArray<>(5);
 
         final Object value;
         final LinkageError error;
