@@ -2,4 +2,13 @@
 package net.minecraft.client.resources.sounds;
 
 public interface SoundInstance {
+
+    /** createUnseededRandom */
+    static net.minecraft.util.RandomSource m_235150_() {
+        return net.minecraft.util.RandomSource.m_216327_();
+    }
+
+    enum Attenuation {
+        NONE, LINEAR
+    }
 }

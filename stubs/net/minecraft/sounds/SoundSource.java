@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundSource (Minecraft is not on Maven Central): called members only.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    PLAYERS
+}
