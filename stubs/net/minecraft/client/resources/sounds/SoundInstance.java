@@ -4,12 +4,20 @@ package net.minecraft.client.resources.sounds;
 import net.minecraft.util.RandomSource;
 
 public interface SoundInstance {
+
     static RandomSource createUnseededRandom() {
         return RandomSource.create(System.nanoTime());
     }
 
     enum Attenuation {
-        NONE,
-        LINEAR
+
+        NONE, LINEAR
+    }
+
+    /**
+     * createUnseededRandom
+     */
+    static net.minecraft.util.RandomSource m_235150_() {
+        return net.minecraft.util.RandomSource.m_216327_();
     }
 }

@@ -20,4 +20,18 @@ public abstract class Subject {
 
     /** The point the cutscene aims at. */
     public abstract Vec3 target();
+
+    /** The point the camera is anchored to at the given point of the cutscene: the subject's feet. */
+    public Vec3 anchor(float time) {
+        return feet(time);
+    }
+
+    /** point turned around center about the vertical axis by angle degrees. */
+    public static Vec3 orbit(Vec3 point, Vec3 center, double angle) {
+        double r = Math.toRadians(angle);
+        double dx = point.f_82479_ - center.f_82479_;
+        double dz = point.f_82481_ - center.f_82481_;
+        return new Vec3(center.f_82479_ + dx * Math.cos(r) - dz * Math.sin(r), point.f_82480_,
+                center.f_82481_ + dx * Math.sin(r) + dz * Math.cos(r));
+    }
 }
