@@ -194,4 +194,57 @@ class MixinHandlersTest {
         Throwable t = assertThrows(BootstrapMethodError.class, () -> handle(new VoidCloudsMixin() {}, info()));
         assertTrue(t.getMessage().contains("ShootingStarShaders.il111il"), t.getMessage());
     }
+
+    @Test
+    void aKeyPairMadeAheadIsHandedOutOnceWhileATemporaryWorldStarts() throws Throwable {
+        Method made = MinecraftServerMixin.class.getDeclaredMethod("shooting_star_demo$madeAhead");
+        made.setAccessible(true);
+        MinecraftServerMixin server = new MinecraftServerMixin() {};
+        java.security.KeyPair ahead = net.minecraft.util.Crypt.m_13604_();
+        LevelSupport.preparedKeys = ahead;
+        assertTrue(made.invoke(server) != ahead);
+        LevelSupport.holder = new LevelSupport.TempLevel(null, "temp", UUID.randomUUID(), null, 0L, null, 0L, false, false);
+        try {
+            assertTrue(made.invoke(server) == ahead);
+            assertTrue(LevelSupport.preparedKeys == null);
+            assertTrue(made.invoke(server) != null);
+        } finally {
+            LevelSupport.holder = null;
+        }
+    }
+
+    @Test
+    void aCompactSpawnPreparesNoSpawnChunksAndSavesAreSkipped() throws Throwable {
+        MinecraftServerMixin server = new MinecraftServerMixin() {};
+        Method radius = MinecraftServerMixin.class.getDeclaredMethod("shooting_star_demo$spawnRadius", int.class);
+        Method chunks = MinecraftServerMixin.class.getDeclaredMethod("shooting_star_demo$spawnChunks", int.class);
+        radius.setAccessible(true);
+        chunks.setAccessible(true);
+        assertEquals(11, radius.invoke(server, 11));
+        assertEquals(441, chunks.invoke(server, 441));
+        LevelSupport.compactSpawn = true;
+        try {
+            assertEquals(2, radius.invoke(server, 11));
+            assertEquals(0, chunks.invoke(server, 441));
+        } finally {
+            LevelSupport.compactSpawn = false;
+        }
+        LevelSupport.activeSession = new LevelSupport.ActiveSession(UUID.randomUUID(), null);
+        CallbackInfoReturnable<Boolean> saved = new CallbackInfoReturnable<>("test", true);
+        handleNamed(server, "shooting_star_demo$unsaved", true, true, false, saved);
+        assertEquals(Boolean.FALSE, saved.getReturnValue());
+    }
+
+    @Test
+    void aQuietClientPollsBrieflyAndAnIdleOneRunsUncapped() throws Throwable {
+        MinecraftMixin client = new MinecraftMixin() {};
+        ClientQuietControl.quiet = true;
+        long start = System.nanoTime();
+        handleNamed(client, "shooting_star_demo$poll", 60_000L);
+        assertTrue(System.nanoTime() - start < 10_000_000_000L);
+        ClientQuietControl.onFrame(null, false);
+        CallbackInfoReturnable<Integer> limit = new CallbackInfoReturnable<>("test", true);
+        handleNamed(client, "shooting_star_demo$unheld", limit);
+        assertEquals(240, limit.getReturnValue());
+    }
 }
