@@ -8,6 +8,11 @@ public interface SoundInstance {
         return RandomSource.create(System.nanoTime());
     }
 
+    /** createUnseededRandom */
+    static RandomSource m_235150_() {
+        return createUnseededRandom();
+    }
+
     enum Attenuation {
         NONE,
         LINEAR

@@ -38,5 +38,18 @@ public class PostPass {
         public void texture(String name, String path) {
             this.textures.put(name, path);
         }
+
+        public void f1(String name, float x) {
+            this.values.put(name, new float[] {x});
+        }
+
+        public void f2(String name, float x, float y) {
+            this.values.put(name, new float[] {x, y});
+        }
+
+        /** A uniform array of vec4s, four floats each. */
+        public void vec4s(String name, float[] values) {
+            this.values.put(name, values.clone());
+        }
     }
 }
