@@ -1,9 +1,6 @@
 package cyou.rimuru.shootingstardemo.mc1201;
 
 import static cyou.rimuru.shootingstardemo.mc1201.CinematicRigsTest.assertStopsAt;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cyou.rimuru.rimulib.mc1201.client.cinematic.Subject;
 import net.minecraft.world.phys.Vec3;
@@ -34,8 +31,6 @@ class CinematicCutsceneTest {
     @Test
     void launchingTheClientStarStopsAtItsKeyTable() {
         LaunchContext ctx = new LaunchContext(526, -1, 0.0, 64.0, 0.0, 10.0, 64.0, 10.0, 0.0F, 0L, new int[0], 0, 1.0F, 1.0F, 1.0F);
-        Throwable e = assertThrows(ExceptionInInitializerError.class, () -> ShootingStar.launch(CutsceneSettings.DEFAULT, ctx));
-        assertInstanceOf(BootstrapMethodError.class, e.getCause());
-        assertTrue(e.getCause().getMessage().contains("ShootingStar.keyString"), e.getCause().getMessage());
+        assertStopsAt("ShootingStar.keyString", () -> ShootingStar.launch(CutsceneSettings.DEFAULT, ctx));
     }
 }
