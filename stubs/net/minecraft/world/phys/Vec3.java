@@ -6,6 +6,8 @@ import net.minecraft.core.Position;
 
 public class Vec3 implements Position {
     public static final Vec3 ZERO = new Vec3(0.0, 0.0, 0.0);
+    /** ZERO */
+    public static final Vec3 f_82478_ = ZERO;
 
     public final double x;
 

@@ -43,4 +43,11 @@ class CinematicRigsTest {
     void cinematicRigStepsOutOfClearance() {
         assertKeepsThenStops(new CinematicCameraRig(new Meteor()), "CinematicCameraRig.I1Il1iI");
     }
+
+    /** The terrain-aware follow rig reads its debug switch when its class loads, through its first hidden site. */
+    @Test
+    void followRigStopsAtItsDebugProperty() {
+        assertStopsAt("CinematicCameraRig2.propertyName", () -> new CinematicCameraRig2(new Sparkle() {
+        }).correct(null, POSE, 0.5F, 0.0F));
+    }
 }

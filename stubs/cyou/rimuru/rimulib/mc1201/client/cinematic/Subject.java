@@ -20,4 +20,9 @@ public abstract class Subject {
 
     /** The point the cutscene aims at. */
     public abstract Vec3 target();
+
+    /** The point the camera is anchored to at the given point of the cutscene: the subject's feet. */
+    public Vec3 anchor(float time) {
+        return feet(time);
+    }
 }
