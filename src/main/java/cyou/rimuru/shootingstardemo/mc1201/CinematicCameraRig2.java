@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * 渲染期相机纠偏：按碰撞盒把相机推出方块、避开地形起伏，对相机偏移做平滑跟随，
  * 并记录每个镜头的调试统计。
  */
-public final class CinematicCameraRig2 implements CameraRig {
+public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
     private static final boolean debugLogging;
     private int counter;
     private List<double[]> collisionTriangles;

@@ -25,4 +25,13 @@ public abstract class Subject {
     public Vec3 anchor(float time) {
         return feet(time);
     }
+
+    /** point turned around center about the vertical axis by angle degrees. */
+    public static Vec3 orbit(Vec3 point, Vec3 center, double angle) {
+        double r = Math.toRadians(angle);
+        double dx = point.f_82479_ - center.f_82479_;
+        double dz = point.f_82481_ - center.f_82481_;
+        return new Vec3(center.f_82479_ + dx * Math.cos(r) - dz * Math.sin(r), point.f_82480_,
+                center.f_82481_ + dx * Math.sin(r) + dz * Math.cos(r));
+    }
 }
