@@ -9,15 +9,13 @@ public interface SoundInstance {
         return RandomSource.create(System.nanoTime());
     }
 
+    /** createUnseededRandom */
+    static RandomSource m_235150_() {
+        return createUnseededRandom();
+    }
+
     enum Attenuation {
 
         NONE, LINEAR
-    }
-
-    /**
-     * createUnseededRandom
-     */
-    static net.minecraft.util.RandomSource m_235150_() {
-        return net.minecraft.util.RandomSource.m_216327_();
     }
 }
