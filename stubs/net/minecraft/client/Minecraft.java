@@ -30,6 +30,7 @@ public class Minecraft {
      * hitResult: what the crosshair points at.
      */
     public net.minecraft.world.phys.HitResult f_91077_;
+    public net.minecraft.world.phys.HitResult hitResult;
 
     /**
      * getSoundManager
