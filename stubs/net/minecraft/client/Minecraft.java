@@ -116,4 +116,5 @@ public class Minecraft {
     public DeltaTracker getTimer() {
         return timer;
     }
+    public final net.minecraft.client.renderer.GameRenderer gameRenderer = new net.minecraft.client.renderer.GameRenderer();
 }

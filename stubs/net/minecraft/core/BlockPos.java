@@ -105,6 +105,10 @@ public class BlockPos extends Vec3i {
             return this;
         }
 
+        public MutableBlockPos set(int x, int y, int z) {
+            return m_122178_(x, y, z);
+        }
+
         public int m_123341_() {
             return mx;
         }

@@ -26,6 +26,10 @@ public interface RandomSource {
         return m_188505_() < 0;
     }
 
+    default int nextInt(int bound) {
+        return (int) Math.floorMod(m_188505_(), (long) bound);
+    }
+
     default double nextGaussian() {
         return new java.util.Random(m_188505_()).nextGaussian();
     }

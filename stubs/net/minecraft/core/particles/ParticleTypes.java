@@ -6,4 +6,5 @@ public final class ParticleTypes {
 
     private ParticleTypes() {
     }
+    public static final ParticleType<BlockParticleOption> FALLING_DUST = new ParticleType<>();
 }

@@ -112,4 +112,7 @@ public class Level implements BlockGetter, LevelAccessor {
     public net.minecraft.resources.ResourceKey<Level> m_46472_() {
         return dimension;
     }
+    public int getHeight(net.minecraft.world.level.levelgen.Heightmap.Types type, int x, int z) {
+        return m_6924_(type, x, z);
+    }
 }

@@ -122,4 +122,7 @@ public class Vec3 implements Position {
     public Vec3 m_82492_(double dx, double dy, double dz) {
         return new Vec3(this.x - dx, this.y - dy, this.z - dz);
     }
+    public double distanceTo(Vec3 other) {
+        return m_82554_(other);
+    }
 }

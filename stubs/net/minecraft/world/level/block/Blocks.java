@@ -67,4 +67,7 @@ public class Blocks {
 
     private Blocks() {
     }
+    public static final Block STONE = new Block(BlockBehaviour.Properties.of());
+    public static final Block DEEPSLATE = new Block(BlockBehaviour.Properties.of());
+    public static final Block ANDESITE = new Block(BlockBehaviour.Properties.of());
 }

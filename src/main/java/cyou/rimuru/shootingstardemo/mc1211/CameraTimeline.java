@@ -212,13 +212,13 @@ public final class CameraTimeline implements CameraRig {
         }
         // A body smaller than the cell's threshold ignores the sparkle cell and uses the plain
         // terrain height.
-        if (bodyRadius < boxSource.thresholds[cell]) {
+        if (bodyRadius < boxSource.startTicks[cell]) {
             return height;
         }
-        double boxTop = boxSource.cellScratch[cell] + 1.0;
+        double boxTop = boxSource.cellIndex[cell] + 1.0;
         // The blend weight grows with how far the radius exceeds the threshold, clamped to 0..1
         // over heightRange(). With no terrain data, the top of the sparkle cell is used directly.
-        return isUnsetGround(height) ? boxTop : blendHeight(clamp01((bodyRadius - boxSource.thresholds[cell]) / heightRange()), height, upperBound(height, boxTop));
+        return isUnsetGround(height) ? boxTop : blendHeight(clamp01((bodyRadius - boxSource.startTicks[cell]) / heightRange()), height, upperBound(height, boxTop));
     }
 
 
@@ -246,7 +246,7 @@ public final class CameraTimeline implements CameraRig {
         boolean snap = shotIndex != activeShot && blendInOf(shot) <= 0;
 
         // Collect the obstacle boxes once, as soon as the source has them ready.
-        if (cachedBoxes == null && boxSource.obstaclesReady) {
+        if (cachedBoxes == null && boxSource.ready) {
             ArrayList boxes = new ArrayList<>();
             prepareBoxList(boxes);
             forEachBox(boxSource, box -> boxes.add(box));

@@ -14,7 +14,7 @@ import net.minecraft.world.phys.Vec3;
  * Holds the client, a partial tick and an origin; vectors are combined with the origin
  * through a dynamically linked call site.
  */
-public record RelativeProjector(Minecraft minecraft, float partialTick, Vec3 origin) {
+public record RelativeProjector(Minecraft minecraft, float partialTick, Vec3 origin) implements Vec3Mapper {
     /**
      * Public and non-final, so any class can overwrite the value the static block sets.
      */

@@ -13,4 +13,14 @@ public class ScreenFx {
     public float bloom;
     public float bloomRadius;
     public float synthetic;
+    public int flashColor;
+    public float flash;
+
+    /** A full-screen flash of the colour; the strongest flash of the frame wins. */
+    public void addFlash(int rgb, float strength) {
+        if (strength > flash) {
+            flash = strength;
+            flashColor = rgb;
+        }
+    }
 }

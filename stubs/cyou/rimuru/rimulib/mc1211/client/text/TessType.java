@@ -93,4 +93,12 @@ public class TessType {
     private static int withAlpha(int argb, float alpha) {
         return Math.round((argb >>> 24) * Math.max(0.0F, Math.min(1.0F, alpha))) << 24 | argb & 0xFFFFFF;
     }
+    public static float width(GuiGraphics g, Face face, String text, float scale, float tracking) {
+        return width(face, text, scale, tracking);
+    }
+
+    /** A dark band behind text, centred on (x, y): half its width, its height and its opacity. */
+    public static void veil(GuiGraphics g, float x, float y, float halfWidth, float height, float alpha) {
+        g.fill((int) (x - halfWidth), (int) (y - height / 2), (int) (x + halfWidth), (int) (y + height / 2), withAlpha(0xFF000000, alpha));
+    }
 }

@@ -134,6 +134,10 @@ public abstract class BlockBehaviour {
             return m_60734_() == net.minecraft.world.level.block.Blocks.f_50016_;
         }
 
+        public boolean isAir() {
+            return m_60795_();
+        }
+
         public net.minecraft.world.phys.shapes.VoxelShape m_60771_(BlockGetter getter, BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
             return new net.minecraft.world.phys.shapes.VoxelShape(m_60795_());
         }
