@@ -1,8 +1,11 @@
 package cyou.rimuru.shootingstardemo.mc1211;
 
 import static cyou.rimuru.shootingstardemo.mc1211.HiddenSites.assertStopsAt;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import cyou.rimuru.rimulib.mc1211.client.render.ScreenFx;
 import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -32,5 +35,31 @@ class EffectsJobsTest {
     void relativeProjectionStopsAtItsSite() {
         RelativeProjector projector = new RelativeProjector(new Minecraft(), 0.5F, new Vec3(1.0, 2.0, 3.0));
         assertStopsAt("RelativeProjector.iiii1II", () -> projector.relativeTo(Vec3.ZERO));
+    }
+
+    @Test
+    void sparkleLaunchStopsAtItsLaunchContextBeforeTheEffectIsBuilt() {
+        // The effect's per-tick particles, quads, screen effects, uniforms and HUD all need an instance,
+        // and the launch context it is built from stops first.
+        assertStopsAt("LaunchContext.Il1i1il", () -> ShootingStarEffects.launch(ActorEntity.LAND_RAISER,
+                new LaunchContext(0, 7, 0, 64, 0, 10, 64, 10, 1.0F, 42L, new int[0], 0, 1.0F, 0.0F, 0.0F)));
+    }
+
+    @Test
+    void cellsPackRowMajorAndPortalBoxesSpanSixteenBlocks() {
+        assertEquals(19, ShootingStarEffects.packIndex(3, 2));
+        assertArrayEquals(new double[]{32, 64, -16, 48, 80, 0, 5},
+                ShootingStarEffects.boundsOf(new int[]{0, 0, 0, 32, 64, -16}, 5));
+    }
+
+    @Test
+    void screenHitsIgnoreNegativeTimesAndStopAtTheirWindow() {
+        ScreenFx fx = new ScreenFx();
+        ShootingStarEffects.playHit(fx, -1.0F, new int[]{1}, 0, Vec3.ZERO, 1.0F, 1.0F);
+        assertEquals(0.0F, fx.shake);
+        assertStopsAt("ShootingStarEffects.I1IiI1I",
+                () -> ShootingStarEffects.playHit(fx, 0.5F, new int[]{1}, 0, Vec3.ZERO, 1.0F, 1.0F));
+        assertStopsAt("ShootingStarEffects.clamp", () -> ShootingStarEffects.smoothstep(0.5F));
+        assertStopsAt("ShootingStarEffects.iI1lIii", () -> ShootingStarEffects.packPair(1, 2));
     }
 }
