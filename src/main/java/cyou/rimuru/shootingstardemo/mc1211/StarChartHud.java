@@ -335,7 +335,7 @@ public final class StarChartHud {
         // grid overlays below are not evaluated.
         if (progress >= 9.0f && progress < 40.0f) {
             // A null result means the star is not on screen, and nothing is drawn for this frame.
-            float[] star = ScreenProjection.project(fx.starPosition(), g);
+            float[] star = ScreenProjection.project(fx.getStartPosition(), g);
             if (star != null) {
                 // The reticle shrinks from 60 to 12 over progress 9–17; Mth.lerp takes the delta
                 // first.
@@ -368,11 +368,11 @@ public final class StarChartHud {
                 // double returns a long, so the format needs integer conversions for those two
                 // values.
                 String sub = String.format(Locale.ROOT, formatRow(), stage + 1, (stage << 3) + 4,
-                        Math.round(90.0 * fx.distance), Math.round(250.0 * fx.distance), fx.rowScore(stage));
+                        Math.round(90.0 * fx.distance), Math.round(250.0 * fx.distance), fx.getHeightAt(stage));
                 drawLabeledRow(g, rowLabel(), sub, cx, cy, progress, rowT, 16.0f, alpha);
                 // The streak line fades in over 2–6 and out over 12–16 of its row.
-                if (fx.streak > 0) {
-                    TessType.draw(g, TessType.Face.MONO, String.format(Locale.ROOT, streakFormat(), fx.streak), cx,
+                if (fx.stage > 0) {
+                    TessType.draw(g, TessType.Face.MONO, String.format(Locale.ROOT, streakFormat(), fx.stage), cx,
                             cy + 38.0f, 0.5f, 0.75f, 0.3f, TessType.prism(progress * 0.05f, 1.2f, 0.3f, 1.0f),
                             alpha * rangeWindow(rowT, 2.0f, 6.0f, 12.0f, 16.0f), 0.8f);
                 }

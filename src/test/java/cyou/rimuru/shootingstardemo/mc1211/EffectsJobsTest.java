@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import cyou.rimuru.rimulib.mc1211.client.render.ScreenFx;
 import java.util.Map;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
@@ -61,5 +62,10 @@ class EffectsJobsTest {
                 () -> ShootingStarEffects.playHit(fx, 0.5F, new int[]{1}, 0, Vec3.ZERO, 1.0F, 1.0F));
         assertStopsAt("ShootingStarEffects.clamp", () -> ShootingStarEffects.smoothstep(0.5F));
         assertStopsAt("ShootingStarEffects.iI1lIii", () -> ShootingStarEffects.packPair(1, 2));
+    }
+
+    @Test
+    void starChartHudStopsAtItsFirstSite() {
+        assertStopsAt("StarChartHud.IiliiII", () -> StarChartHud.renderHud(new GuiGraphics(), null, 20.0F, 1.0F));
     }
 }
