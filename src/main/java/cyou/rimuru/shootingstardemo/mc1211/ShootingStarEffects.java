@@ -118,14 +118,14 @@ public final class ShootingStarEffects extends CameraBase {
         // means every beat has fired, so both cases skip timing.
         if (frameTimer.startTime >= 0L && frameTimer.count < frameTimer.slots.length) {
             long now = readLong();
-            // Intervals while isActive holds are added to accumulated, which is later subtracted,
+            // Intervals while isMinecraftReady holds are added to accumulated, which is later subtracted,
             // so those intervals never count toward elapsed.
             if (isMinecraftReady(getMinecraft())) {
                 frameTimer.accumulated += now - frameTimer.lastUpdate;
             }
             frameTimer.lastUpdate = now;
 
-            // Nanoseconds per timeline tick: tickDuration divided by tickRate and scaled. With
+            // Nanoseconds per timeline tick: getDoubleOne divided by getDoubleTwo and scaled. With
             // scale 2 a tick lasts half as long, so beats arrive twice as fast.
             double tickNanos = getDoubleOne() / (getDoubleTwo() * frameTimer.scale);
             double elapsed = (now - frameTimer.startTime - frameTimer.accumulated) / tickNanos;
@@ -179,7 +179,7 @@ public final class ShootingStarEffects extends CameraBase {
         if (!activeFlags[x]) return null;
 
         boolean rangedDrip = packedIndex(seed, cx, cz, span, cellSize, distance, baseHeight, z) == 3;
-        // When resolveEdge reports 3, the range is bounded by cellSize rather than span.
+        // When packedIndex reports 3, the range is bounded by cellSize rather than span.
         int upperBound = rangedDrip ? cellSize : span;
 
         int[] range = intArrayFrom(seed, cx, cz, distance, baseHeight, upperBound, z);
@@ -379,7 +379,7 @@ public final class ShootingStarEffects extends CameraBase {
         appendPadding(scratchBuilder, 0);
         prepareCamera(camera);
 
-        // The cutscene plays only when shouldPlayCue allows it. Otherwise, a non-owner view sends
+        // The cutscene plays only when combineFlags allows it. Otherwise, a non-owner view sends
         // its position only when an owner view exists.
         if (combineFlags(
             camera.localPlayerView, camera.looping
@@ -495,7 +495,7 @@ public final class ShootingStarEffects extends CameraBase {
      * or -1 if the point lies outside the 8x8 grid.
      */
     public final int cellIndex(double x, double z) {
-        // A point below the origin divides to a negative value before toCellX sees it.
+        // A point below the origin divides to a negative value before intOfDoubleAlt sees it.
         int column = intOfDoubleAlt((x - originX) / cellSize);
         int row = intOfDoubleOther((z - originZ) / cellSize);
         if (column < 0 || row < 0 || column >= 8) {
@@ -510,7 +510,7 @@ public final class ShootingStarEffects extends CameraBase {
 
     /** Packs {@code high} into the upper 32 bits and the masked {@code low} into the lower bits. */
     public static long packPair(int high, int low) {
-        // The int cast to long keeps high out of the sign bits of low; lowMask() decides how much
+        // The int cast to long keeps high out of the sign bits of low; noArgLong() decides how much
         // of low survives, so a negative low cannot flood the upper half unless the mask allows
         // it.
         return (long) high << 32 | low & noArgLong();
@@ -608,7 +608,7 @@ public final class ShootingStarEffects extends CameraBase {
                         TimedIntArray timer = this.frameTimer;
                         long nanoTime = System.nanoTime();
                         // 0.0 divided by anything casts to 0, and a NaN from a zero rate also
-                        // casts to 0, so startNanos is simply nanoTime.
+                        // casts to 0, so startTime is simply nanoTime.
                         timer.startTime = nanoTime - (long) (0.0 / (20.0 * timer.scale));
                         timer.lastUpdate = System.nanoTime();
                         timer.count = 1;
@@ -1033,9 +1033,9 @@ public final class ShootingStarEffects extends CameraBase {
                                                     if (check * (check | 1) != -1535284671) {
                                                         continue;
                                                     }
-                                                    // Only a subject rate above minRate goes through
+                                                    // Only a subject rate above site$112 goes through
                                                     // state 2 and yields a non-zero rate. At or below
-                                                    // minRate the rate is forced to 0.
+                                                    // site$112 the rate is forced to 0.
                                                     if (frameRate > site$112()) {
                                                         state = 2;
                                                         break decided;
@@ -1088,7 +1088,7 @@ public final class ShootingStarEffects extends CameraBase {
                                                             // chain and engine branches are skipped.
                                                             float spawnRate = rate;
                                                             // The chain and engine passes are added only below
-                                                            // chainThreshold; the composite pass needs spawnRate
+                                                            // site$114; the composite pass needs spawnRate
                                                             // above compositeThreshold. So one frame can emit
                                                             // chain and engine passes, a composite pass, or
                                                             // both.
@@ -1096,7 +1096,7 @@ public final class ShootingStarEffects extends CameraBase {
                                                                 float cur = elapsed;
                                                                 List post = out;
                                                                 // The chain pass exists only while the elapsed time
-                                                                // is inside [chainStart, chainEnd], with both ends
+                                                                // is inside [site$115, site$116], with both ends
                                                                 // inclusive.
                                                                 if (!(cur < site$115()) && !(cur > site$116())) {
                                                                     Vec3 mainChainStart = site$117(this);
@@ -1149,7 +1149,7 @@ public final class ShootingStarEffects extends CameraBase {
                                                                         float[] dir;
                                                                         // A chain counts as hit only when it has a direction
                                                                         // and its start tick has been reached. Until then it
-                                                                        // sends idleShrink, zeros, and the camera height as
+                                                                        // sends site$140, zeros, and the camera height as
                                                                         // its fourth value.
                                                                         boolean hit = (dir = this.shrinkDirs[j]) != null
                                                                                 && cur >= this.shrinkTicks[j];
@@ -1190,8 +1190,8 @@ public final class ShootingStarEffects extends CameraBase {
                                                                     float appear = mixFiveAlt(cur, readX(), readY(),
                                                                             readZ(), readAa());
                                                                     float musicDim = scaleC((cur - readAb()) / readAc());
-                                                                    // Flame intensity stays at 1 until flameStart. After
-                                                                    // that it lerps toward flameMin and is then scaled
+                                                                    // Flame intensity stays at 1 until readAd. After
+                                                                    // that it lerps toward linkedFloat183 and is then scaled
                                                                     // down by a separate fade curve.
                                                                     float flameInt = cur < readAd() ? 1.0F
                                                                             : mixThree(scaleD((cur - linkedFloat181())
@@ -1204,7 +1204,7 @@ public final class ShootingStarEffects extends CameraBase {
                                                                     float yBot = this.floorY;
                                                                     double h;
                                                                     double hauto;
-                                                                    // This value is 0 before monthStart. After that it
+                                                                    // This value is 0 before linkedDouble189. After that it
                                                                     // is the sum of a linear term and a cubic term in
                                                                     // the shaped, scaled time.
                                                                     if ((h = cur) < linkedDouble189()) {
@@ -1355,7 +1355,7 @@ public final class ShootingStarEffects extends CameraBase {
                                                                 }
                                                             }
                                                             if (spawnRate > compositeThreshold()) {
-                                                                // pathPoints is read again here so the composite
+                                                                // floorY is read again here so the composite
                                                                 // pass gets its own captured copy.
                                                                 float yBot = this.floorY;
                                                                 out.add(new PostPass(compositeShader(), uniforms -> {
@@ -1549,7 +1549,7 @@ public final class ShootingStarEffects extends CameraBase {
                         * invokeFloat360(), 0.0F);
         float firstDrop = (time - invokeFloat361()) / invokeFloat362();
         // Drop time is measured in beats, so the lead flash, the steps and the decay all scale
-        // with firstDropBeat.
+        // with invokeFloat362.
         if (firstDrop >= 0.0F && firstDrop < invokeFloat363()) {
             if (firstDrop < invokeFloat364()) {
                 invokeVoid365(fx, 0xFFFFFF, invokeFloat366() * falloff);
