@@ -30,6 +30,7 @@ public class Minecraft {
      * hitResult: what the crosshair points at.
      */
     public net.minecraft.world.phys.HitResult f_91077_;
+    public net.minecraft.world.phys.HitResult hitResult;
 
     /**
      * getSoundManager
@@ -115,4 +116,5 @@ public class Minecraft {
     public DeltaTracker getTimer() {
         return timer;
     }
+    public final net.minecraft.client.renderer.GameRenderer gameRenderer = new net.minecraft.client.renderer.GameRenderer();
 }
