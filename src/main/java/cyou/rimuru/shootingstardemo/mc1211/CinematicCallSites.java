@@ -162,7 +162,7 @@ public final class CinematicCallSites {
                             // scale is computed once per build from effects.radius. Shots that
                             // multiply by scale keep this value even if radius changes later. The
                             // drift shot reads effects.radius again on each frame instead.
-                            double scale = scaledSize(effects.radius, sizeFactor());
+                            double scale = scaledSize(effects.distance, sizeFactor());
                             while (true) {
                                 // A second dispatch level. A continue from further in returns
                                 // here, and this case adds the opening shot again, so a failed key
@@ -645,7 +645,7 @@ public final class CinematicCallSites {
                                                                                             // taken at build time.
                                                                                             Vec3 base = driftBase(anchor,
                                                                                                     driftBaseStep(heading,
-                                                                                                    driftSizeFactor() * effects.radius
+                                                                                                    driftSizeFactor() * effects.distance
                                                                                                     + driftBaseDistance()));
                                                                                             // Inner dispatch for the drift pose. A retry here
                                                                                             // recomputes only the position; base and heading are
@@ -835,11 +835,11 @@ public final class CinematicCallSites {
                                                                                             // north of the grid gives a negative offset, which
                                                                                             // the bounds test below must reject.
                                                                                             int cellX = groundCellX((sampleX
-                                                                                                    - grid.gridMinX)
+                                                                                                    - grid.originX)
                                                                                                     / grid.cellSize);
                                                                                             // Uses the same cellSize as the x axis, so grid
                                                                                             // cells are treated as square.
-                                                                                            int cellZ = groundCellZ((z - grid.gridMinZ)
+                                                                                            int cellZ = groundCellZ((z - grid.originZ)
                                                                                                     / grid.cellSize);
                                                                                             // Ground height from the height grid, or the base height outside it.
                                                                                             Vec3 grounded = new Vec3(x,
@@ -849,7 +849,7 @@ public final class CinematicCallSites {
                                                                                                     << 1) && cellZ < (CinematicCallSites.flowKey
                                                                                                     | 0x89189551)
                                                                                                     - (CinematicCallSites.flowKey & 0x89189551)
-                                                                                                    ? grid.cellHeights[groundCellIndex(cellX,
+                                                                                                    ? grid.cellIndex[groundCellIndex(cellX,
                                                                                                     cellZ)] : grid.baseHeight)
                                                                                                     + groundEyeHeight(), flat.z);
                                                                                             while (true) {
@@ -2148,7 +2148,7 @@ public final class CinematicCallSites {
      * Single-argument site taking a Sparkle and returning a Vec3 (callType12). callSite40 and
      * callSite58 use the same shape with separate cells.
      */
-    private static Vec3 riseFocus(Sparkle param1) {
+    private static Vec3 riseFocus(ShootingStarEffects param1) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(35);
         if (callSiteLinkage == null) {
             try {
@@ -2174,7 +2174,7 @@ public final class CinematicCallSites {
      * Shape shared by the three Sparkle-to-Vec3 sites; editing it changes all of them at once.
      */
     private static MethodType callType12() {
-        Class<?>[] parameters = new Class[]{Sparkle.class};
+        Class<?>[] parameters = new Class[]{ShootingStarEffects.class};
         return MethodType.methodType(Vec3.class, parameters);
     }
 
@@ -2324,7 +2324,7 @@ public final class CinematicCallSites {
     /**
      * Same Sparkle-to-Vec3 shape as callSite33, kept in cell 42.
      */
-    private static Vec3 approachAnchor(Sparkle param1) {
+    private static Vec3 approachAnchor(ShootingStarEffects param1) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(42);
         if (callSiteLinkage == null) {
             try {
@@ -2747,7 +2747,7 @@ public final class CinematicCallSites {
     /**
      * Third site of the Sparkle-to-Vec3 shape, in cell 60.
      */
-    private static Vec3 overheadFocus(Sparkle param1) {
+    private static Vec3 overheadFocus(ShootingStarEffects param1) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(60);
         if (callSiteLinkage == null) {
             try {
@@ -2904,7 +2904,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static Vec3 swingAnchor(Sparkle sparkle)
+    private static Vec3 swingAnchor(ShootingStarEffects sparkle)
     {
         CallSiteCell linked = CallSiteCell.cells.get(67);
         if (linked == null) {
@@ -5822,7 +5822,7 @@ public final class CinematicCallSites {
     /**
      * This is the only site that takes a Sparkle. Its type comes from sparkleType.
      */
-    private static Vec3 groundAnchor(Sparkle sparkle) {
+    private static Vec3 groundAnchor(ShootingStarEffects sparkle) {
         CallSiteCell linkage = CallSiteCell.cells.get(209);
         if (linkage == null) {
             try {
@@ -6381,7 +6381,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static Vec3 pullbackAnchor(Sparkle sparkle) {
+    private static Vec3 pullbackAnchor(ShootingStarEffects sparkle) {
         CallSiteCell linked = CallSiteCell.cells.get(235);
         if (linked == null) {
             try {
@@ -6740,7 +6740,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static Vec3 plungeAnchor(Sparkle sparkle) {
+    private static Vec3 plungeAnchor(ShootingStarEffects sparkle) {
         CallSiteCell linked = CallSiteCell.cells.get(255);
         if (linked == null) {
             try {
@@ -6761,7 +6761,7 @@ public final class CinematicCallSites {
      * This is one of three Sparkle-to-Vec3 sites, each with a distinct cell and linkage values.
      * They are not interchangeable.
      */
-    private static Vec3 plungeImpact(Sparkle sparkle) {
+    private static Vec3 plungeImpact(ShootingStarEffects sparkle) {
         CallSiteCell linked = CallSiteCell.cells.get(256);
         if (linked == null) {
             try {
@@ -7941,7 +7941,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static Vec3 landingAnchor(Sparkle arg0) {
+    private static Vec3 landingAnchor(ShootingStarEffects arg0) {
         CallSiteCell site = CallSiteCell.cells.get(317);
         if (site == null) {
             try {
@@ -8276,7 +8276,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static int landingCell(Sparkle sprite, double x, double y) {
+    private static int landingCell(ShootingStarEffects sprite, double x, double y) {
         int cellIndex = 334;
         CallSiteCell linked = CallSiteCell.cells.get(cellIndex);
         if (linked == null) {
@@ -8301,10 +8301,10 @@ public final class CinematicCallSites {
      * sparkleIntAt.
      */
     private static MethodType sparkleIntDoublesType() {
-        return MethodType.methodType(int.class, Sparkle.class, double.class, double.class);
+        return MethodType.methodType(int.class, ShootingStarEffects.class, double.class, double.class);
     }
 
-    private static Vec3 landingCellTop(Sparkle sprite) {
+    private static Vec3 landingCellTop(ShootingStarEffects sprite) {
         int cellIndex = 335;
         CallSiteCell linked = CallSiteCell.cells.get(cellIndex);
         if (linked == null) {
@@ -8344,7 +8344,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static Vec3 landingCellCenter(Sparkle sprite, int index) {
+    private static Vec3 landingCellCenter(ShootingStarEffects sprite, int index) {
         int cellIndex = 337;
         CallSiteCell linked = CallSiteCell.cells.get(cellIndex);
         if (linked == null) {
@@ -8368,7 +8368,7 @@ public final class CinematicCallSites {
      * The type is (Sparkle, int) returning Vec3, and it must match sparkleVec3Indexed.
      */
     private static MethodType sparkleIndexedType() {
-        return MethodType.methodType(Vec3.class, Sparkle.class, int.class);
+        return MethodType.methodType(Vec3.class, ShootingStarEffects.class, int.class);
     }
 
     private static double landingCellShare() {
@@ -8495,7 +8495,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static Vec3 landingLookAt(Sparkle sprite) {
+    private static Vec3 landingLookAt(ShootingStarEffects sprite) {
         int cellIndex = 344;
         CallSiteCell linked = CallSiteCell.cells.get(cellIndex);
         if (linked == null) {

@@ -313,7 +313,7 @@ public final class ShootingStarEffects extends CameraBase {
     private final float[][] cellCorners = new float[64][];
     private final int[][] cellQuads = new int[64][];
     public boolean ready;
-    public final CameraTimeline timeline;
+    public final CameraTimeline resolver;
     private final List<int[]>[] cellChildren = new List[64];
     public int stage;
     private final Long2IntOpenHashMap indexByKey = new Long2IntOpenHashMap();
@@ -366,7 +366,7 @@ public final class ShootingStarEffects extends CameraBase {
             cellLengths[i] = computeIndex(baseHeight, i % 8, i / 8, distance, floorY);
         }
 
-        this.timeline = new CameraTimeline(this);
+        this.resolver = new CameraTimeline(this);
     }
 
     public static void launch(
