@@ -471,7 +471,7 @@ public final class CinematicCallSites {
      * Same lazy-link pattern as callDouble0, but for cell 2. It links through invokeHandle rather
      * than constantHandle, so it takes arguments.
      */
-    private static float callFloatPair1(float value, float end) {
+    private static float lowerClamp(float value, float end) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(2);
         if (linked == null) {
             try {
@@ -947,7 +947,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double lowPassLerpDistance(float value, double end, double value1) {
+    private static double riseLerpBack(float value, double end, double value1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(27);
         if (linked == null) {
             try {
@@ -1067,7 +1067,7 @@ public final class CinematicCallSites {
      * linked for another signature.
      */
     // Each site bootstraps its call site on first use and caches it, or the linkage error, in its cell.
-    private static double evalDouble33(float t, double from, double to) {
+    private static double riseLerpFov(float t, double from, double to) {
         // The lookup-then-bootstrap sequence is not locked here, so two threads can both find the
         // slot empty and both reach the bootstrap. Whatever keep returns is what this call then
         // uses.
@@ -1271,7 +1271,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double lowPassDistanceFrom() {
+    private static double pullInHeightGain() {
         CallSiteLinkage slot = CallSiteLinkage.cells.get(41);
         if (slot == null) {
             try {
@@ -1322,7 +1322,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double lowPassLerpLookHeight(float t, double from, double to) {
+    private static double pullInLerpFov(float t, double from, double to) {
         CallSiteLinkage slot = CallSiteLinkage.cells.get(44);
         if (slot == null) {
             try {
@@ -1630,7 +1630,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double orbitLerpHeight(float t, double from, double to) {
+    private static double sweepLerpLateHeading(float t, double from, double to) {
         CallSiteLinkage slot = CallSiteLinkage.cells.get(60);
         if (slot == null) {
             try {
@@ -1650,7 +1650,7 @@ public final class CinematicCallSites {
     /**
      * The float(float) shape from floatMapType() is used only by this site.
      */
-    private static float curveEaseTravel(float value) {
+    private static float sweepEaseLate(float value) {
         CallSiteLinkage slot = CallSiteLinkage.cells.get(61);
         if (slot == null) {
             try {
@@ -1746,7 +1746,7 @@ public final class CinematicCallSites {
      * first use and afterwards invokes the stored call site's target. No two methods may share a slot
      * number, because a second method would pick up a call site built for a different type.
      */
-    private static double orbitLerpAngle(float p0, double p1, double p2) {
+    private static double sweepLerpEarlyHeading(float p0, double p1, double p2) {
         // The slot number must match the number passed to keep below. Otherwise the cached entry
         // is never found, and linking is repeated on every call.
         CallSiteLinkage linked = CallSiteLinkage.cells.get(66);
@@ -1869,7 +1869,7 @@ public final class CinematicCallSites {
      * This has the same shape as blendDouble but uses slot 71 and separate link data. The two
      * methods are not interchangeable, even though their signatures match.
      */
-    private static double curveLerpStartHeight(float p0, double p1, double p2) {
+    private static double sweepClampProgress(float p0, double p1, double p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(71);
         if (linked == null) {
             try {
@@ -1890,7 +1890,7 @@ public final class CinematicCallSites {
     /**
      * This has the same shape as scaleFloat but is linked separately through slot 72.
      */
-    private static float curveEaseIn(float p0) {
+    private static float sweepEaseProgress(float p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(72);
         if (linked == null) {
             try {
@@ -2237,7 +2237,7 @@ public final class CinematicCallSites {
      * This is a float-and-two-doubles site in slot 89. It shares a type with blendDouble, but its
      * target is linked independently.
      */
-    private static double curveLerpStartDistance(float p0, double p1, double p2) {
+    private static double sweepLerpFov(float p0, double p1, double p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(89);
         if (linked == null) {
             try {
@@ -2844,7 +2844,7 @@ public final class CinematicCallSites {
     catch (Throwable thrown) { throw CallSiteLinkage.pass(thrown); }
   }
 
-  private static double curveLerpStartRoll(float s0, double s1, double s2) {
+  private static double tiltLerpRoll(float s0, double s1, double s2) {
     CallSiteLinkage c = CallSiteLinkage.cells.get(124);
     if (c == null) {
       try {
@@ -3180,7 +3180,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double site$175(float delta, double start, double end) {
+    private static double groundLerpRoll(float delta, double start, double end) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(177);
         if (linked == null) {
             try {
@@ -3667,7 +3667,7 @@ public final class CinematicCallSites {
     /**
      * t is passed as a double and the result is a double. No range check is done here.
      */
-    private static double site$198(double t) {
+    private static double curveEaseIn(double t) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(200);
         if (linked == null) {
             try {
@@ -3802,7 +3802,7 @@ public final class CinematicCallSites {
      * this method a call site of the wrong type. The cell number is not the method's suffix:
      * site$204 uses 206.
      */
-    private static float site$204(float first, float second) {
+    private static float curveBlendAtLeast(float first, float second) {
         // A null cell means this site has not been linked yet. Any later call skips linking and
         // reuses what is kept.
         CallSiteLinkage linked = CallSiteLinkage.cells.get(206);
@@ -4258,7 +4258,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double site$227(float first, double second, double third) {
+    private static double curveLerpFov(float first, double second, double third) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(229);
         if (linked == null) {
             try {
@@ -4348,7 +4348,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double site$232(float first, double second, double third) {
+    private static double curveLerpRoll(float first, double second, double third) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(234);
         if (linked == null) {
             try {
@@ -4647,7 +4647,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double readTriple247(float p0, double p1, double p2) {
+    private static double finaleLerpDistance(float p0, double p1, double p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(249);
         if (linked == null) {
             try {
@@ -4786,7 +4786,7 @@ public final class CinematicCallSites {
         return MethodType.methodType(Vec3.class, parameters);
     }
 
-    private static double readScalar254() {
+    private static double finaleCellShare() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(256);
         if (linked == null) {
             try {
@@ -4906,7 +4906,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double readTriple261(float p0, double p1, double p2) {
+    private static double finaleLerpFov(float p0, double p1, double p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(263);
         if (linked == null) {
             try {
@@ -5063,7 +5063,7 @@ public final class CinematicCallSites {
          * stay above the highest index in use (269 here), or get and compareAndSet throw
          * IndexOutOfBoundsException.
          */
-        static final AtomicReferenceArray<CallSiteLinkage> cells = new AtomicReferenceArray<>(309);
+        static final AtomicReferenceArray<CallSiteLinkage> cells = new AtomicReferenceArray<>(299);
         final Object value;
         final LinkageError error;
 
@@ -5283,11 +5283,11 @@ public final class CinematicCallSites {
         return MethodType.methodType(Vec3.class, new Class<?>[] {SubjectTracker.class, Subject.class, float.class, Vec3.class});
     }
 
-    private static float lowerClamp(float p0, double p1) {
+    private static float sweepClock(Subject p0, float p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(136);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(136, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lowerClamp", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class}), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(136, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "sweepClock", MethodType.methodType(float.class, new Class<?>[] {Subject.class, float.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(136, null, error);
             }
@@ -5299,93 +5299,13 @@ public final class CinematicCallSites {
         }
     }
 
-    private static float riseLerpBack(float p0, double p1, double p2) {
+    private static boolean sweepClockInvalid(float p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(137);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(137, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "riseLerpBack", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(137, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "sweepClockInvalid", MethodType.methodType(boolean.class, new Class<?>[] {float.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(137, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float riseLerpFov(float p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(138);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(138, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "riseLerpFov", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(138, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float pullInHeightGain() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(139);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(139, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "pullInHeightGain", MethodType.methodType(float.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(139, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float pullInLerpFov(float p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(140);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(140, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "pullInLerpFov", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(140, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float sweepClock(Subject p0, float p1) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(141);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(141, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "sweepClock", MethodType.methodType(float.class, new Class<?>[] {Subject.class, float.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(141, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static boolean sweepClockInvalid(float p0) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(142);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(142, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "sweepClockInvalid", MethodType.methodType(boolean.class, new Class<?>[] {float.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(142, null, error);
             }
         }
         try {
@@ -5395,13 +5315,13 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double sweepLerpLateHeading(double p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(143);
+    private static double lowPassLerpDistance(float p0, double p1, double p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(138);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(143, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "sweepLerpLateHeading", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class, double.class}), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(138, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lowPassLerpDistance", MethodType.methodType(double.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(143, null, error);
+                linked = CallSiteLinkage.keep(138, null, error);
             }
         }
         try {
@@ -5411,109 +5331,13 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double sweepEaseLate(double p0) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(144);
+    private static double lowPassDistanceFrom() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(139);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(144, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "sweepEaseLate", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(139, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lowPassDistanceFrom", MethodType.methodType(double.class), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(144, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double sweepLerpEarlyHeading(double p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(145);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(145, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "sweepLerpEarlyHeading", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(145, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double sweepClampProgress(double p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(146);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(146, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "sweepClampProgress", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(146, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double sweepEaseProgress(double p0) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(147);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(147, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "sweepEaseProgress", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(147, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float sweepLerpFov(float p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(148);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(148, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "sweepLerpFov", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(148, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float tiltLerpRoll(float p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(149);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(149, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "tiltLerpRoll", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(149, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double lowPassDistanceTo() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(150);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(150, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lowPassDistanceTo", MethodType.methodType(double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(150, null, error);
+                linked = CallSiteLinkage.keep(139, null, error);
             }
         }
         try {
@@ -5523,13 +5347,45 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double lowPassLookHeightFrom() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(151);
+    private static double lowPassDistanceTo() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(140);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(151, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lowPassLookHeightFrom", MethodType.methodType(double.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(140, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lowPassDistanceTo", MethodType.methodType(double.class), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(151, null, error);
+                linked = CallSiteLinkage.keep(140, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double lowPassLerpLookHeight(float p0, double p1, double p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(141);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(141, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lowPassLerpLookHeight", MethodType.methodType(double.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(141, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double lowPassLookHeightFrom() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(142);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(142, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lowPassLookHeightFrom", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(142, null, error);
             }
         }
         try {
@@ -5540,12 +5396,12 @@ public final class CinematicCallSites {
     }
 
     private static double lowPassLookHeightTo() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(152);
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(143);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(152, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lowPassLookHeightTo", MethodType.methodType(double.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(143, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lowPassLookHeightTo", MethodType.methodType(double.class), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(152, null, error);
+                linked = CallSiteLinkage.keep(143, null, error);
             }
         }
         try {
@@ -5556,12 +5412,12 @@ public final class CinematicCallSites {
     }
 
     private static float lowPassFov() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(153);
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(144);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(153, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lowPassFov", MethodType.methodType(float.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(144, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lowPassFov", MethodType.methodType(float.class), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(153, null, error);
+                linked = CallSiteLinkage.keep(144, null, error);
             }
         }
         try {
@@ -5572,12 +5428,12 @@ public final class CinematicCallSites {
     }
 
     private static float lowPassLerpRoll(float p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(154);
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(145);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(154, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lowPassLerpRoll", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(145, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lowPassLerpRoll", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(154, null, error);
+                linked = CallSiteLinkage.keep(145, null, error);
             }
         }
         try {
@@ -5588,10 +5444,154 @@ public final class CinematicCallSites {
     }
 
     private static double lowPassRollFrom() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(146);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(146, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lowPassRollFrom", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(146, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double lowPassRollTo() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(147);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(147, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lowPassRollTo", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(147, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static Shot orbitShot(int p0, int p1, int p2, Shot.Path p3) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(148);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(148, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "orbitShot", MethodType.methodType(Shot.class, new Class<?>[] {int.class, int.class, int.class, Shot.Path.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(148, null, error);
+            }
+        }
+        try {
+            return (Shot) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static int orbitStartBeat(int p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(149);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(149, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "orbitStartBeat", MethodType.methodType(int.class, new Class<?>[] {int.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(149, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static int orbitEndBeat(int p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(150);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(150, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "orbitEndBeat", MethodType.methodType(int.class, new Class<?>[] {int.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(150, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static Vec3 orbitAnchor(ScreenFxCallSites p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(151);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(151, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "orbitAnchor", MethodType.methodType(Vec3.class, new Class<?>[] {ScreenFxCallSites.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(151, null, error);
+            }
+        }
+        try {
+            return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static Vec3 orbitDirection(Subject p0, float p1, Vec3 p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(152);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(152, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "orbitDirection", MethodType.methodType(Vec3.class, new Class<?>[] {Subject.class, float.class, Vec3.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(152, null, error);
+            }
+        }
+        try {
+            return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double orbitLerpHeight(float p0, double p1, double p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(153);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(153, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "orbitLerpHeight", MethodType.methodType(double.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(153, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double orbitHeightFrom() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(154);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(154, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "orbitHeightFrom", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(154, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double orbitHeightTo() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(155);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(155, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lowPassRollFrom", MethodType.methodType(double.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(155, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "orbitHeightTo", MethodType.methodType(double.class), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(155, null, error);
             }
@@ -5603,11 +5603,11 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double lowPassRollTo() {
+    private static double orbitDistance() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(156);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(156, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lowPassRollTo", MethodType.methodType(double.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(156, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "orbitDistance", MethodType.methodType(double.class), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(156, null, error);
             }
@@ -5619,141 +5619,13 @@ public final class CinematicCallSites {
         }
     }
 
-    private static Shot orbitShot(int p0, int p1, int p2, Shot.Path p3) {
+    private static Vec3 orbitSway(CinematicCameraRig2 p0, Subject p1, float p2, Vec3 p3) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(157);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(157, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "orbitShot", MethodType.methodType(Shot.class, new Class<?>[] {int.class, int.class, int.class, Shot.Path.class}), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(157, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "orbitSway", MethodType.methodType(Vec3.class, new Class<?>[] {CinematicCameraRig2.class, Subject.class, float.class, Vec3.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(157, null, error);
-            }
-        }
-        try {
-            return (Shot) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static int orbitStartBeat(int p0) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(158);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(158, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "orbitStartBeat", MethodType.methodType(int.class, new Class<?>[] {int.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(158, null, error);
-            }
-        }
-        try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static int orbitEndBeat(int p0) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(159);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(159, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "orbitEndBeat", MethodType.methodType(int.class, new Class<?>[] {int.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(159, null, error);
-            }
-        }
-        try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static Vec3 orbitAnchor(ScreenFxCallSites p0) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(160);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(160, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "orbitAnchor", MethodType.methodType(Vec3.class, new Class<?>[] {ScreenFxCallSites.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(160, null, error);
-            }
-        }
-        try {
-            return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(p0);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static Vec3 orbitDirection(Subject p0, float p1, Vec3 p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(161);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(161, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "orbitDirection", MethodType.methodType(Vec3.class, new Class<?>[] {Subject.class, float.class, Vec3.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(161, null, error);
-            }
-        }
-        try {
-            return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double orbitHeightFrom() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(162);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(162, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "orbitHeightFrom", MethodType.methodType(double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(162, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double orbitHeightTo() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(163);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(163, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "orbitHeightTo", MethodType.methodType(double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(163, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double orbitDistance() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(164);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(164, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "orbitDistance", MethodType.methodType(double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(164, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static Vec3 orbitSway(CinematicCameraRig2 p0, Subject p1, float p2, Vec3 p3) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(165);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(165, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "orbitSway", MethodType.methodType(Vec3.class, new Class<?>[] {CinematicCameraRig2.class, Subject.class, float.class, Vec3.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(165, null, error);
             }
         }
         try {
@@ -5763,13 +5635,29 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double orbitAngleFrom() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(166);
+    private static double orbitLerpAngle(float p0, double p1, double p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(158);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(166, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "orbitAngleFrom", MethodType.methodType(double.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(158, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "orbitLerpAngle", MethodType.methodType(double.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(166, null, error);
+                linked = CallSiteLinkage.keep(158, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double orbitAngleFrom() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(159);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(159, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "orbitAngleFrom", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(159, null, error);
             }
         }
         try {
@@ -5780,12 +5668,12 @@ public final class CinematicCallSites {
     }
 
     private static double orbitAngleTo() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(167);
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(160);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(167, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "orbitAngleTo", MethodType.methodType(double.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(160, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "orbitAngleTo", MethodType.methodType(double.class), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(167, null, error);
+                linked = CallSiteLinkage.keep(160, null, error);
             }
         }
         try {
@@ -5796,10 +5684,122 @@ public final class CinematicCallSites {
     }
 
     private static double orbitLookHeight() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(161);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(161, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "orbitLookHeight", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(161, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float orbitFov() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(162);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(162, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "orbitFov", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(162, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static Shot groundShot(int p0, int p1, Shot.Path p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(163);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(163, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundShot", MethodType.methodType(Shot.class, new Class<?>[] {int.class, int.class, Shot.Path.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(163, null, error);
+            }
+        }
+        try {
+            return (Shot) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static int groundStartBeat(int p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(164);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(164, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundStartBeat", MethodType.methodType(int.class, new Class<?>[] {int.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(164, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static int groundEndBeat(int p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(165);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(165, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundEndBeat", MethodType.methodType(int.class, new Class<?>[] {int.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(165, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static Vec3 groundAnchor(ScreenFxCallSites p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(166);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(166, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundAnchor", MethodType.methodType(Vec3.class, new Class<?>[] {ScreenFxCallSites.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(166, null, error);
+            }
+        }
+        try {
+            return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static Vec3 groundDirection(Subject p0, float p1, Vec3 p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(167);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(167, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundDirection", MethodType.methodType(Vec3.class, new Class<?>[] {Subject.class, float.class, Vec3.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(167, null, error);
+            }
+        }
+        try {
+            return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double groundSideDistance() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(168);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(168, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "orbitLookHeight", MethodType.methodType(double.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(168, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "groundSideDistance", MethodType.methodType(double.class), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(168, null, error);
             }
@@ -5811,125 +5811,13 @@ public final class CinematicCallSites {
         }
     }
 
-    private static float orbitFov() {
+    private static Vec3 groundSideAxis(Vec3 p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(169);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(169, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "orbitFov", MethodType.methodType(float.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(169, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundSideAxis", MethodType.methodType(Vec3.class, new Class<?>[] {Vec3.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(169, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static Shot groundShot(int p0, int p1, Shot.Path p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(170);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(170, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundShot", MethodType.methodType(Shot.class, new Class<?>[] {int.class, int.class, Shot.Path.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(170, null, error);
-            }
-        }
-        try {
-            return (Shot) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static int groundStartBeat(int p0) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(270);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(270, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundStartBeat", MethodType.methodType(int.class, new Class<?>[] {int.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(270, null, error);
-            }
-        }
-        try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static int groundEndBeat(int p0) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(271);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(271, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundEndBeat", MethodType.methodType(int.class, new Class<?>[] {int.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(271, null, error);
-            }
-        }
-        try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static Vec3 groundAnchor(ScreenFxCallSites p0) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(272);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(272, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundAnchor", MethodType.methodType(Vec3.class, new Class<?>[] {ScreenFxCallSites.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(272, null, error);
-            }
-        }
-        try {
-            return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(p0);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static Vec3 groundDirection(Subject p0, float p1, Vec3 p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(273);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(273, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundDirection", MethodType.methodType(Vec3.class, new Class<?>[] {Subject.class, float.class, Vec3.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(273, null, error);
-            }
-        }
-        try {
-            return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double groundSideDistance() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(274);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(274, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "groundSideDistance", MethodType.methodType(double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(274, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static Vec3 groundSideAxis(Vec3 p0) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(275);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(275, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundSideAxis", MethodType.methodType(Vec3.class, new Class<?>[] {Vec3.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(275, null, error);
             }
         }
         try {
@@ -5940,12 +5828,12 @@ public final class CinematicCallSites {
     }
 
     private static double groundDistance() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(276);
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(170);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(276, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "groundDistance", MethodType.methodType(double.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(170, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "groundDistance", MethodType.methodType(double.class), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(276, null, error);
+                linked = CallSiteLinkage.keep(170, null, error);
             }
         }
         try {
@@ -5956,12 +5844,12 @@ public final class CinematicCallSites {
     }
 
     private static int groundCellIndex(int p0, int p1) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(277);
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(270);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(277, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundCellIndex", MethodType.methodType(int.class, new Class<?>[] {int.class, int.class}), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(270, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundCellIndex", MethodType.methodType(int.class, new Class<?>[] {int.class, int.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(277, null, error);
+                linked = CallSiteLinkage.keep(270, null, error);
             }
         }
         try {
@@ -5972,12 +5860,12 @@ public final class CinematicCallSites {
     }
 
     private static double groundClearance() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(278);
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(271);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(278, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "groundClearance", MethodType.methodType(double.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(271, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "groundClearance", MethodType.methodType(double.class), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(278, null, error);
+                linked = CallSiteLinkage.keep(271, null, error);
             }
         }
         try {
@@ -5988,12 +5876,12 @@ public final class CinematicCallSites {
     }
 
     private static Vec3 groundSway(CinematicCameraRig2 p0, Subject p1, float p2, Vec3 p3) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(279);
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(272);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(279, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundSway", MethodType.methodType(Vec3.class, new Class<?>[] {CinematicCameraRig2.class, Subject.class, float.class, Vec3.class}), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(272, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundSway", MethodType.methodType(Vec3.class, new Class<?>[] {CinematicCameraRig2.class, Subject.class, float.class, Vec3.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(279, null, error);
+                linked = CallSiteLinkage.keep(272, null, error);
             }
         }
         try {
@@ -6004,12 +5892,12 @@ public final class CinematicCallSites {
     }
 
     private static double groundLookHeight() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(280);
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(273);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(280, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "groundLookHeight", MethodType.methodType(double.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(273, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "groundLookHeight", MethodType.methodType(double.class), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(280, null, error);
+                linked = CallSiteLinkage.keep(273, null, error);
             }
         }
         try {
@@ -6020,12 +5908,12 @@ public final class CinematicCallSites {
     }
 
     private static float groundLerpLookDistance(float p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(281);
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(274);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(281, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundLerpLookDistance", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(274, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundLerpLookDistance", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(281, null, error);
+                linked = CallSiteLinkage.keep(274, null, error);
             }
         }
         try {
@@ -6036,12 +5924,12 @@ public final class CinematicCallSites {
     }
 
     private static double groundLookDistanceTo() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(282);
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(275);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(282, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "groundLookDistanceTo", MethodType.methodType(double.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(275, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "groundLookDistanceTo", MethodType.methodType(double.class), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(282, null, error);
+                linked = CallSiteLinkage.keep(275, null, error);
             }
         }
         try {
@@ -6051,29 +5939,13 @@ public final class CinematicCallSites {
         }
     }
 
-    private static float groundLerpRoll(float p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(283);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(283, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundLerpRoll", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(283, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
     private static Vec3 curveDirection(Subject p0, float p1, Vec3 p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(284);
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(276);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(284, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveDirection", MethodType.methodType(Vec3.class, new Class<?>[] {Subject.class, float.class, Vec3.class}), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(276, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveDirection", MethodType.methodType(Vec3.class, new Class<?>[] {Subject.class, float.class, Vec3.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(284, null, error);
+                linked = CallSiteLinkage.keep(276, null, error);
             }
         }
         try {
@@ -6084,12 +5956,12 @@ public final class CinematicCallSites {
     }
 
     private static Vec3 curveSideAxis(Vec3 p0) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(285);
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(277);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(285, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveSideAxis", MethodType.methodType(Vec3.class, new Class<?>[] {Vec3.class}), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(277, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveSideAxis", MethodType.methodType(Vec3.class, new Class<?>[] {Vec3.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(285, null, error);
+                linked = CallSiteLinkage.keep(277, null, error);
             }
         }
         try {
@@ -6099,13 +5971,29 @@ public final class CinematicCallSites {
         }
     }
 
-    private static float curveTravelTicks() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(286);
+    private static float curveEaseTravel(float p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(278);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(286, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveTravelTicks", MethodType.methodType(float.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(278, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveEaseTravel", MethodType.methodType(float.class, new Class<?>[] {float.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(286, null, error);
+                linked = CallSiteLinkage.keep(278, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float curveTravelTicks() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(279);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(279, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveTravelTicks", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(279, null, error);
             }
         }
         try {
@@ -6116,12 +6004,12 @@ public final class CinematicCallSites {
     }
 
     private static float curveSmoothBlend(double p0) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(287);
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(280);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(287, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveSmoothBlend", MethodType.methodType(float.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(280, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveSmoothBlend", MethodType.methodType(float.class, new Class<?>[] {double.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(287, null, error);
+                linked = CallSiteLinkage.keep(280, null, error);
             }
         }
         try {
@@ -6131,45 +6019,29 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double curveBlendAtLeast(float p0, double p1) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(288);
+    private static float curveBlendAtMost(float p0, float p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(281);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(288, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveBlendAtLeast", MethodType.methodType(double.class, new Class<?>[] {float.class, double.class}), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(281, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveBlendAtMost", MethodType.methodType(float.class, new Class<?>[] {float.class, float.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(288, null, error);
+                linked = CallSiteLinkage.keep(281, null, error);
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double curveBlendAtMost(float p0, float p1) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(289);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(289, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveBlendAtMost", MethodType.methodType(double.class, new Class<?>[] {float.class, float.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(289, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
     }
 
     private static int curveBlendOffset() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(290);
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(282);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(290, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveBlendOffset", MethodType.methodType(int.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(282, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveBlendOffset", MethodType.methodType(int.class), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(290, null, error);
+                linked = CallSiteLinkage.keep(282, null, error);
             }
         }
         try {
@@ -6179,13 +6051,29 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double curveStartSideDistance() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(291);
+    private static double curveLerpStartHeight(float p0, double p1, double p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(283);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(291, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveStartSideDistance", MethodType.methodType(double.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(283, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveLerpStartHeight", MethodType.methodType(double.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(291, null, error);
+                linked = CallSiteLinkage.keep(283, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double curveStartSideDistance() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(284);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(284, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveStartSideDistance", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(284, null, error);
             }
         }
         try {
@@ -6195,11 +6083,123 @@ public final class CinematicCallSites {
         }
     }
 
+    private static double curveLerpStartDistance(float p0, double p1, double p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(285);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(285, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveLerpStartDistance", MethodType.methodType(double.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(285, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
     private static double curveEndDistance() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(286);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(286, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveEndDistance", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(286, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double curveControlX(double p0, double p1, double p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(287);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(287, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveControlX", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(287, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double curveControlXShare() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(288);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(288, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveControlXShare", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(288, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double curveControlY(double p0, double p1, double p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(289);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(289, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveControlY", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(289, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double curveControlYShare() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(290);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(290, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveControlYShare", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(290, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double curveControlZ(double p0, double p1, double p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(291);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(291, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveControlZ", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(291, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double curveControlZShare() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(292);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(292, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveEndDistance", MethodType.methodType(double.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(292, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveControlZShare", MethodType.methodType(double.class), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(292, null, error);
             }
@@ -6211,27 +6211,27 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double curveControlX(double p0, double p1, double p2) {
+    private static Vec3 curveSway(CinematicCameraRig2 p0, Subject p1, float p2, Vec3 p3) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(293);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(293, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveControlX", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class, double.class}), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(293, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveSway", MethodType.methodType(Vec3.class, new Class<?>[] {CinematicCameraRig2.class, Subject.class, float.class, Vec3.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(293, null, error);
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+            return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static double curveControlXShare() {
+    private static double curveLookHeightShare() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(294);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(294, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveControlXShare", MethodType.methodType(double.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(294, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveLookHeightShare", MethodType.methodType(double.class), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(294, null, error);
             }
@@ -6243,43 +6243,43 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double curveControlY(double p0, double p1, double p2) {
+    private static float curveLerpStartFov(float p0, double p1, double p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(295);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(295, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveControlY", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class, double.class}), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(295, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveLerpStartFov", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(295, null, error);
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static double curveControlYShare() {
+    private static float curveEndFov() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(296);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(296, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveControlYShare", MethodType.methodType(double.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(296, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveEndFov", MethodType.methodType(float.class), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(296, null, error);
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static double curveControlZ(double p0, double p1, double p2) {
+    private static double curveLerpStartRoll(float p0, double p1, double p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(297);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(297, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveControlZ", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class, double.class}), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(297, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveLerpStartRoll", MethodType.methodType(double.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(297, null, error);
             }
@@ -6291,177 +6291,17 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double curveControlZShare() {
+    private static double curveStartRollTo() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(298);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(298, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveControlZShare", MethodType.methodType(double.class), 0, 0, 0), null);
+                linked = CallSiteLinkage.keep(298, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveStartRollTo", MethodType.methodType(double.class), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(298, null, error);
             }
         }
         try {
             return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static Vec3 curveSway(CinematicCameraRig2 p0, Subject p1, float p2, Vec3 p3) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(299);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(299, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveSway", MethodType.methodType(Vec3.class, new Class<?>[] {CinematicCameraRig2.class, Subject.class, float.class, Vec3.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(299, null, error);
-            }
-        }
-        try {
-            return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double curveLookHeightShare() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(300);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(300, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveLookHeightShare", MethodType.methodType(double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(300, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float curveLerpFov(float p0, float p1, float p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(301);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(301, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveLerpFov", MethodType.methodType(float.class, new Class<?>[] {float.class, float.class, float.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(301, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float curveLerpStartFov(float p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(302);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(302, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveLerpStartFov", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(302, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float curveEndFov() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(303);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(303, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveEndFov", MethodType.methodType(float.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(303, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float curveLerpRoll(float p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(304);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(304, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveLerpRoll", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(304, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double curveStartRollTo() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(305);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(305, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveStartRollTo", MethodType.methodType(double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(305, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float finaleLerpDistance(float p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(306);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(306, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "finaleLerpDistance", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(306, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static int finaleCellShare() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(307);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(307, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "finaleCellShare", MethodType.methodType(int.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(307, null, error);
-            }
-        }
-        try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float finaleLerpFov(float p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(308);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(308, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "finaleLerpFov", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(308, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
