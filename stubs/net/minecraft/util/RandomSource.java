@@ -26,6 +26,18 @@ public interface RandomSource {
         return m_188505_() < 0;
     }
 
+    default double m_188500_() {
+        return nextDouble();
+    }
+
+    default float m_188501_() {
+        return nextFloat();
+    }
+
+    default boolean m_188499_() {
+        return nextBoolean();
+    }
+
     default int nextInt(int bound) {
         return (int) Math.floorMod(m_188505_(), (long) bound);
     }

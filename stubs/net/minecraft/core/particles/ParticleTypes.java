@@ -7,4 +7,5 @@ public final class ParticleTypes {
     private ParticleTypes() {
     }
     public static final ParticleType<BlockParticleOption> FALLING_DUST = new ParticleType<>();
+    public static final ParticleType<BlockParticleOption> f_123794_ = BLOCK;
 }

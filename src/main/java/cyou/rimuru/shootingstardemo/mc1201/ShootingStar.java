@@ -25,9 +25,17 @@ import cyou.rimuru.rimulib.mc1201.client.render.PostPass;
 import cyou.rimuru.rimulib.mc1201.client.render.ScreenFx;
 import java.util.Map;
 import java.util.function.BiConsumer;
+import cyou.rimuru.rimulib.mc1201.client.render.FxTextures;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.BlockParticleOption;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * Client-side effect for one shooting-star cast: cutscene, camera and sounds.
+ * Shooting-star cinematic: plays its timed sound cues and spawns the particles of
+ * each stage of the sequence, tick by tick.
  */
 public final class ShootingStar extends CameraBase {
     /**
@@ -572,6 +580,154 @@ public final class ShootingStar extends CameraBase {
     public final void onFinish() {
         // Ending the effect stops all tracked sounds.
         this.stopAllSounds();
+    }
+
+    @Override
+    public final void emit(final ClientLevel level, final int tick) {
+        final float progress = subjectProgress(subject);
+        final boolean handoffComplete = progress > launchThreshold();
+        // Latches on: once the progress has passed the launch threshold, `active` stays true for
+        // the rest of the sequence, even if progress later falls back.
+        active |= handoffComplete;
+        // Once handed off, dropping back below the threshold cuts the sounds still playing.
+        if (active && !handoffComplete) {
+            // Only before tick 352. The impact tick stops every sound itself, so stopping here
+            // after that point would cut the impact and loop cues.
+            if (!pendingBursts.isEmpty() && tick < 352) {
+                stopAllSounds();
+            }
+        }
+
+        final Vec3 origin = originFor(this, level);
+        final Vec3 cinematicPos = clampToOrbit(rawOffset());
+
+        // ---- Launch ---------------------------------------------------------
+        if (tick == 0) {
+            // Request the effect textures before the first particles need them.
+            if (isLocalPlayer || looping) ShootingStarTextures.TEXTURES.values().forEach(FxTextures::request);
+            playSound(ShootingStarSounds.SPELL_SHOOTING_STAR, origin, handoffComplete);
+        }
+        if (tick == 7) playSound(ShootingStarSounds.SPELL_THUNDER, origin, handoffComplete);
+        if (tick == 9) {
+            // The portal sound plays at the target once handed off and at the clamped cinematic
+            // position otherwise.
+            playSound(ShootingStarSounds.SORCERERS_PORTAL, handoffComplete ? super.target : cinematicPos, handoffComplete);
+
+            // Burst of sparks above the target.
+            for (int i = 0; i < 40; i++) {
+                // Every third spark (i = 0, 3, …, 39, so 14 of the 40) takes the paler colour. The
+                // rest take the red one.
+                addSpark(level, sparkDust((i % 3 == 0) ? 0xFFD0D6 : 0xFF3348, 1.0f), super.target.m_82520_(0, heightOffset(), 0), spreadX(this, angleX()), baseY() + super.random.m_188500_() * jitterY(), spreadZ(this, angleZ()));
+            }
+        }
+
+        // The blink cue plays only while the hand-off is still pending.
+        if (tick == 29 && !handoffComplete) {
+            createSound(ShootingStarSounds.SPELL_BLINK, cinematicPos, false);
+        }
+
+        // Cues played at the target once the hand-off is complete.
+        if (handoffComplete) {
+            if (tick == 44) {
+                playSound(ShootingStarSounds.SPELL_SPAWN_COMET, super.target, true);
+            }
+            if (tick == 238) playSound(ShootingStarSounds.SONG_DT, super.target, true);
+            if (tick == 314) playSound(ShootingStarSounds.SPELL_SONG, super.target, true);
+        }
+
+        // ---- Flight ---------------------------------------------------------
+        if (tick >= 9 && tick < 352) {
+            for (int i = 0; i < 3; i++) {
+                addTrail(level, trailDust((i == 0) ? 0xFFE0E4 : 0xFF3348, trailBaseY() + super.random.m_188501_() * trailJitterY()), super.target.m_82520_(trailSpreadX(this, trailAngleX()), trailOffsetY(), trailSpreadZ(this, trailAngleZ())), pulseSize(this, pulseBase()), trailY() + super.random.m_188500_() * trailRandomScale(), trailSpreadY(this, trailSpreadBase()));
+            }
+
+            // Ground particles and shakes that grow quadratically towards the impact.
+            if (tick > 312) {
+                // The ramp starts at tick 313 with a numerator of 1 and reaches 39 at tick 351, so
+                // `stage` grows linearly up to just under 40 divided by `rainRampDivisor()`.
+                final float stage = (tick - 352 + 40) / rainRampDivisor();
+                // The count is the truncated product, so the first ticks of the ramp can spawn no
+                // particles at all. The quadratic term makes the density climb sharply just before
+                // impact.
+                for (int i = 0; i < (int) (rainBurstScale() * stage * stage); i++) {
+                    final double a = super.random.m_188500_() * rainAngleScale() * rainAngleRange();
+                    final double r = rainRadiusCurve(super.random.m_188500_()) * radius;
+                    final Vec3 pt = findGroundPos(level, super.target.f_82479_ + rainCos(a) * r, super.target.f_82481_ + rainSin(a) * r);
+                    addRing(level, ringDust(0xFF3348, ringDustSize()), pt.m_82520_(0, rainHeight(), 0), 0, rainFallBase() + super.random.m_188500_() * rainFallJitter(), 0);
+                }
+                // Shakes fire on every fourth tick only, and their strength follows the same
+                // quadratic stage as the particles.
+                if (tick % 4 == 0) markSpark(cinematicPos, sparkShakeBase() + sparkShakeRamp() * stage * stage, sparkShakeDuration());
+            }
+        }
+
+        // ---- Impact ---------------------------------------------------------
+        if (tick == 352) {
+            // Everything still playing is cut before the impact sounds start, so they play alone.
+            stopAllSounds();
+            createSound(ShootingStarSounds.SONG_COMA, cinematicPos, handoffComplete);
+            playSound(ShootingStarSounds.SONG_BURST, cinematicPos, handoffComplete);
+            markBurst(cinematicPos, 1f, burstShakeDuration());
+        }
+        // The burst window covers ticks 352 to 485 and hands over to the aftermath at 486 with no
+        // gap.
+        if (tick >= 352 && tick < 486) {
+            final int burstTick = tick;
+            final ClientLevel burstLevel = level;
+            final ShootingStar star = this;
+            final double reach = burstReach(burstTick, star.radius);
+            final int burstAge = burstTick - 352;
+            // The impact tick gets a dense column of 500 points. Each later burst tick adds 50.
+            final int columnCount = burstAge == 0 ? 500 : 50;
+            for (int i = 0; i < columnCount; i++) {
+                final double angle = star.random.m_188500_() * burstAngleScale() * burstAngleRange();
+                final double dist = reach * (burstReachBase() + star.random.m_188500_() * burstReachJitter());
+                final Vec3 pt = star.findGroundPos(burstLevel, star.target.f_82479_ + burstCos(angle) * dist, star.target.f_82481_ + burstSin(angle) * dist);
+                // Debris from the block under the point, on every other particle.
+                final BlockState state = burstLevel.m_8055_(BlockPos.m_274561_(pt.f_82479_, pt.f_82480_ - groundProbeDepth(), pt.f_82481_));
+                // Air is skipped because it has no block to show as debris. The even-index check
+                // halves the debris count relative to the dust.
+                if (!state.m_60795_() && i % 2 == 0) {
+                    addDebris(burstLevel, new BlockParticleOption(ParticleTypes.f_123794_, state), pt.m_82520_(0, debrisHeight(), 0), -debrisCos(angle) * debrisSpeedX(), debrisLiftBase() + star.random.m_188500_() * debrisLiftJitter(), -debrisSin(angle) * debrisSpeedZ());
+                }
+                addBurstDust(burstLevel, burstDust(star.random.m_188501_() < burstHotChance() ? 0xFFD6DC : 0xFF3348, burstDustSizeBase() + star.random.m_188501_()), pt.m_82520_(0, star.random.m_188500_() * burstDustHeight(), 0), burstDriftCos(angle) * burstDriftSpeedX(), burstRiseBase() + star.random.m_188500_() * burstRiseJitter(), burstDriftSin(angle) * burstDriftSpeedZ());
+            }
+
+            // One-off shockwave ring on the impact tick.
+            if (burstAge == 0) {
+                for (int i = 0; i < 400; i++) {
+                    final double angle = star.random.m_188500_() * shockwaveAngleScale() * shockwaveAngleRange();
+                    // Shockwave points start at the effect radius and spread only outward from it.
+                    final double dist = star.radius + star.random.m_188500_() * shockwaveRadiusJitter();
+                    final Vec3 pt = star.findGroundPos(burstLevel, star.target.f_82479_ + shockwaveRingCos(angle) * dist, star.target.f_82481_ + shockwaveRingSin(angle) * dist);
+                    addShockwave(burstLevel, shockwaveDust(0xB8A8A4, shockwaveDustSize()), pt.m_82520_(0, 1.0D, 0), shockwaveCos(angle) * shockwaveSpeedX(), shockwaveLiftBase() + star.random.m_188500_() * shockwaveLiftJitter(), shockwaveSin(angle) * shockwaveSpeedZ());
+                }
+            }
+            // A camera pulse fires on every fifth tick of the burst, starting on the impact tick
+            // itself because 352 is a multiple of 5.
+            if (burstTick % 5 == 0) markPulse(star.clampToOrbit(pulsePoint()), pulseShakeStrength(), pulseShakeDuration());
+        }
+
+        // The first loop starts inside the burst window. The second replaces it at 490, after the
+        // aftermath has begun.
+        if (tick == 462) replaceCue(ShootingStarSounds.LOOPCOMET, cinematicPos, handoffComplete, false);
+        if (tick == 490) replaceCue(ShootingStarSounds.LOOPCOMET1, cinematicPos, handoffComplete, false);
+
+        // ---- Aftermath: flares around the impact, thinning out over time ----
+        if (tick >= 486 && tick < 1286) {
+            // `fade` falls from 1 at tick 486 towards 0 as `flareFadeTicks()` elapses, thinning
+            // the flares over the 800-tick aftermath.
+            final float fade = 1.0F - (tick - 486) / flareFadeTicks();
+            // The +1 keeps at least one flare per tick once the scaled density truncates to zero.
+            for (int i = 0; i < (int) (flareDensity() * fade) + 1; i++) {
+                final double theta = super.random.m_188500_() * flareAngleScale() * flareAngleRange();
+                final Vec3 pt = findGroundPos(level, super.target.f_82479_ + flareCos(theta) * (radius + flareRadiusOffsetX()), super.target.f_82481_ + flareSin(theta) * (radius + flareRadiusOffsetZ()));
+                // Bright flares pick one of two warm colours at random. Dim ones use a single
+                // grey.
+                final boolean bright = super.random.m_188501_() < flareBrightChance();
+                addFlare(level, flareDust(bright ? (super.random.m_188499_() ? 0xFF8A2A : 0xFFB04A) : 0x9A9294, bright ? flareBrightSize() : flareDimSize()), pt.m_82520_(-flareDriftCos(theta) * flareDriftX(), -super.random.m_188500_() * flareDropDepth(), -flareDriftSin(theta) * flareDriftZ()), flareX(this, flareSpreadX()), bright ? flareBrightRiseBase() + super.random.m_188500_() * flareBrightRiseJitter() : flareDimRiseBase() + super.random.m_188500_() * flareDimRiseJitter(), flareZ(this, flareSpreadZ()));
+            }
+        }
     }
 
     /**
@@ -4712,6 +4868,1878 @@ public final class ShootingStar extends CameraBase {
         return (MethodHandle) linked.get();
     }
 
+    private static float subjectProgress(Subject p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(241);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(241, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "subjectProgress", MethodType.methodType(float.class, new Class<?>[] {Subject.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(241, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float launchThreshold() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(242);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(242, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "launchThreshold", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(242, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static Vec3 originFor(ShootingStar p0, ClientLevel p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(243);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(243, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "originFor", MethodType.methodType(Vec3.class, new Class<?>[] {ShootingStar.class, ClientLevel.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(243, null, error);
+            }
+        }
+        try {
+            return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static Vec3 rawOffset() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(244);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(244, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "rawOffset", MethodType.methodType(Vec3.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(244, null, error);
+            }
+        }
+        try {
+            return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static void addSpark(ClientLevel p0, ParticleOptions p1, Vec3 p2, double p3, double p4, double p5) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(245);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(245, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "addSpark", MethodType.methodType(void.class, new Class<?>[] {ClientLevel.class, ParticleOptions.class, Vec3.class, double.class, double.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(245, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3, p4, p5);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static ParticleOptions sparkDust(int p0, float p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(246);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(246, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "sparkDust", MethodType.methodType(ParticleOptions.class, new Class<?>[] {int.class, float.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(246, null, error);
+            }
+        }
+        try {
+            return (ParticleOptions) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double spreadX(ShootingStar p0, double p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(247);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(247, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "spreadX", MethodType.methodType(double.class, new Class<?>[] {ShootingStar.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(247, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double angleX() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(248);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(248, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "angleX", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(248, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double baseY() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(249);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(249, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "baseY", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(249, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double jitterY() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(250);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(250, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "jitterY", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(250, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double spreadZ(ShootingStar p0, double p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(251);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(251, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "spreadZ", MethodType.methodType(double.class, new Class<?>[] {ShootingStar.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(251, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double angleZ() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(252);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(252, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "angleZ", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(252, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static void addTrail(ClientLevel p0, ParticleOptions p1, Vec3 p2, double p3, double p4, double p5) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(253);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(253, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "addTrail", MethodType.methodType(void.class, new Class<?>[] {ClientLevel.class, ParticleOptions.class, Vec3.class, double.class, double.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(253, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3, p4, p5);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static ParticleOptions trailDust(int p0, float p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(254);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(254, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "trailDust", MethodType.methodType(ParticleOptions.class, new Class<?>[] {int.class, float.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(254, null, error);
+            }
+        }
+        try {
+            return (ParticleOptions) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float trailBaseY() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(255);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(255, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "trailBaseY", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(255, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float trailJitterY() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(256);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(256, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "trailJitterY", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(256, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double trailSpreadX(ShootingStar p0, double p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(257);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(257, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "trailSpreadX", MethodType.methodType(double.class, new Class<?>[] {ShootingStar.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(257, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double trailAngleX() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(258);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(258, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "trailAngleX", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(258, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double trailOffsetY() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(259);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(259, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "trailOffsetY", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(259, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double trailSpreadZ(ShootingStar p0, double p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(260);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(260, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "trailSpreadZ", MethodType.methodType(double.class, new Class<?>[] {ShootingStar.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(260, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double trailAngleZ() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(261);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(261, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "trailAngleZ", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(261, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double pulseSize(ShootingStar p0, double p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(262);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(262, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "pulseSize", MethodType.methodType(double.class, new Class<?>[] {ShootingStar.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(262, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double pulseBase() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(263);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(263, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "pulseBase", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(263, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double trailY() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(264);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(264, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "trailY", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(264, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double trailRandomScale() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(265);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(265, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "trailRandomScale", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(265, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double trailSpreadY(ShootingStar p0, double p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(266);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(266, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "trailSpreadY", MethodType.methodType(double.class, new Class<?>[] {ShootingStar.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(266, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double trailSpreadBase() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(267);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(267, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "trailSpreadBase", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(267, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float rainRampDivisor() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(268);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(268, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "rainRampDivisor", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(268, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float rainBurstScale() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(269);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(269, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "rainBurstScale", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(269, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double rainAngleScale() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(270);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(270, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "rainAngleScale", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(270, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double rainAngleRange() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(271);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(271, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "rainAngleRange", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(271, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double rainRadiusCurve(double p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(272);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(272, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "rainRadiusCurve", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(272, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double rainCos(double p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(273);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(273, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "rainCos", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(273, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double rainSin(double p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(274);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(274, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "rainSin", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(274, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static void addRing(ClientLevel p0, ParticleOptions p1, Vec3 p2, double p3, double p4, double p5) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(275);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(275, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "addRing", MethodType.methodType(void.class, new Class<?>[] {ClientLevel.class, ParticleOptions.class, Vec3.class, double.class, double.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(275, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3, p4, p5);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static ParticleOptions ringDust(int p0, float p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(276);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(276, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "ringDust", MethodType.methodType(ParticleOptions.class, new Class<?>[] {int.class, float.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(276, null, error);
+            }
+        }
+        try {
+            return (ParticleOptions) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float ringDustSize() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(277);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(277, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "ringDustSize", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(277, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double rainHeight() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(278);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(278, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "rainHeight", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(278, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double rainFallBase() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(279);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(279, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "rainFallBase", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(279, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double rainFallJitter() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(280);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(280, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "rainFallJitter", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(280, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static void markSpark(Vec3 p0, float p1, int p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(281);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(281, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "markSpark", MethodType.methodType(void.class, new Class<?>[] {Vec3.class, float.class, int.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(281, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float sparkShakeBase() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(282);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(282, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "sparkShakeBase", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(282, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float sparkShakeRamp() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(283);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(283, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "sparkShakeRamp", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(283, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static int sparkShakeDuration() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(284);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(284, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "sparkShakeDuration", MethodType.methodType(int.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(284, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static void markBurst(Vec3 p0, float p1, int p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(285);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(285, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "markBurst", MethodType.methodType(void.class, new Class<?>[] {Vec3.class, float.class, int.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(285, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static int burstShakeDuration() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(286);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(286, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "burstShakeDuration", MethodType.methodType(int.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(286, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double burstReach(int p0, float p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(287);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(287, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "burstReach", MethodType.methodType(double.class, new Class<?>[] {int.class, float.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(287, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double burstAngleScale() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(288);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(288, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "burstAngleScale", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(288, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double burstAngleRange() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(289);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(289, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "burstAngleRange", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(289, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double burstReachBase() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(290);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(290, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "burstReachBase", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(290, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double burstReachJitter() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(291);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(291, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "burstReachJitter", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(291, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double burstCos(double p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(292);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(292, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "burstCos", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(292, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double burstSin(double p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(293);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(293, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "burstSin", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(293, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double groundProbeDepth() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(294);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(294, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "groundProbeDepth", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(294, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static void addDebris(ClientLevel p0, ParticleOptions p1, Vec3 p2, double p3, double p4, double p5) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(295);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(295, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "addDebris", MethodType.methodType(void.class, new Class<?>[] {ClientLevel.class, ParticleOptions.class, Vec3.class, double.class, double.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(295, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3, p4, p5);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double debrisHeight() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(296);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(296, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "debrisHeight", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(296, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double debrisCos(double p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(297);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(297, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "debrisCos", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(297, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double debrisSpeedX() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(298);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(298, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "debrisSpeedX", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(298, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double debrisLiftBase() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(299);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(299, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "debrisLiftBase", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(299, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double debrisLiftJitter() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(300);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(300, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "debrisLiftJitter", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(300, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double debrisSin(double p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(301);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(301, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "debrisSin", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(301, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double debrisSpeedZ() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(302);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(302, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "debrisSpeedZ", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(302, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static void addBurstDust(ClientLevel p0, ParticleOptions p1, Vec3 p2, double p3, double p4, double p5) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(303);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(303, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "addBurstDust", MethodType.methodType(void.class, new Class<?>[] {ClientLevel.class, ParticleOptions.class, Vec3.class, double.class, double.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(303, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3, p4, p5);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static ParticleOptions burstDust(int p0, float p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(304);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(304, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "burstDust", MethodType.methodType(ParticleOptions.class, new Class<?>[] {int.class, float.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(304, null, error);
+            }
+        }
+        try {
+            return (ParticleOptions) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float burstHotChance() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(305);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(305, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "burstHotChance", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(305, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float burstDustSizeBase() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(306);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(306, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "burstDustSizeBase", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(306, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double burstDustHeight() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(307);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(307, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "burstDustHeight", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(307, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double burstDriftCos(double p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(308);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(308, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "burstDriftCos", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(308, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double burstDriftSpeedX() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(309);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(309, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "burstDriftSpeedX", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(309, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double burstRiseBase() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(310);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(310, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "burstRiseBase", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(310, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double burstRiseJitter() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(311);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(311, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "burstRiseJitter", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(311, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double burstDriftSin(double p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(312);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(312, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "burstDriftSin", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(312, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double burstDriftSpeedZ() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(313);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(313, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "burstDriftSpeedZ", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(313, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double shockwaveAngleScale() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(314);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(314, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "shockwaveAngleScale", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(314, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double shockwaveAngleRange() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(315);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(315, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "shockwaveAngleRange", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(315, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double shockwaveRadiusJitter() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(316);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(316, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "shockwaveRadiusJitter", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(316, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double shockwaveRingCos(double p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(317);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(317, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "shockwaveRingCos", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(317, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double shockwaveRingSin(double p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(318);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(318, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "shockwaveRingSin", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(318, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static void addShockwave(ClientLevel p0, ParticleOptions p1, Vec3 p2, double p3, double p4, double p5) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(319);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(319, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "addShockwave", MethodType.methodType(void.class, new Class<?>[] {ClientLevel.class, ParticleOptions.class, Vec3.class, double.class, double.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(319, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3, p4, p5);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static ParticleOptions shockwaveDust(int p0, float p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(320);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(320, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "shockwaveDust", MethodType.methodType(ParticleOptions.class, new Class<?>[] {int.class, float.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(320, null, error);
+            }
+        }
+        try {
+            return (ParticleOptions) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float shockwaveDustSize() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(321);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(321, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "shockwaveDustSize", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(321, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double shockwaveCos(double p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(322);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(322, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "shockwaveCos", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(322, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double shockwaveSpeedX() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(323);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(323, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "shockwaveSpeedX", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(323, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double shockwaveLiftBase() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(324);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(324, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "shockwaveLiftBase", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(324, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double shockwaveLiftJitter() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(325);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(325, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "shockwaveLiftJitter", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(325, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double shockwaveSin(double p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(326);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(326, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "shockwaveSin", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(326, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double shockwaveSpeedZ() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(327);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(327, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "shockwaveSpeedZ", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(327, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static void markPulse(Vec3 p0, float p1, int p2) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(328);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(328, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "markPulse", MethodType.methodType(void.class, new Class<?>[] {Vec3.class, float.class, int.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(328, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static Vec3 pulsePoint() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(329);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(329, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "pulsePoint", MethodType.methodType(Vec3.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(329, null, error);
+            }
+        }
+        try {
+            return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float pulseShakeStrength() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(330);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(330, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "pulseShakeStrength", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(330, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static int pulseShakeDuration() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(331);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(331, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "pulseShakeDuration", MethodType.methodType(int.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(331, null, error);
+            }
+        }
+        try {
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float flareFadeTicks() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(332);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(332, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareFadeTicks", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(332, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float flareDensity() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(333);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(333, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareDensity", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(333, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareAngleScale() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(334);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(334, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareAngleScale", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(334, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareAngleRange() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(335);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(335, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareAngleRange", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(335, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareCos(double p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(336);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(336, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "flareCos", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(336, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareRadiusOffsetX() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(337);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(337, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareRadiusOffsetX", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(337, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareSin(double p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(338);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(338, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "flareSin", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(338, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareRadiusOffsetZ() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(339);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(339, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareRadiusOffsetZ", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(339, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float flareBrightChance() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(340);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(340, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareBrightChance", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(340, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static void addFlare(ClientLevel p0, ParticleOptions p1, Vec3 p2, double p3, double p4, double p5) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(341);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(341, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "addFlare", MethodType.methodType(void.class, new Class<?>[] {ClientLevel.class, ParticleOptions.class, Vec3.class, double.class, double.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(341, null, error);
+            }
+        }
+        try {
+            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3, p4, p5);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static ParticleOptions flareDust(int p0, float p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(342);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(342, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "flareDust", MethodType.methodType(ParticleOptions.class, new Class<?>[] {int.class, float.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(342, null, error);
+            }
+        }
+        try {
+            return (ParticleOptions) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float flareBrightSize() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(343);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(343, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareBrightSize", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(343, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static float flareDimSize() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(344);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(344, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareDimSize", MethodType.methodType(float.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(344, null, error);
+            }
+        }
+        try {
+            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareDriftCos(double p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(345);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(345, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "flareDriftCos", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(345, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareDriftX() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(346);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(346, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareDriftX", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(346, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareDropDepth() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(347);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(347, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareDropDepth", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(347, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareDriftSin(double p0) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(348);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(348, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "flareDriftSin", MethodType.methodType(double.class, new Class<?>[] {double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(348, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareDriftZ() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(349);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(349, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareDriftZ", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(349, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareX(ShootingStar p0, double p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(350);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(350, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "flareX", MethodType.methodType(double.class, new Class<?>[] {ShootingStar.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(350, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareSpreadX() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(351);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(351, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareSpreadX", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(351, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareBrightRiseBase() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(352);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(352, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareBrightRiseBase", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(352, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareBrightRiseJitter() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(353);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(353, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareBrightRiseJitter", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(353, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareDimRiseBase() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(354);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(354, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareDimRiseBase", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(354, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareDimRiseJitter() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(355);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(355, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareDimRiseJitter", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(355, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareZ(ShootingStar p0, double p1) {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(356);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(356, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "flareZ", MethodType.methodType(double.class, new Class<?>[] {ShootingStar.class, double.class}), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(356, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
+    private static double flareSpreadZ() {
+        CallSiteLinkage linked = CallSiteLinkage.cells.get(357);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinkage.keep(357, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "flareSpreadZ", MethodType.methodType(double.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinkage.keep(357, null, error);
+            }
+        }
+        try {
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable thrown) {
+            throw CallSiteLinkage.pass(thrown);
+        }
+    }
+
     private static MethodType bootstrapType() {
         return MethodType.methodType(CallSite.class, new Class<?>[] {
                 MethodHandles.Lookup.class, String.class, MethodType.class, int.class, int.class, int.class
@@ -4720,7 +6748,7 @@ public final class ShootingStar extends CameraBase {
 
     private static final class CallSiteLinkage {
                 static final AtomicReferenceArray<CallSiteLinkage> cells =
-                new AtomicReferenceArray<>(241);
+                new AtomicReferenceArray<>(358);
 
         /**
          * Stores either a value or an error in cell i, then returns what the cell holds. Pass null

@@ -163,6 +163,20 @@ public final class ShootingStarSounds {
     public static final SoundEvent soundEvent59;
     public static final SoundEvent soundEvent60;
 
+    // ── Named sound events (the shooting star's cues) ─────────────
+
+    public static final SoundEvent SPELL_SHOOTING_STAR;
+    public static final SoundEvent SPELL_THUNDER;
+    public static final SoundEvent SORCERERS_PORTAL;
+    public static final SoundEvent SPELL_BLINK;
+    public static final SoundEvent SPELL_SPAWN_COMET;
+    public static final SoundEvent SONG_DT;
+    public static final SoundEvent SPELL_SONG;
+    public static final SoundEvent SONG_COMA;
+    public static final SoundEvent SONG_BURST;
+    public static final SoundEvent LOOPCOMET;
+    public static final SoundEvent LOOPCOMET1;
+
     /**
      * Length is computed from scrambleState; slots 0 to 2 are filled. groupB uses the same
      * expression, so both arrays always have equal length.
@@ -307,6 +321,17 @@ public final class ShootingStarSounds {
         soundEventGroupB = groupB;
         // Array literal: its length is two no matter what scrambleState holds.
         soundEventGroupC = new SoundEvent[]{soundSite162(stringSite163()), soundSite164(stringSite165())};
+        SPELL_SHOOTING_STAR = soundSiteSpellShootingStar();
+        SPELL_THUNDER = soundSiteSpellThunder();
+        SORCERERS_PORTAL = soundSiteSorcerersPortal();
+        SPELL_BLINK = soundSiteSpellBlink();
+        SPELL_SPAWN_COMET = soundSiteSpellSpawnComet();
+        SONG_DT = soundSiteSongDt();
+        SPELL_SONG = soundSiteSpellSong();
+        SONG_COMA = soundSiteSongComa();
+        SONG_BURST = soundSiteSongBurst();
+        LOOPCOMET = soundSiteLoopcomet();
+        LOOPCOMET1 = soundSiteLoopcomet1();
     }
 
     /**
@@ -3586,15 +3611,224 @@ public final class ShootingStarSounds {
     }
 
     /**
+     * Cell 170; the result becomes SPELL_SHOOTING_STAR.
+     */
+    private static SoundEvent soundSiteSpellShootingStar() {
+        CallSiteLinker linked = CallSiteLinker.cells.get(170);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinker.keep(170, CallSiteLinker.site(invokeBootstrapHandle(), MethodHandles.lookup(), "SPELL_SHOOTING_STAR", MethodType.methodType(SoundEvent.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinker.keep(170, null, error);
+            }
+        }
+        try {
+            return (SoundEvent) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable throwable) {
+            throw CallSiteLinker.pass(throwable);
+        }
+    }
+
+    /**
+     * Cell 171; the result becomes SPELL_THUNDER.
+     */
+    private static SoundEvent soundSiteSpellThunder() {
+        CallSiteLinker linked = CallSiteLinker.cells.get(171);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinker.keep(171, CallSiteLinker.site(invokeBootstrapHandle(), MethodHandles.lookup(), "SPELL_THUNDER", MethodType.methodType(SoundEvent.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinker.keep(171, null, error);
+            }
+        }
+        try {
+            return (SoundEvent) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable throwable) {
+            throw CallSiteLinker.pass(throwable);
+        }
+    }
+
+    /**
+     * Cell 172; the result becomes SORCERERS_PORTAL.
+     */
+    private static SoundEvent soundSiteSorcerersPortal() {
+        CallSiteLinker linked = CallSiteLinker.cells.get(172);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinker.keep(172, CallSiteLinker.site(invokeBootstrapHandle(), MethodHandles.lookup(), "SORCERERS_PORTAL", MethodType.methodType(SoundEvent.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinker.keep(172, null, error);
+            }
+        }
+        try {
+            return (SoundEvent) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable throwable) {
+            throw CallSiteLinker.pass(throwable);
+        }
+    }
+
+    /**
+     * Cell 173; the result becomes SPELL_BLINK.
+     */
+    private static SoundEvent soundSiteSpellBlink() {
+        CallSiteLinker linked = CallSiteLinker.cells.get(173);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinker.keep(173, CallSiteLinker.site(invokeBootstrapHandle(), MethodHandles.lookup(), "SPELL_BLINK", MethodType.methodType(SoundEvent.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinker.keep(173, null, error);
+            }
+        }
+        try {
+            return (SoundEvent) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable throwable) {
+            throw CallSiteLinker.pass(throwable);
+        }
+    }
+
+    /**
+     * Cell 174; the result becomes SPELL_SPAWN_COMET.
+     */
+    private static SoundEvent soundSiteSpellSpawnComet() {
+        CallSiteLinker linked = CallSiteLinker.cells.get(174);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinker.keep(174, CallSiteLinker.site(invokeBootstrapHandle(), MethodHandles.lookup(), "SPELL_SPAWN_COMET", MethodType.methodType(SoundEvent.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinker.keep(174, null, error);
+            }
+        }
+        try {
+            return (SoundEvent) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable throwable) {
+            throw CallSiteLinker.pass(throwable);
+        }
+    }
+
+    /**
+     * Cell 175; the result becomes SONG_DT.
+     */
+    private static SoundEvent soundSiteSongDt() {
+        CallSiteLinker linked = CallSiteLinker.cells.get(175);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinker.keep(175, CallSiteLinker.site(invokeBootstrapHandle(), MethodHandles.lookup(), "SONG_DT", MethodType.methodType(SoundEvent.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinker.keep(175, null, error);
+            }
+        }
+        try {
+            return (SoundEvent) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable throwable) {
+            throw CallSiteLinker.pass(throwable);
+        }
+    }
+
+    /**
+     * Cell 176; the result becomes SPELL_SONG.
+     */
+    private static SoundEvent soundSiteSpellSong() {
+        CallSiteLinker linked = CallSiteLinker.cells.get(176);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinker.keep(176, CallSiteLinker.site(invokeBootstrapHandle(), MethodHandles.lookup(), "SPELL_SONG", MethodType.methodType(SoundEvent.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinker.keep(176, null, error);
+            }
+        }
+        try {
+            return (SoundEvent) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable throwable) {
+            throw CallSiteLinker.pass(throwable);
+        }
+    }
+
+    /**
+     * Cell 177; the result becomes SONG_COMA.
+     */
+    private static SoundEvent soundSiteSongComa() {
+        CallSiteLinker linked = CallSiteLinker.cells.get(177);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinker.keep(177, CallSiteLinker.site(invokeBootstrapHandle(), MethodHandles.lookup(), "SONG_COMA", MethodType.methodType(SoundEvent.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinker.keep(177, null, error);
+            }
+        }
+        try {
+            return (SoundEvent) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable throwable) {
+            throw CallSiteLinker.pass(throwable);
+        }
+    }
+
+    /**
+     * Cell 178; the result becomes SONG_BURST.
+     */
+    private static SoundEvent soundSiteSongBurst() {
+        CallSiteLinker linked = CallSiteLinker.cells.get(178);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinker.keep(178, CallSiteLinker.site(invokeBootstrapHandle(), MethodHandles.lookup(), "SONG_BURST", MethodType.methodType(SoundEvent.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinker.keep(178, null, error);
+            }
+        }
+        try {
+            return (SoundEvent) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable throwable) {
+            throw CallSiteLinker.pass(throwable);
+        }
+    }
+
+    /**
+     * Cell 179; the result becomes LOOPCOMET.
+     */
+    private static SoundEvent soundSiteLoopcomet() {
+        CallSiteLinker linked = CallSiteLinker.cells.get(179);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinker.keep(179, CallSiteLinker.site(invokeBootstrapHandle(), MethodHandles.lookup(), "LOOPCOMET", MethodType.methodType(SoundEvent.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinker.keep(179, null, error);
+            }
+        }
+        try {
+            return (SoundEvent) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable throwable) {
+            throw CallSiteLinker.pass(throwable);
+        }
+    }
+
+    /**
+     * Cell 180; the result becomes LOOPCOMET1.
+     */
+    private static SoundEvent soundSiteLoopcomet1() {
+        CallSiteLinker linked = CallSiteLinker.cells.get(180);
+        if (linked == null) {
+            try {
+                linked = CallSiteLinker.keep(180, CallSiteLinker.site(invokeBootstrapHandle(), MethodHandles.lookup(), "LOOPCOMET1", MethodType.methodType(SoundEvent.class), 0, 0, 0), null);
+            } catch (LinkageError error) {
+                linked = CallSiteLinker.keep(180, null, error);
+            }
+        }
+        try {
+            return (SoundEvent) ((CallSite) linked.get()).getTarget().invokeExact();
+        } catch (Throwable throwable) {
+            throw CallSiteLinker.pass(throwable);
+        }
+    }
+
+    /**
      * A write-once cell value holding either a linked object (a CallSite, or in cells 1 and 3 a
      * MethodHandle) or the LinkageError from the attempt to produce it.
      */
     private static final class CallSiteLinker {
         /**
-         * 170 slots for indices 0 to 169, with 169 being the highest in use (objectSite167). A new
+         * 181 slots for indices 0 to 180, with 180 being the highest in use (soundSiteLoopcomet1). A new
          * site needs a larger array; an index outside the range throws IndexOutOfBoundsException.
          */
-        static final AtomicReferenceArray<CallSiteLinker> cells = new AtomicReferenceArray<>(170);
+        static final AtomicReferenceArray<CallSiteLinker> cells = new AtomicReferenceArray<>(181);
         final Object value;
         /**
          * When set, get() throws it and value is not read.
