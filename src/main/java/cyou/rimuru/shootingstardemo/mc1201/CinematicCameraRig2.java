@@ -99,7 +99,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
                 double costAbove = 0.0;
                 // 沿镜头轨迹采样，判断是否穿过碰撞盒，以及贴地面和贴顶面哪边代价更小
                 for (int i = 0; i <= 16; i++) {
-                    Vec3 p = toVec3(resolveShot(shot).pose(cutscene.subject, partial, i / sampleDivisor()));
+                    Vec3 p = toVec3(resolveShot(shot).pose(cutscene.subject, partial, i / readFloat62()));
                     for (double[] tri : this.collisionTriangles) {
                         if (tri[6] - triangleTolerance() <= shotSlack(shot) && triangleContains(tri, p)) {
                             hit = true;
@@ -222,9 +222,9 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
             // the faster rates are used so the camera leaves geometry quickly and eases back
             // slowly.
             boolean lifting = aim.m_82556_() > this.cameraOffset.m_82556_() + risingThreshold();
-            double[] xState = interpolateX(this.cameraOffset.f_82479_, this.cameraVelocity.f_82479_, aim.f_82479_, lifting ? fastRateX() : slowRateX(), dt);
-            double[] yState = interpolateY(this.cameraOffset.f_82480_, this.cameraVelocity.f_82480_, aim.f_82480_, lifting ? fastRateY() : slowRateY(), dt);
-            double[] zState = interpolateZ(this.cameraOffset.f_82481_, this.cameraVelocity.f_82481_, aim.f_82481_, lifting ? fastRateZ() : slowRateZ(), dt);
+            double[] xState = sampleFiveA(this.cameraOffset.f_82479_, this.cameraVelocity.f_82479_, aim.f_82479_, lifting ? fastRateX() : slowRateX(), dt);
+            double[] yState = sampleFiveB(this.cameraOffset.f_82480_, this.cameraVelocity.f_82480_, aim.f_82480_, lifting ? fastRateY() : slowRateY(), dt);
+            double[] zState = sampleFiveC(this.cameraOffset.f_82481_, this.cameraVelocity.f_82481_, aim.f_82481_, lifting ? fastRateZ() : slowRateZ(), dt);
             this.cameraOffset = new Vec3(xState[0], yState[0], zState[0]);
             this.cameraVelocity = new Vec3(xState[1], yState[1], zState[1]);
         }
@@ -232,12 +232,12 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
 
         Vec3 cameraPos = start.m_82549_(this.cameraOffset);
         ClientLevel level;
-        if ((level = Minecraft.m_91087_().f_91073_) != null && isObstructed(level, cameraPos)) {
+        if ((level = Minecraft.m_91087_().f_91073_) != null && testLevelA(level, cameraPos)) {
             // 相机卡进方块时逐格上移，直到不再被挡
             Vec3 safe = cameraPos;
             // Climbs one block at a time for up to 96 blocks; if still blocked after that, the
             // highest position tried is used anyway.
-            for (int height = 1; height <= 96 && isObstructedAbove(level, safe); height++) {
+            for (int height = 1; height <= 96 && testLevelB(level, safe); height++) {
                 safe = cameraPos.m_82520_(0.0, (double) height, 0.0);
             }
             // The climb is folded into the smoothed offset and velocity is cleared, so the next
@@ -252,20 +252,20 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         // Frames just after a cut or early in a shot are transient: their motion is left out of
         // the speed statistics and the previous direction is dropped so a teleport does not count
         // as a spike.
-        boolean transient_ = cut || timeSeconds - shotLeadFrames(shot) < maxInt(2, shotCooldown(shot));
+        boolean transient_ = cut || timeSeconds - shotIndexA(shot) < pairIntA(2, shotIndexB(shot));
         float now = timeSeconds;
         Vec3 pos = cameraPos;
         CinematicCameraRig2 self = this;
         ClientLevel lvl = level;
         self.frameCount++;
-        boolean inside = lvl != null && isInsideBlock(lvl, pos);
+        boolean inside = lvl != null && testLevelC(lvl, pos);
         if (inside) {
             self.collisionCount++;
             self.bumpCount++;
         }
-        self.clearance = maxClearance(self.clearance, (float) self.cameraOffset.m_82553_());
-        self.blendWeight = maxWeight(self.blendWeight, (float) self.cameraOffset.m_82553_());
-        float step = isUnsetTime(self.lastSampleTime) ? 0.0F : now - self.lastSampleTime;
+        self.clearance = pairFloatA(self.clearance, (float) self.cameraOffset.m_82553_());
+        self.blendWeight = pairFloatB(self.blendWeight, (float) self.cameraOffset.m_82553_());
+        float step = testFloatB(self.lastSampleTime) ? 0.0F : now - self.lastSampleTime;
         // Speed is measured only for steps between the minimum and 2 seconds, to avoid dividing by
         // a near-zero step or averaging over a long gap.
         if (self.currentPosition != null && step > minStep() && step < 2.0F && !transient_) {
@@ -398,8 +398,8 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         for (int i = 0; i < this.gridSize; i++) {
             for (int j = 0; j < this.gridSize; j++) {
                 float maxH = initialMax();
-                for (int di = rowStart(0, i - 1); di <= rowEnd(this.gridSize - 1, i + 1); di++) {
-                    for (int dj = colStart(0, j - 1); dj <= colEnd(this.gridSize - 1, j + 1); dj++) {
+                for (int di = siteIntInt26(0, i - 1); di <= siteIntInt27(this.gridSize - 1, i + 1); di++) {
+                    for (int dj = siteIntInt28(0, j - 1); dj <= siteIntInt29(this.gridSize - 1, j + 1); dj++) {
                         float h = blockHeights[(di * this.gridSize) + dj];
                         if (!isNoData(h) && (isUnset(maxH) || h > maxH)) {
                             maxH = h;
@@ -3390,70 +3390,6 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static int rowStart(int p0, int p1) {
-        LinkageCell linked = LinkageCell.cells.get(11);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(11, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "rowStart", MethodType.methodType(int.class, new Class<?>[] {int.class, int.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(11, null, error);
-            }
-        }
-        try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
-    private static int rowEnd(int p0, int p1) {
-        LinkageCell linked = LinkageCell.cells.get(12);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(12, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "rowEnd", MethodType.methodType(int.class, new Class<?>[] {int.class, int.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(12, null, error);
-            }
-        }
-        try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
-    private static int colStart(int p0, int p1) {
-        LinkageCell linked = LinkageCell.cells.get(72);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(72, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "colStart", MethodType.methodType(int.class, new Class<?>[] {int.class, int.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(72, null, error);
-            }
-        }
-        try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
-    private static int colEnd(int p0, int p1) {
-        LinkageCell linked = LinkageCell.cells.get(73);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(73, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "colEnd", MethodType.methodType(int.class, new Class<?>[] {int.class, int.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(73, null, error);
-            }
-        }
-        try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
     private static double initialMinimum() {
         LinkageCell linked = LinkageCell.cells.get(74);
         if (linked == null) {
@@ -3577,22 +3513,6 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
         try {
             return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
-    private static int sampleDivisor() {
-        LinkageCell linked = LinkageCell.cells.get(82);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(82, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "sampleDivisor", MethodType.methodType(int.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(82, null, error);
-            }
-        }
-        try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
             throw LinkageCell.pass(thrown);
         }
@@ -4110,22 +4030,6 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static double[] interpolateX(double p0, double p1, double p2, double p3, float p4) {
-        LinkageCell linked = LinkageCell.cells.get(147);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(147, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "interpolateX", MethodType.methodType(double[].class, new Class<?>[] {double.class, double.class, double.class, double.class, float.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(147, null, error);
-            }
-        }
-        try {
-            return (double[]) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3, p4);
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
     private static double fastRateX() {
         LinkageCell linked = LinkageCell.cells.get(148);
         if (linked == null) {
@@ -4153,22 +4057,6 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
         try {
             return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
-    private static double[] interpolateY(double p0, double p1, double p2, double p3, float p4) {
-        LinkageCell linked = LinkageCell.cells.get(150);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(150, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "interpolateY", MethodType.methodType(double[].class, new Class<?>[] {double.class, double.class, double.class, double.class, float.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(150, null, error);
-            }
-        }
-        try {
-            return (double[]) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3, p4);
         } catch (Throwable thrown) {
             throw LinkageCell.pass(thrown);
         }
@@ -4206,22 +4094,6 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static double[] interpolateZ(double p0, double p1, double p2, double p3, float p4) {
-        LinkageCell linked = LinkageCell.cells.get(153);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(153, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "interpolateZ", MethodType.methodType(double[].class, new Class<?>[] {double.class, double.class, double.class, double.class, float.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(153, null, error);
-            }
-        }
-        try {
-            return (double[]) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3, p4);
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
     private static double fastRateZ() {
         LinkageCell linked = LinkageCell.cells.get(154);
         if (linked == null) {
@@ -4249,150 +4121,6 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
         try {
             return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
-    private static boolean isObstructed(ClientLevel p0, Vec3 p1) {
-        LinkageCell linked = LinkageCell.cells.get(156);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(156, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "isObstructed", MethodType.methodType(boolean.class, new Class<?>[] {ClientLevel.class, Vec3.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(156, null, error);
-            }
-        }
-        try {
-            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
-    private static boolean isObstructedAbove(ClientLevel p0, Vec3 p1) {
-        LinkageCell linked = LinkageCell.cells.get(157);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(157, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "isObstructedAbove", MethodType.methodType(boolean.class, new Class<?>[] {ClientLevel.class, Vec3.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(157, null, error);
-            }
-        }
-        try {
-            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
-    private static float shotLeadFrames(Shot p0) {
-        LinkageCell linked = LinkageCell.cells.get(158);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(158, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "shotLeadFrames", MethodType.methodType(float.class, new Class<?>[] {Shot.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(158, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0);
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
-    private static float maxInt(int p0, Object p1) {
-        LinkageCell linked = LinkageCell.cells.get(159);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(159, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "maxInt", MethodType.methodType(float.class, new Class<?>[] {int.class, Object.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(159, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
-    private static float shotCooldown(Shot p0) {
-        LinkageCell linked = LinkageCell.cells.get(160);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(160, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "shotCooldown", MethodType.methodType(float.class, new Class<?>[] {Shot.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(160, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0);
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
-    private static boolean isInsideBlock(ClientLevel p0, Vec3 p1) {
-        LinkageCell linked = LinkageCell.cells.get(161);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(161, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "isInsideBlock", MethodType.methodType(boolean.class, new Class<?>[] {ClientLevel.class, Vec3.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(161, null, error);
-            }
-        }
-        try {
-            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
-    private static float maxClearance(float p0, float p1) {
-        LinkageCell linked = LinkageCell.cells.get(162);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(162, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "maxClearance", MethodType.methodType(float.class, new Class<?>[] {float.class, float.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(162, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
-    private static float maxWeight(float p0, float p1) {
-        LinkageCell linked = LinkageCell.cells.get(163);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(163, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "maxWeight", MethodType.methodType(float.class, new Class<?>[] {float.class, float.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(163, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
-    private static boolean isUnsetTime(float p0) {
-        LinkageCell linked = LinkageCell.cells.get(164);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(164, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "isUnsetTime", MethodType.methodType(boolean.class, new Class<?>[] {float.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(164, null, error);
-            }
-        }
-        try {
-            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
             throw LinkageCell.pass(thrown);
         }
