@@ -208,7 +208,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
 
         // A negative dt means time went backwards, and a dt above the blend limit is treated as a
         // jump; both snap the offset instead of smoothing.
-        float dt = isUnset(this.followSpeed) ? 0.0F : (timeSeconds - this.followSpeed) / frameDuration();
+        float dt = testFloatA(this.followSpeed) ? 0.0F : (timeSeconds - this.followSpeed) / frameDuration();
         // followSpeed holds the previous frame's time, not a speed; it is overwritten every frame
         // before any early decision.
         this.followSpeed = timeSeconds;
@@ -352,10 +352,10 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         float picked = subjectOffset(target, tickDelta);
         // A NaN or infinite subject offset is treated as time 0 so the height lookup still
         // receives a usable value.
-        double camY = sampleHeight(seat.f_82479_, seat.f_82481_, isBadFloat(picked) ? 0.0F : picked);
+        double camY = sampleHeight(seat.f_82479_, seat.f_82481_, siteFloatBool15(picked) ? 0.0F : picked);
         // The seat is kept whenever it already clears the sampled height by the margin, or when no
         // valid height was found.
-        if (isBadValue(camY) || seat.f_82480_ >= camY + heightMargin()) {
+        if (isBadFloat(camY) || seat.f_82480_ >= camY + heightMargin()) {
             return seat;
         }
         return new Vec3(seat.f_82479_, camY + heightOffset(), seat.f_82481_);
@@ -401,7 +401,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
                 for (int di = siteIntInt26(0, i - 1); di <= siteIntInt27(this.gridSize - 1, i + 1); di++) {
                     for (int dj = siteIntInt28(0, j - 1); dj <= siteIntInt29(this.gridSize - 1, j + 1); dj++) {
                         float h = blockHeights[(di * this.gridSize) + dj];
-                        if (!isNoData(h) && (isUnset(maxH) || h > maxH)) {
+                        if (!siteFloatBool30(h) && (siteFloatBool31(maxH) || h > maxH)) {
                             maxH = h;
                         }
                     }
@@ -433,7 +433,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         if (isMissingC0(h00) || isMissingC1(h10) || isMissingC2(h01) || isMissingC3(h11)) {
             double safe = initialMinimum();
             for (double c : new double[]{h00, h10, h01, h11}) {
-                if ((isUnsetValue(safe) || c > safe) && !isNoDataSample(c)) {
+                if ((isUnsetValue(safe) || c > safe) && !isUnset(c)) {
                     safe = c;
                 }
             }
@@ -456,7 +456,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
         // The target is one block above the shot's top height.
         double roofTop = this.entity.topHeights[shot] + 1.0;
-        if (isFlat(terrain)) {
+        if (isNoData(terrain)) {
             return roofTop;
         }
         // After the start, the height blends from terrain toward the upper value over shotSpan,
@@ -3326,22 +3326,6 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static boolean isBadValue(double p0) {
-        LinkageCell linked = LinkageCell.cells.get(7);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(7, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "isBadValue", MethodType.methodType(boolean.class, new Class<?>[] {double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(7, null, error);
-            }
-        }
-        try {
-            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(p0);
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
     private static double gridRadius(double p0) {
         LinkageCell linked = LinkageCell.cells.get(8);
         if (linked == null) {
@@ -3401,38 +3385,6 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
         try {
             return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
-    private static boolean isNoDataSample(double p0) {
-        LinkageCell linked = LinkageCell.cells.get(75);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(75, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "isNoDataSample", MethodType.methodType(boolean.class, new Class<?>[] {double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(75, null, error);
-            }
-        }
-        try {
-            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(p0);
-        } catch (Throwable thrown) {
-            throw LinkageCell.pass(thrown);
-        }
-    }
-
-    private static boolean isFlat(double p0) {
-        LinkageCell linked = LinkageCell.cells.get(76);
-        if (linked == null) {
-            try {
-                linked = LinkageCell.keep(76, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "isFlat", MethodType.methodType(boolean.class, new Class<?>[] {double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = LinkageCell.keep(76, null, error);
-            }
-        }
-        try {
-            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(p0);
         } catch (Throwable thrown) {
             throw LinkageCell.pass(thrown);
         }
