@@ -3028,7 +3028,7 @@ public final class CinematicCallSites {
      * call site.
      */
     // Each site links once on first use; the linked call site or the linkage failure is cached by its cell index.
-    private static double site$169() {
+    private static double groundLookHeight() {
         // A null cell means this site has not been linked yet. Any non-null entry, whether a call
         // site or a recorded failure, skips linking on later calls.
         CallSiteLinkage linked = CallSiteLinkage.cells.get(171);
@@ -3066,7 +3066,7 @@ public final class CinematicCallSites {
      * The parameters are declared float, double, double and passed unchanged. Widening delta to
      * double would change the call type and break invokeExact.
      */
-    private static double site$170(float delta, double start, double end) {
+    private static double groundLerpLookDistance(float delta, double start, double end) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(172);
         if (linked == null) {
             try {
@@ -3088,7 +3088,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double site$171() {
+    private static double groundLookDistanceFrom() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(173);
         if (linked == null) {
             try {
@@ -3108,7 +3108,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double groundLookDistanceFrom() {
+    private static double groundLookDistanceTo() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(174);
         if (linked == null) {
             try {
@@ -3132,7 +3132,7 @@ public final class CinematicCallSites {
      * The arguments go through in the order timeline, subject, partialTick, prev, and the result
      * is cast to Vec3 to match the target's declared return type.
      */
-    private static Vec3 site$173(CinematicCameraRig2 timeline, Subject subject, float partialTick, Vec3 prev) {
+    private static Vec3 groundSway(CinematicCameraRig2 timeline, Subject subject, float partialTick, Vec3 prev) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(175);
         if (linked == null) {
             try {
@@ -3604,7 +3604,7 @@ public final class CinematicCallSites {
      * This has the same call shape as site$186 (one Vec3 in, one Vec3 out) but is linked in its
      * own cell.
      */
-    private static Vec3 site$195(Vec3 normal) {
+    private static Vec3 curveSideAxis(Vec3 normal) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(197);
         if (linked == null) {
             try {
@@ -3624,7 +3624,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static Vec3 site$196(Subject subject, float partialTick, Vec3 fallback) {
+    private static Vec3 curveDirection(Subject subject, float partialTick, Vec3 fallback) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(198);
         if (linked == null) {
             try {
@@ -3710,7 +3710,7 @@ public final class CinematicCallSites {
     /**
      * amount is a float and so is the result. Any clamping or scaling happens in the target.
      */
-    private static float curveEaseOut(float amount) {
+    private static float curveEaseTravel(float amount) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(202);
         if (linked == null) {
             try {
@@ -3730,7 +3730,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static float site$201() {
+    private static float curveTravelTicks() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(203);
         if (linked == null) {
             try {
@@ -3750,7 +3750,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static float site$202(float amount) {
+    private static float curveSmoothBlend(float amount) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(204);
         if (linked == null) {
             try {
@@ -3774,7 +3774,7 @@ public final class CinematicCallSites {
      * Two float arguments give a float result. Their order, first then second, is kept in the
      * invoke.
      */
-    private static float site$203(float first, float second) {
+    private static float curveBlendAtLeast(float first, float second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(205);
         if (linked == null) {
             try {
@@ -3802,7 +3802,7 @@ public final class CinematicCallSites {
      * this method a call site of the wrong type. The cell number is not the method's suffix:
      * site$204 uses 206.
      */
-    private static float curveBlendAtLeast(float first, float second) {
+    private static float curveBlendAtMost(float first, float second) {
         // A null cell means this site has not been linked yet. Any later call skips linking and
         // reuses what is kept.
         CallSiteLinkage linked = CallSiteLinkage.cells.get(206);
@@ -3840,7 +3840,7 @@ public final class CinematicCallSites {
      * Sites with no arguments are built from `constantHandle()`, and sites that take arguments are built
      * from `invokeHandle()`. This one has none and returns float, so it pairs with `type$3()`.
      */
-    private static float site$205() {
+    private static float curveBlendStart() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(207);
         if (linked == null) {
             try {
@@ -3860,7 +3860,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static float curveBlendStart() {
+    private static float curveBlendOffset() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(208);
         if (linked == null) {
             try {
@@ -3883,7 +3883,7 @@ public final class CinematicCallSites {
      * `type$6()`. The float must go in as a float, not widened to double, or the exact invocation
      * no longer matches.
      */
-    private static double site$207(float first, double second, double third) {
+    private static double curveLerpStartHeight(float first, double second, double third) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(209);
         if (linked == null) {
             try {
@@ -3907,7 +3907,7 @@ public final class CinematicCallSites {
      * This is the first of many no-argument double sites, all paired with `type$1()`. They differ
      * only in cell number, name string and the three integers.
      */
-    private static double site$208() {
+    private static double curveStartHeightFrom() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(210);
         if (linked == null) {
             try {
@@ -3927,7 +3927,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double curveStartHeightFrom() {
+    private static double curveStartHeightTo() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(211);
         if (linked == null) {
             try {
@@ -3945,7 +3945,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double curveStartHeightTo() {
+    private static double curveStartSideDistance() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(212);
         if (linked == null) {
             try {
@@ -3963,7 +3963,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double site$211(float first, double second, double third) {
+    private static double curveLerpStartDistance(float first, double second, double third) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(213);
         if (linked == null) {
             try {
@@ -3981,7 +3981,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double site$212() {
+    private static double curveStartDistanceFrom() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(214);
         if (linked == null) {
             try {
@@ -3999,7 +3999,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double curveStartDistanceFrom() {
+    private static double curveStartDistanceTo() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(215);
         if (linked == null) {
             try {
@@ -4017,7 +4017,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double curveStartDistanceTo() {
+    private static double curveEndHeightShare() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(216);
         if (linked == null) {
             try {
@@ -4035,7 +4035,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double curveEndHeightShare() {
+    private static double curveEndSideDistance() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(217);
         if (linked == null) {
             try {
@@ -4053,7 +4053,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double curveEndSideDistance() {
+    private static double curveEndDistance() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(218);
         if (linked == null) {
             try {
@@ -4071,7 +4071,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double site$217(float first, double second, double third) {
+    private static double curveControlX(float first, double second, double third) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(219);
         if (linked == null) {
             try {
@@ -4089,7 +4089,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static float site$218() {
+    private static float curveControlXShare() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(220);
         if (linked == null) {
             try {
@@ -4107,7 +4107,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double site$219(float first, double second, double third) {
+    private static double curveControlY(float first, double second, double third) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(221);
         if (linked == null) {
             try {
@@ -4125,7 +4125,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static float site$220() {
+    private static float curveControlYShare() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(222);
         if (linked == null) {
             try {
@@ -4143,7 +4143,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double site$221(float first, double second, double third) {
+    private static double curveControlZ(float first, double second, double third) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(223);
         if (linked == null) {
             try {
@@ -4161,7 +4161,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static float site$222() {
+    private static float curveControlZShare() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(224);
         if (linked == null) {
             try {
@@ -4184,7 +4184,7 @@ public final class CinematicCallSites {
      * with `type$10()`, so the declared parameter types must stay `CinematicCameraRig2`,
      * `Subject`, `float` and `Vec3` in that order.
      */
-    private static Vec3 site$223(CinematicCameraRig2 rig, Subject subject, float progress, Vec3 point) {
+    private static Vec3 curveSway(CinematicCameraRig2 rig, Subject subject, float progress, Vec3 point) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(225);
         if (linked == null) {
             try {
@@ -4204,7 +4204,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double site$224() {
+    private static double curveControlWeight() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(226);
         if (linked == null) {
             try {
@@ -4222,7 +4222,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double curveControlWeight() {
+    private static double curveLookHeightShare() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(227);
         if (linked == null) {
             try {
@@ -4240,7 +4240,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double site$226(float first, double second, double third) {
+    private static double curveLerpFov(float first, double second, double third) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(228);
         if (linked == null) {
             try {
@@ -4258,7 +4258,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double curveLerpFov(float first, double second, double third) {
+    private static double curveLerpStartFov(float first, double second, double third) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(229);
         if (linked == null) {
             try {
@@ -4276,7 +4276,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double site$228() {
+    private static double curveStartFovFrom() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(230);
         if (linked == null) {
             try {
@@ -4294,7 +4294,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double curveStartFovFrom() {
+    private static double curveStartFovTo() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(231);
         if (linked == null) {
             try {
@@ -4312,7 +4312,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double curveStartFovTo() {
+    private static double curveEndFov() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(232);
         if (linked == null) {
             try {
@@ -4330,7 +4330,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double site$231(float first, double second, double third) {
+    private static double curveLerpRoll(float first, double second, double third) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(233);
         if (linked == null) {
             try {
@@ -4348,7 +4348,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double curveLerpRoll(float first, double second, double third) {
+    private static double curveLerpStartRoll(float first, double second, double third) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(234);
         if (linked == null) {
             try {
@@ -4366,7 +4366,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double site$233() {
+    private static double curveStartRollFrom() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(235);
         if (linked == null) {
             try {
@@ -4384,7 +4384,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double curveStartRollFrom() {
+    private static double curveStartRollTo() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(236);
         if (linked == null) {
             try {
@@ -4406,7 +4406,7 @@ public final class CinematicCallSites {
      * This is the only site that takes a single double and returns a double, paired with
      * `type$15()`.
      */
-    private static double site$235(double value) {
+    private static double curveEaseOut(double value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(237);
         if (linked == null) {
             try {
@@ -5063,7 +5063,7 @@ public final class CinematicCallSites {
          * stay above the highest index in use (269 here), or get and compareAndSet throw
          * IndexOutOfBoundsException.
          */
-        static final AtomicReferenceArray<CallSiteLinkage> cells = new AtomicReferenceArray<>(299);
+        static final AtomicReferenceArray<CallSiteLinkage> cells = new AtomicReferenceArray<>(272);
         final Object value;
         final LinkageError error;
 
@@ -5866,438 +5866,6 @@ public final class CinematicCallSites {
                 linked = CallSiteLinkage.keep(271, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "groundClearance", MethodType.methodType(double.class), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(271, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static Vec3 groundSway(CinematicCameraRig2 p0, Subject p1, float p2, Vec3 p3) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(272);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(272, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundSway", MethodType.methodType(Vec3.class, new Class<?>[] {CinematicCameraRig2.class, Subject.class, float.class, Vec3.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(272, null, error);
-            }
-        }
-        try {
-            return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double groundLookHeight() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(273);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(273, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "groundLookHeight", MethodType.methodType(double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(273, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float groundLerpLookDistance(float p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(274);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(274, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "groundLerpLookDistance", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(274, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double groundLookDistanceTo() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(275);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(275, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "groundLookDistanceTo", MethodType.methodType(double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(275, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static Vec3 curveDirection(Subject p0, float p1, Vec3 p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(276);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(276, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveDirection", MethodType.methodType(Vec3.class, new Class<?>[] {Subject.class, float.class, Vec3.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(276, null, error);
-            }
-        }
-        try {
-            return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static Vec3 curveSideAxis(Vec3 p0) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(277);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(277, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveSideAxis", MethodType.methodType(Vec3.class, new Class<?>[] {Vec3.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(277, null, error);
-            }
-        }
-        try {
-            return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(p0);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float curveEaseTravel(float p0) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(278);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(278, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveEaseTravel", MethodType.methodType(float.class, new Class<?>[] {float.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(278, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float curveTravelTicks() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(279);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(279, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveTravelTicks", MethodType.methodType(float.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(279, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float curveSmoothBlend(double p0) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(280);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(280, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveSmoothBlend", MethodType.methodType(float.class, new Class<?>[] {double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(280, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float curveBlendAtMost(float p0, float p1) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(281);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(281, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveBlendAtMost", MethodType.methodType(float.class, new Class<?>[] {float.class, float.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(281, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static int curveBlendOffset() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(282);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(282, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveBlendOffset", MethodType.methodType(int.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(282, null, error);
-            }
-        }
-        try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double curveLerpStartHeight(float p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(283);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(283, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveLerpStartHeight", MethodType.methodType(double.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(283, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double curveStartSideDistance() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(284);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(284, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveStartSideDistance", MethodType.methodType(double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(284, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double curveLerpStartDistance(float p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(285);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(285, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveLerpStartDistance", MethodType.methodType(double.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(285, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double curveEndDistance() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(286);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(286, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveEndDistance", MethodType.methodType(double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(286, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double curveControlX(double p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(287);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(287, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveControlX", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(287, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double curveControlXShare() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(288);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(288, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveControlXShare", MethodType.methodType(double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(288, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double curveControlY(double p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(289);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(289, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveControlY", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(289, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double curveControlYShare() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(290);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(290, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveControlYShare", MethodType.methodType(double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(290, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double curveControlZ(double p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(291);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(291, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveControlZ", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(291, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double curveControlZShare() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(292);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(292, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveControlZShare", MethodType.methodType(double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(292, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static Vec3 curveSway(CinematicCameraRig2 p0, Subject p1, float p2, Vec3 p3) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(293);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(293, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveSway", MethodType.methodType(Vec3.class, new Class<?>[] {CinematicCameraRig2.class, Subject.class, float.class, Vec3.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(293, null, error);
-            }
-        }
-        try {
-            return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2, p3);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double curveLookHeightShare() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(294);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(294, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveLookHeightShare", MethodType.methodType(double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(294, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float curveLerpStartFov(float p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(295);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(295, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveLerpStartFov", MethodType.methodType(float.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(295, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static float curveEndFov() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(296);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(296, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveEndFov", MethodType.methodType(float.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(296, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double curveLerpStartRoll(float p0, double p1, double p2) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(297);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(297, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "curveLerpStartRoll", MethodType.methodType(double.class, new Class<?>[] {float.class, double.class, double.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(297, null, error);
-            }
-        }
-        try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static double curveStartRollTo() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(298);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(298, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "curveStartRollTo", MethodType.methodType(double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(298, null, error);
             }
         }
         try {
