@@ -1562,7 +1562,7 @@ public final class CinematicCallSites {
      * The boolean result comes directly from the target. Nothing here defaults it when linkage
      * failed, because pass throws instead of returning.
      */
-    private static boolean testFloat57(float value) {
+    private static boolean sweepClockInvalid(float value) {
         CallSiteLinkage slot = CallSiteLinkage.cells.get(57);
         if (slot == null) {
             try {
@@ -1591,7 +1591,7 @@ public final class CinematicCallSites {
      * subj comes first and value second, matching subjectFloatType(). Swapping them gives a
      * different type.
      */
-    private static float subjectFloat58(Subject subj, float value) {
+    private static float sweepClock(Subject subj, float value) {
         CallSiteLinkage slot = CallSiteLinkage.cells.get(58);
         if (slot == null) {
             try {
@@ -5281,38 +5281,6 @@ public final class CinematicCallSites {
 
     private static MethodType subjectPointType() {
         return MethodType.methodType(Vec3.class, new Class<?>[] {SubjectTracker.class, Subject.class, float.class, Vec3.class});
-    }
-
-    private static float sweepClock(Subject p0, float p1) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(136);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(136, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "sweepClock", MethodType.methodType(float.class, new Class<?>[] {Subject.class, float.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(136, null, error);
-            }
-        }
-        try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
-    }
-
-    private static boolean sweepClockInvalid(float p0) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(137);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(137, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "sweepClockInvalid", MethodType.methodType(boolean.class, new Class<?>[] {float.class}), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(137, null, error);
-            }
-        }
-        try {
-            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(p0);
-        } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
-        }
     }
 
     private static double lowPassLerpDistance(float p0, double p1, double p2) {
