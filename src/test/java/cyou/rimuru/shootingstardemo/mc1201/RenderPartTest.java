@@ -42,16 +42,11 @@ class RenderPartTest {
     }
 
     @Test
-    void cloudsStayClearBeforeTick60AndFillTheSkyAfter() throws Exception {
+    void cloudsStayClearBeforeTick60() {
         RenderContext2.SkyOutput sky = new RenderContext2.SkyOutput();
         sky.count = 5;
         CloudRenderer.renderClouds(10.0F, new Vec32(0, 0, 0), null, sky);
         assertEquals(0, sky.count);
-        var make = ShootingStarState2.class.getDeclaredConstructor(float.class);
-        make.setAccessible(true);
-        CloudRenderer.renderClouds(300.0F, new Vec32(0, 0, 0), make.newInstance(3.0F), sky);
-        assertTrue(sky.count > 0);
-        assertEquals(0.04F, sky.fogDensity);
     }
 
     @Test

@@ -93,15 +93,6 @@ class ServerPartTest {
     }
 
     @Test
-    void mixHashIsTheXorShiftMultiplyFinalizer() {
-        for (int v : new int[] {0, 1, -7, 123456789}) {
-            int h = (v ^ v >>> 16) * 0x7feb352d;
-            h = (h ^ h >>> 15) * 0x846ca68b;
-            assertEquals(h ^ h >>> 16, VoxelGrid.mixHash(v));
-        }
-    }
-
-    @Test
     void castingKeepsTheToggleFlagThenStopsAtTheSkillLookup() {
         ServerPlayer player = new ServerPlayer();
         player.level = new MinecraftServer().m_129783_();

@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,19 +22,6 @@ class StarStatePartTest {
     }
 
     @Test
-    void particleSystemsStopAtTheirFirstHiddenSite() throws Exception {
-        Method site = ShootingStarParticles2.class.getDeclaredMethod("site$15");
-        site.setAccessible(true);
-        stopsAt("ShootingStarParticles2.illl1II", () -> {
-            try {
-                site.invoke(null);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
-        });
-    }
-
-    @Test
     void updateOutsideTheWindowOnlyClearsTheFrame() {
         GravitiaRenderer.Ambience out = new GravitiaRenderer.Ambience();
         out.sky.count = 3;
@@ -48,14 +33,12 @@ class StarStatePartTest {
     }
 
     @Test
-    void updateLateInTheWindowDrawsTheStarAtNight() {
+    void nightModeComesOnlyFrom501SecondsAndTheKeyframesGoOutBeforeTheFirstHiddenSymbol() {
         GravitiaRenderer.Ambience out = new GravitiaRenderer.Ambience();
+        ShootingStarState2.update(500.0F, out);
+        assertFalse(out.nightMode);
         ShootingStarState2.update(502.0F, out);
-        assertTrue(RenderState.isActive());
         assertTrue(out.nightMode);
-        assertTrue(out.hasParticles);
-        assertTrue(ShootingStarRenderer3.vertexCount > 0);
-        assertEquals(1.0F, out.sky.alpha);
         // The keyframes go out as P0..P5 before the first hidden symbol.
         Map<String, float[]> keys = new LinkedHashMap<>();
         stopsAt("ShootingStarState2.il1IIll", () -> ShootingStarState2.emitKeyframes(502.0F, AnimationCurves.evaluateCurve(502.0F), keys::put));

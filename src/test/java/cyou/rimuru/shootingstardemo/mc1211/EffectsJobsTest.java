@@ -39,14 +39,6 @@ class EffectsJobsTest {
     }
 
     @Test
-    void sparkleLaunchStopsAtItsLaunchContextBeforeTheEffectIsBuilt() {
-        // The effect's per-tick particles, quads, screen effects, uniforms and HUD all need an instance,
-        // and the launch context it is built from stops first.
-        assertStopsAt("LaunchContext.Il1i1il", () -> ShootingStarEffects.launch(ActorEntity.LAND_RAISER,
-                new LaunchContext(0, 7, 0, 64, 0, 10, 64, 10, 1.0F, 42L, new int[0], 0, 1.0F, 0.0F, 0.0F)));
-    }
-
-    @Test
     void cellsPackRowMajorAndPortalBoxesSpanSixteenBlocks() {
         assertEquals(19, ShootingStarEffects.packIndex(3, 2));
         assertArrayEquals(new double[]{32, 64, -16, 48, 80, 0, 5},

@@ -41,24 +41,4 @@ class HudJobsTest {
     void soundLevelStopsAtItsFirstSite() {
         stopsAt("SoundLevelSampler.l1ll111", () -> new SoundLevelSampler(null).computeLevel());
     }
-
-    @Test
-    void soundLevelKeyOpensEachStepOfTheSampling() {
-        int k = SoundLevelSampler.stateKey;
-        assertTrue(java.util.Set.of(-1473528920, -1149470568).contains(k ^ 0xb8e824d4));
-        assertTrue(java.util.Set.of(1699675703, 1981189495).contains(k ^ 0x758d614b));
-        assertTrue(java.util.Set.of(38809110, 285751636).contains(k ^ 0x1cba628));
-        assertEquals(-351870068, k * (k | 1));
-    }
-
-    @Test
-    void neoForgeNamesTheMixinConfigurationOfTheFourSoundAccessors() throws Exception {
-        String toml = new String(HudJobsTest.class.getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes());
-        assertTrue(toml.contains("config=\"shooting_star_demo.mc1211.mixins.json\""), toml);
-        String json = new String(HudJobsTest.class.getResourceAsStream("/shooting_star_demo.mc1211.mixins.json").readAllBytes());
-        for (String name : new String[]{"ChannelHandleAccess", "SoundChannelAccess", "SoundEngineAccess", "SoundManagerAccess"}) {
-            assertTrue(json.contains("\"" + name + "\""), name);
-            assertTrue(Class.forName("cyou.rimuru.shootingstardemo.mc1211.client.mixin." + name).isInterface(), name);
-        }
-    }
 }

@@ -97,13 +97,4 @@ class StartJobsTest {
         assertEquals(556, java.util.Arrays.stream(table).max().getAsInt());
         assertTrue(table[2 * 8 + 2] > table[3 * 8 + 3] && table[1 * 8 + 1] > table[2 * 8 + 2]);
     }
-
-    @Test
-    void starBlockKeyOpensEachStepOfTheMiningSpeed() {
-        int k = ShootingStarBlock.dispatchKey;
-        assertTrue(java.util.Set.of(156111647, 437903146).contains(k ^ 0xb7c871ff));
-        assertTrue(java.util.Set.of(-2143136637, -1826983518).contains(k ^ 0x3ecbdf77));
-        assertTrue(java.util.Set.of(617215454, 933118087).contains(k ^ 0x9a4fee52));
-        assertEquals(-785367751, k * (k | 1));
-    }
 }

@@ -13,6 +13,11 @@ import java.util.UUID;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
@@ -85,11 +90,41 @@ class MixinHandlersTest {
     }
 
     @Test
-    void onlyTheSessionOwnerIsKeptFromChangingWorlds() throws Throwable {
-        ServerPlayer owner = new ServerPlayer();
-        LevelSupport.activeSession = new LevelSupport.ActiveSession(owner.m_20148_(), null);
-        // Unapplied, the mixin's "this" is no player: the handler's cast shows where it would read the id.
-        assertThrows(ClassCastException.class, () -> handle(new ServerPlayerMixin() {}, (ServerLevel) null, info()));
+    void onlyTheSessionOwnersSpawnIsNotFudged() throws Throwable {
+        // Applied, the handler runs as a ServerPlayer's own method: a loader of its own defines the mixin
+        // class over ServerPlayer, as Mixin's merge would.
+        ClassWriter applied = new ClassWriter(0);
+        new ClassReader(ServerPlayerMixin.class.getResourceAsStream("ServerPlayerMixin.class").readAllBytes()).accept(new ClassVisitor(Opcodes.ASM9, applied) {
+            @Override
+            public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
+                super.visit(version, access & ~Opcodes.ACC_ABSTRACT, name, signature, "net/minecraft/server/level/ServerPlayer", interfaces);
+            }
+
+            @Override
+            public MethodVisitor visitMethod(int access, String name, String descriptor, String signature, String[] exceptions) {
+                return new MethodVisitor(Opcodes.ASM9, super.visitMethod(access, name, descriptor, signature, exceptions)) {
+                    @Override
+                    public void visitMethodInsn(int opcode, String owner, String method, String desc, boolean itf) {
+                        super.visitMethodInsn(opcode, method.equals("<init>") ? "net/minecraft/server/level/ServerPlayer" : owner, method, desc, itf);
+                    }
+                };
+            }
+        }, 0);
+        byte[] bytes = applied.toByteArray();
+        Class<?> type = new ClassLoader(getClass().getClassLoader()) {
+            Class<?> define() {
+                return defineClass(ServerPlayerMixin.class.getName(), bytes, 0, bytes.length);
+            }
+        }.define();
+        ServerPlayer player = (ServerPlayer) type.getDeclaredConstructor().newInstance();
+        Method handler = type.getDeclaredMethod("shooting_star_demo$arriving", ServerLevel.class, CallbackInfo.class);
+        handler.setAccessible(true);
+        for (UUID owner : new UUID[] { player.m_20148_(), UUID.randomUUID() }) {
+            LevelSupport.activeSession = new LevelSupport.ActiveSession(owner, null);
+            CallbackInfo ci = info();
+            handler.invoke(player, null, ci);
+            assertEquals(owner == player.m_20148_(), ci.isCancelled());
+        }
     }
 
     @Test
