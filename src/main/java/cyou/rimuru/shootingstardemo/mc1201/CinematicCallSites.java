@@ -395,9 +395,6 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Lazily linked call sites; each cell caches either its linked target or the linkage failure.
-     */
-    /**
      * Links on first call and caches the result in cell 0, so later calls skip linking. Two
      * threads may both see an empty cell and both link; each then uses whatever keep returns, not
      * its own local result.
@@ -4490,7 +4487,6 @@ public final class CinematicCallSites {
         }
     }
 
-    /** Lazily bootstrapped call sites; each one is linked on first use and cached in its cell. */
     /**
      * Every reader follows the same pattern: look up its cell, link on first use, then call the
      * target with invokeExact. Two threads may both bootstrap on a first call, but keep makes only

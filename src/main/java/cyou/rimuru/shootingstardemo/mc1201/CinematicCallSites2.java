@@ -1432,10 +1432,6 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Method-handle call sites that are linked on first use and cached by slot. A linkage failure is
-     * cached in its slot as well.
-     */
-    /**
      * Links slot 33 on first call and reuses it after that. The type passed to site must match the
      * argument types and the return cast below exactly, or invokeExact throws
      * WrongMethodTypeException.
@@ -2815,10 +2811,6 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Lazily linked call sites: each site is bootstrapped on first use and cached by its index,
-     * a linkage failure is cached the same way.
-     */
-    /**
      * Both arguments and the result pass to the linked target unchanged. The first call for index
      * 102 links the site, and later calls reuse the cached entry.
      */
@@ -3385,9 +3377,6 @@ public final class CinematicCallSites2 {
         }
     }
 
-    /**
-     * 延迟链接的调用点：每个方法首次调用时解析并缓存对应的 CallSite（或链接错误），之后直接调用其目标。
-     */
     /**
      * Every method here follows the same shape. It looks up its own slot in CallSiteLinkage.cells,
      * links the call site on the first call if the slot is empty, then invokes the cached target.

@@ -465,12 +465,6 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
     }
 
     /**
-     * The demo's camera rig.
-     *
-     * <p>Each {@code site...} method links its call site on first use and caches the result, or the
-     * linkage failure, in its own cell, then invokes the cached target.
-     */
-    /**
      * This is the (double)double shape used by the cell 18 site. It must stay in step with the
      * invokeExact call in siteDoubleDouble.
      */
@@ -1155,10 +1149,6 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    /**
-     * The cutscene {@link CameraRig}. Its calls go through call sites that are linked on first use and
-     * kept in a {@link LinkageCell} cell under their index; a failed link is kept in the cell as well.
-     */
     /**
      * Calls the site kept in cell 44 with one float and returns its float result. The site is
      * linked on the first call only; after that the cell is reused, even when it holds a failed

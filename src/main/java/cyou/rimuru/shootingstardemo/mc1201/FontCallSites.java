@@ -20,6 +20,10 @@ import net.minecraft.world.phys.Vec3;
  */
 public final class FontCallSites {
     private static final String[] checklistLabels;
+    /**
+     * Shared key for the switch dispatch, the `key * (key | 1)` guards and the XOR-derived
+     * constants. Changing it changes every branch and offset in this class.
+     */
     public static int salt;
 
     static {
@@ -339,15 +343,6 @@ public final class FontCallSites {
                     | salt + 1638636272 - ((salt & 0x61ab9af0) << 1), finaleSummaryScale());
         }
     }
-
-    /*
-     * Runs the marker projection and label drawing. Its control flow and every colour and offset below
-     * depend on `salt`, so `salt` must hold its expected value before any method here runs.
-     */
-  /**
-   * Shared key for the switch dispatch, the `key * (key | 1)` guards and the XOR-derived
-   * constants. Changing it changes every branch and offset in this class.
-   */
 
   // Perspective projection of a view-relative point; null when it lies behind the camera or off screen.
   public static int[] projectToScreen(CallSiteLinks.CameraPose2 view, Vec32 point, int width, int height) {

@@ -1,8 +1,8 @@
 package cyou.rimuru.shootingstardemo.mc1201;
 
 /**
- * Base of the star's client effects (also named ShootingStarParticlesBase by pieces of
- * ShootingStarParticles2): the id of the entity that cast it, its age and its playback speed.
+ * Base of the star's client effects: the id of the entity that cast it, its age and its playback
+ * speed.
  */
 public abstract class ShootingStarEffect {
     public int entityId;

@@ -7591,7 +7591,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
     // Lazily bootstrapped call sites, one cell per slot; a failed linkage is kept and rethrown on every use.
     private static final class Linkage$ {
         /**
-         * Slots run from 0 to 408 (the pieces of this class in turn), so the length 409 is exactly enough; a slot
+         * Slots run from 0 to 408, so the length 409 is exactly enough; a slot
          * number of 409 or more throws IndexOutOfBoundsException instead of linking.
          */
         static final AtomicReferenceArray<Linkage$> cells = new AtomicReferenceArray<>(409);

@@ -1,7 +1,7 @@
 package cyou.rimuru.shootingstardemo.mc1201;
 
 /**
- * The star's billboard batch (the first commit also names it StarRenderContext and MeteorDraw):
+ * The star's billboard batch:
  * beginFrame sets the camera basis, the draw calls append camera-relative quads (12 position
  * floats, 8 uv floats, 4 packed ARGB colours and a shape each), and the visibility tests decide
  * what is worth drawing. Nothing is appended while enabled is false or once the batch is full.

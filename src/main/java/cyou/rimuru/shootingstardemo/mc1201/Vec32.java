@@ -1,9 +1,6 @@
 package cyou.rimuru.shootingstardemo.mc1201;
 
-/**
- * The mc1201 build's one 3-vector. The first commit names it Vec32, Geometry.Vec3,
- * CallSiteBindings.Vec32 and VecMath.Vec; all of them are this type.
- */
+/** The mc1201 build's one 3-vector. */
 public final class Vec32 {
     public final double x;
     public final double y;

@@ -7,7 +7,7 @@ package cyou.rimuru.shootingstardemo.mc1211;
 public interface ActorHandle {
     ActorEntity CRATER = ActorEntity.CRATER;
     ActorEntity STARFALL = ActorEntity.STARFALL;
-    /** The skill of the Sparkle cinematic, whose 8 by 8 cells are the land raiser's. */
+    /** The skill of the ShootingStarEffects cinematic, whose 8 by 8 cells are the land raiser's. */
     ActorEntity INSTANCE = ActorEntity.LAND_RAISER;
     /** The skill shown on the star item. */
     ActorEntity STAR = ActorEntity.FLIGHT;

@@ -14,8 +14,6 @@ import java.util.function.BiConsumer;
 
 public final class CallSiteTable {
 
-    // ---- from CallSiteTable.java ----
-
 
     record Segment(double time, Vec32[] segments, Vec32 origin) {
         public static int stateKey;
@@ -272,8 +270,6 @@ public final class CallSiteTable {
                 callVecDoubleToVec3(offset, headScale(weight))
         );
     }
-
-    // ---- from CallSiteTable.2.java ----
 
     private static double[] timeKnots;
     private static volatile Segment currentKeyframe;
@@ -773,8 +769,6 @@ public final class CallSiteTable {
         }
     }
 
-    // ---- from CallSiteTable.3.java ----
-
     private static double[] timeline;
     private static float[][] partials;
     private static Vec32 restPoint;
@@ -1213,8 +1207,6 @@ public final class CallSiteTable {
         }
     }
 
-    // ---- from CallSiteTable.4.java ----
-
 
     // Computes the frame for the given time and pushes all uniforms to the consumer.
     public static void emitUniforms(float time, float uniformW, float uniformZ, double seed, BiConsumer consumer) {
@@ -1615,8 +1607,6 @@ public final class CallSiteTable {
             }
         }
     }
-
-    // ---- from CallSiteTable.11.java ----
 
 
     /**
@@ -2310,8 +2300,6 @@ public final class CallSiteTable {
         }
     }
 
-    // ---- from CallSiteTable.5.java ----
-
 
     public record Label(String title, String text, Vec32 position) {
         public static int seed;
@@ -2786,8 +2774,6 @@ public final class CallSiteTable {
             throw CallSiteLinkage.pass(t);
         }
     }
-
-    // ---- from CallSiteTable.6.java ----
 
 
     /**
@@ -3576,8 +3562,6 @@ public final class CallSiteTable {
         }
     }
 
-    // ---- from CallSiteTable.7.java ----
-
 
     // Each call links its site on first use, caches it in the linkage table and invokes its target.
     private static Vec32 projectVec(Vec32 semiMajor, Vec32 semiMinor) {
@@ -4283,8 +4267,6 @@ public final class CallSiteTable {
     private static MethodType tripleDoubleType() {
         return MethodType.methodType(double.class, double.class, double.class, double.class);
     }
-
-    // ---- from StarTrajectory.java ----
 
 
   // Each call site below is linked once, cached by its slot index, then invoked.
@@ -5209,8 +5191,6 @@ public final class CallSiteTable {
     }
   }
 
-    // ---- from CallSiteTable.8.java ----
-
     /**
      * Shared type for the blend sites: (Vec32, Vec32, double) returning Vec32. Each call site's
      * exact-invocation arguments must keep this order.
@@ -5890,8 +5870,6 @@ public final class CallSiteTable {
         }
     }
 
-    // ---- from CallSiteTable.9.java ----
-
 
     /**
      * Wrappers link lazily through a numbered slot in CallSiteLinkage.cells. Each wrapper's slot
@@ -6484,8 +6462,6 @@ public final class CallSiteTable {
         }
     }
 
-    // ---- from CallSiteTable.10.java ----
-
 
     private static double launchWeightFrom() {
         // Each method owns one fixed slot in CallSiteLinkage.cells (185 through 217 in this
@@ -6975,8 +6951,7 @@ public final class CallSiteTable {
         catch (final Throwable e) { throw CallSiteLinkage.pass(e); }
     }
 
-    // ---- sites 218 to 249: no piece holds their wrappers; written like their neighbours, each
-    // linked under its own name.
+    // Sites 218 to 249, each linked under its own name.
     private static Vec32 projectOnHeading(Vec32 p0, double p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(218);
         if (linked == null) {
@@ -7617,8 +7592,6 @@ public final class CallSiteTable {
         return MethodType.methodType(double.class, int.class);
     }
 
-
-    // ---- from ShootingStarPath.java ----
 
 
     /**
@@ -8325,8 +8298,6 @@ public final class CallSiteTable {
         }
     }
 
-    // ---- from CallSiteTable.12.java ----
-
 
     // Each site links its call target once, caches it (or the linkage error) by slot, then invokes it.
     private static Vec32 scaleExitDir(Vec32 p0, double p1) {
@@ -8939,8 +8910,6 @@ public final class CallSiteTable {
             throw CallSiteLinkage.pass(thrown);
         }
     }
-
-    // ---- from CallSiteTable.13.java ----
 
 
     private static Vec32 addGapOutTangent(Vec32 first, Vec32 second) {
@@ -9567,8 +9536,6 @@ public final class CallSiteTable {
             throw CallSiteLinkage.pass(thrown);
         }
     }
-
-    // ---- from CallSiteTable.14.java ----
 
 
     /**
@@ -10212,8 +10179,6 @@ public final class CallSiteTable {
             throw CallSiteLinkage.pass(thrown);
         }
     }
-
-    // ---- from CallSiteTable.15.java ----
 
 
     /**
@@ -11264,8 +11229,6 @@ public final class CallSiteTable {
         }
     }
 
-    // ---- from CallSiteTable.16.java ----
-
 
     /**
      * Owns cell 441. Every method here uses its own index from 441 to 476. Reusing an index would
@@ -12025,8 +11988,6 @@ public final class CallSiteTable {
             throw CallSiteLinkage.pass(failure);
         }
     }
-
-    // ---- from CallSiteTable.17.java ----
 
 
     private static float fadeInStart() {

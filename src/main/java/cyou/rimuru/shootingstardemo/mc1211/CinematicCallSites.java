@@ -2145,7 +2145,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Single-argument site taking a Sparkle and returning a Vec3 (callType12). callSite40 and
+     * Single-argument site taking a ShootingStarEffects and returning a Vec3 (callType12). callSite40 and
      * callSite58 use the same shape with separate cells.
      */
     private static Vec3 riseFocus(ShootingStarEffects param1) {
@@ -2161,7 +2161,7 @@ public final class CinematicCallSites {
         try {
             Object linkedSite = callSiteLinkage.get();
             MethodHandle target = ((CallSite)linkedSite).getTarget();
-            // The argument keeps its static type Sparkle; passing it as an Object or as a subtype
+            // The argument keeps its static type ShootingStarEffects; passing it as an Object or as a subtype
             // variable would not match exactly.
             return (Vec3)target.invokeExact(param1);
         }
@@ -2171,7 +2171,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Shape shared by the three Sparkle-to-Vec3 sites; editing it changes all of them at once.
+     * Shape shared by the three ShootingStarEffects-to-Vec3 sites; editing it changes all of them at once.
      */
     private static MethodType callType12() {
         Class<?>[] parameters = new Class[]{ShootingStarEffects.class};
@@ -2322,7 +2322,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Same Sparkle-to-Vec3 shape as callSite33, kept in cell 42.
+     * Same ShootingStarEffects-to-Vec3 shape as callSite33, kept in cell 42.
      */
     private static Vec3 approachAnchor(ShootingStarEffects param1) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(42);
@@ -2745,7 +2745,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Third site of the Sparkle-to-Vec3 shape, in cell 60.
+     * Third site of the ShootingStarEffects-to-Vec3 shape, in cell 60.
      */
     private static Vec3 overheadFocus(ShootingStarEffects param1) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(60);
@@ -5820,7 +5820,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This is the only site that takes a Sparkle. Its type comes from sparkleType.
+     * This is the only site that takes a ShootingStarEffects. Its type comes from sparkleType.
      */
     private static Vec3 groundAnchor(ShootingStarEffects sparkle) {
         CallSiteCell linkage = CallSiteCell.cells.get(209);
@@ -6392,7 +6392,7 @@ public final class CinematicCallSites {
             }
         }
         try {
-            // Sparkle is passed as its declared static type. Passing a subtype variable would
+            // ShootingStarEffects is passed as its declared static type. Passing a subtype variable would
             // change the exact call type and no longer match sparkleVec3Type().
             return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(sparkle);
         } catch (Throwable thrown) {
@@ -6758,7 +6758,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This is one of three Sparkle-to-Vec3 sites, each with a distinct cell and linkage values.
+     * This is one of three ShootingStarEffects-to-Vec3 sites, each with a distinct cell and linkage values.
      * They are not interchangeable.
      */
     private static Vec3 plungeImpact(ShootingStarEffects sparkle) {
@@ -7945,7 +7945,7 @@ public final class CinematicCallSites {
         CallSiteCell site = CallSiteCell.cells.get(317);
         if (site == null) {
             try {
-                // This is a single-argument site taking a Sparkle and returning Vec3.
+                // This is a single-argument site taking a ShootingStarEffects and returning Vec3.
                 site = CallSiteCell.keep(317, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lIillIi", callType12(), -1953360666, 124602492, -2128522165), null);
             } catch (LinkageError error) {
                 site = CallSiteCell.keep(317, null, error);
@@ -8297,7 +8297,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * The type is (Sparkle, double, double) returning int, and it must match the invokeExact in
+     * The type is (ShootingStarEffects, double, double) returning int, and it must match the invokeExact in
      * sparkleIntAt.
      */
     private static MethodType sparkleIntDoublesType() {
@@ -8365,7 +8365,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * The type is (Sparkle, int) returning Vec3, and it must match sparkleVec3Indexed.
+     * The type is (ShootingStarEffects, int) returning Vec3, and it must match sparkleVec3Indexed.
      */
     private static MethodType sparkleIndexedType() {
         return MethodType.methodType(Vec3.class, ShootingStarEffects.class, int.class);

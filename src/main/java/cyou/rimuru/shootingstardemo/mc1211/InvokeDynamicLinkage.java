@@ -1350,7 +1350,7 @@ public final class InvokeDynamicLinkage {
     }
 
 
-    // Call sites no piece of the class holds, written like their neighbours; each links its site by its own name.
+    // Each of these call sites links its site by its own name.
 
     private static ResourceKey resourceKey(ResourceKey p0, ResourceLocation p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(32);
@@ -2296,8 +2296,6 @@ public final class InvokeDynamicLinkage {
         return MethodType.methodType(float.class, parameters);
     }
 
-
-    // Call-site types no piece holds, built as the neighbouring ones are.
 
     private static MethodType floatPlayerType() {
         Class<?>[] parameters = {ServerPlayer.class};

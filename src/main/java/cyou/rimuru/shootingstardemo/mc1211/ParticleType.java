@@ -12,11 +12,11 @@ public enum ParticleType {
     public static final ParticleType glow = GLOW;
     public static final ParticleType spark = SPRITE;
     public static final ParticleType streak = BEAM;
-    /** Their texture atlases: 4 x 4 tiles over the whole texture. */
     /** The whole texture as one tile. */
     public static final StarTextureGrid TEXTURE = new StarTextureGrid(1, 1, 0.0F, 1.0F, 0.0F, 1.0F);
     /** The line atlas: 4 x 4 tiles. */
     public static final StarTextureGrid LINE = new StarTextureGrid(4, 4, 0.0F, 1.0F, 0.0F, 1.0F);
+    /** Their texture atlases: 4 x 4 tiles over the whole texture. */
     public static final StarTextureGrid glowAtlas = new StarTextureGrid(4, 4, 0.0F, 1.0F, 0.0F, 1.0F);
     public static final StarTextureGrid sparkAtlas = new StarTextureGrid(4, 4, 0.0F, 1.0F, 0.0F, 1.0F);
     public static final StarTextureGrid streakAtlas = new StarTextureGrid(4, 4, 0.0F, 1.0F, 0.0F, 1.0F);

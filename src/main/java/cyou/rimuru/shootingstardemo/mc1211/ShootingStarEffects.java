@@ -271,6 +271,9 @@ public final class ShootingStarEffects extends CameraBase {
 
 
 
+    /**
+     * Shared by all instances; nothing in this class writes it.
+     */
     private static final int[] beatOffsets = { 33, 35 };
     private static final int[] pulsePattern = { 30, 35, 34, 30, 27, 32 };
     private static final int[] shortMotif = { 33, 27, 35, 31 };
@@ -293,20 +296,25 @@ public final class ShootingStarEffects extends CameraBase {
     };
 
     public final double distance;
+    /** Passed to the shader as the second component of {@code P3}. */
     public final int levelIndex;
+    /** Edge length of one grid cell. */
     public final int cellSize;
     private int baseRow;
     public final Subject subject;
     private boolean localPlayerView;
     private ScoreCue scoreCue;
     private final TimedIntArray frameTimer = new TimedIntArray(cueTicks, speed);
+    /** World X of the grid's first cell. */
     public final int originX;
+    /** World Z of the grid's first cell. */
     public final int originZ;
     private final int baseY;
     public final int baseHeight;
     private final int floorY;
     // The grid is 8 x 8 cells, indexed row-major.
     public final int[] cellLengths = new int[64];
+    /** Thresholds compared against the HUD timer to count the active cells. */
     public final int[] startTicks = resolveSlots();
     final int[] cellIndex = new int[64];
     private final boolean[] activeFlags = new boolean[64];
@@ -318,6 +326,7 @@ public final class ShootingStarEffects extends CameraBase {
     public int stage;
     private final Long2IntOpenHashMap indexByKey = new Long2IntOpenHashMap();
     private int maxY;
+    /** Dispatch state read by the control-flow guards. */
     public static int flowState;
 
     static {
@@ -466,9 +475,6 @@ public final class ShootingStarEffects extends CameraBase {
 
     private static final StringBuilder BUILDER = new StringBuilder();
 
-    /** Edge length of one grid cell. */
-    /** World X of the grid's first cell. */
-    /** World Z of the grid's first cell. */
     /** One slot per cell of the 8x8 grid. */
     public final int[] cells = new int[64];
 
@@ -892,17 +898,6 @@ public final class ShootingStarEffects extends CameraBase {
                                 jitter(0.02));
                 }
         }
-
-    /**
-     * Camera that emits full-screen post passes for chains, engine and composite effects. Its dispatch
-     * loops read the shared static flowState on every pass, so the code only works while that key
-     * holds the expected values.
-     */
-
-    /**
-     * Shared by all instances; nothing in this class writes it.
-     */
-
 
     /**
      * Start times for the per-chain shrink effect, indexed like shrinkDirs. collectQuads treats
@@ -1704,19 +1699,6 @@ public final class ShootingStarEffects extends CameraBase {
         // change has no effect outside that range.
         return Exposure.ofStops(level).withWeight(envelope(time, 0.0F, 3.0F, 648.0F, 656.0F));
     }
-
-    /**
-     * HUD timer stages, bounds test and shader uniform upload for this effect. Every method body runs
-     * only while flowState holds the value its switch cases expect; any other value throws
-     * IllegalStateException from a default branch.
-     */
-
-
-    /** Passed to the shader as the second component of {@code P3}. */
-    /** Thresholds compared against the HUD timer to count the active cells. */
-
-    /** Dispatch state read by the control-flow guards. */
-
 
     /**
      * True only once ticks has passed the guard thresholds and pos lies within 1400 blocks of its
@@ -11263,8 +11245,8 @@ public final class ShootingStarEffects extends CameraBase {
     // Caches each linked call site, or the error from linking it, in a cell per call index.
     private static final class CallLinkage {
         /**
-         * Holds one cell per call index, 0 to 503, for every piece of the class, so 504 is the
-         * smallest length that holds them all. An index of 504 or higher would throw
+         * Holds one cell per call index, 0 to 503, so 504 is the smallest length that holds them
+         * all. An index of 504 or higher would throw
          * IndexOutOfBoundsException.
          */
         static final AtomicReferenceArray<CallLinkage> cells = new AtomicReferenceArray<>(504);
@@ -11643,8 +11625,7 @@ public final class ShootingStarEffects extends CameraBase {
         return MethodType.methodType(float.class, new Class<?>[]{float.class, float.class, float.class, float.class, float.class});
     }
 
-    // Sites of the slots no piece holds (217 to 252, 325 to 360, and 502), written as their neighbours,
-    // each linked under its method's name.
+    // Sites of slots 217 to 252, 325 to 360 and 502, each linked under its method's name.
 
     private static float s0WEnvelope(float p0, float p1, float p2, float p3, float p4) {
         CallLinkage linked = CallLinkage.cells.get(217);

@@ -1179,7 +1179,7 @@ public final class ShootingStarParticles extends CameraBase {
     }
 
 
-    // Call sites no piece of the class holds, written like their neighbours; each links its site by its own name.
+    // Each of these call sites links its site by its own name.
 
     private static double ringSpeedX() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(145);
@@ -2360,8 +2360,6 @@ public final class ShootingStarParticles extends CameraBase {
         return MethodType.methodType(float.class, parameters);
     }
 
-
-    // Call-site types no piece holds, built as the neighbouring ones are.
 
     private static MethodType blockStateTestType() {
         Class<?>[] parameters = {BlockState.class};
