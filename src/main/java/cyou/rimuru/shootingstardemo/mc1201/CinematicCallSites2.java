@@ -720,7 +720,7 @@ public final class CinematicCallSites2 {
 											// rig on the outside. Changing the nesting changes
 											// which layer sees the others.
 											return withCameraRig(withEaseIn(withHudHidden(withInputLock(new Cutscene(subject,
-													settings.duration, settings.fadeIn, settings.fadeOut, 0,
+													settings.startMode, settings.endMode, settings.overlayMode, 0,
 													segments))), 2), new CinematicCameraRig(meteor));
 										}
 										continue;

@@ -25,6 +25,21 @@ public enum CutsceneSettings implements Skill {
     public final int duration = 352 + 174;
     public final int fadeIn = 0;
     public final int fadeOut = 0;
+    /**
+     * The sample cutscene's timing (SampleState): the intro is its opening shot (ticks 0-8), the hold
+     * runs to the impact at 352 and the outro to the end of its last shot at 634.
+     */
+    public final int introTicks = 8;
+    public final int holdTicks = 352 - 8;
+    public final int outroTicks = 634 - 352;
+    /**
+     * The meteor cutscene's timing (CinematicCallSites2), passed in the same three places: its
+     * establishing shot (ticks 0-8), then up to the end of its hold shot at 341, then to the end of its
+     * finale at 475.
+     */
+    public final int startMode = 8;
+    public final int endMode = 341 - 8;
+    public final int overlayMode = 475 - 341;
 
     @Override
     public String title() {

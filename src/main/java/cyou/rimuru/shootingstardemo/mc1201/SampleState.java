@@ -122,13 +122,13 @@ public final class SampleState {
             // The order matters: decorate runs first, then refine, then finalize, each on the
             // previous step's result.
             return finalizeCutscene(refineCutscene(decorateCutscene(new Cutscene(watchedPlayer,
-                    cfg.duration, cfg.fadeIn, cfg.fadeOut, 0, list))), 2);
+                    cfg.introTicks, cfg.holdTicks, cfg.outroTicks, 0, list))), 2);
         }
 
         // This chain mirrors the one above but uses the jump variants, whose call sites live in
         // separate cells.
         return finalizeJumpCutscene(refineJumpCutscene(decorateJumpCutscene(new Cutscene(watchedPlayer,
-                cfg.duration, cfg.fadeIn, cfg.fadeOut, 0, list))), 2);
+                cfg.introTicks, cfg.holdTicks, cfg.outroTicks, 0, list))), 2);
     }
 
     private static Shot openingShot(int startTick, int endTick, Shot.Path path) {
