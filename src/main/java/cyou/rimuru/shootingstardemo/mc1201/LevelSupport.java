@@ -32,8 +32,19 @@ public final class LevelSupport {
     private LevelSupport() {
     }
 
-    /** Saves are suppressed while a temporary-world session runs: nothing of it is written to disk. */
+    /**
+     * While a temporary-world session runs, the server mixins hold off its saves and the block states'
+     * cache rebuild.
+     */
     public static boolean isSuppressed() {
+        return activeSession != null;
+    }
+
+    /**
+     * The chunk cache's save switch (ServerChunkCacheMixin): on while a temporary-world session runs, as the
+     * session is what suppresses saving; nothing of it is written to disk.
+     */
+    public static boolean isSaveSuppressed() {
         return activeSession != null;
     }
 

@@ -19,7 +19,7 @@ public abstract class ServerChunkCacheMixin {
     private void shooting_star_demo$unsaved(boolean forced, CallbackInfo ci) {
         // While saving is suppressed, this save pass is skipped entirely; the forced flag is
         // ignored.
-        if (LevelSupport.isSuppressed()) {
+        if (LevelSupport.isSaveSuppressed()) {
             ci.cancel();
         }
     }
