@@ -6,13 +6,13 @@ import cyou.rimuru.rimulib.mc1201.skill.Skill;
  * The star skills of the mod's skill set, each with the timing of its cutscene. ShootingStarSkills.castStar
  * picks the skill to build from the constant; any constant it does not list (DEFAULT) casts a plain impact.
  * Every effect runs on the same timeline: it is over 174 ticks after its hold ends, and the default hold
- * ends at tick 352.
+ * ends at tick 352. The land raise runs until its last cell rises, at tick 560 (LandRaiseSkill).
  */
 public enum CutsceneSettings implements Skill {
     OBLITERATE_1201,
     LRSC_1201_CRATER,
     SCE_1201_CRATER,
-    OBLITERATE_1201_RAISE,
+    OBLITERATE_1201_RAISE(560),
     DEFAULT;
 
     /** The settings a cutscene reads when it is built; later changes do not reach a built one. */
@@ -22,7 +22,7 @@ public enum CutsceneSettings implements Skill {
 
     public final String title = name();
     /** Ticks until the effect is over. */
-    public final int duration = 352 + 174;
+    public final int duration;
     public final int fadeIn = 0;
     public final int fadeOut = 0;
     /**
@@ -40,6 +40,14 @@ public enum CutsceneSettings implements Skill {
     public final int startMode = 8;
     public final int endMode = 341 - 8;
     public final int overlayMode = 475 - 341;
+
+    CutsceneSettings() {
+        this(352 + 174);
+    }
+
+    CutsceneSettings(int duration) {
+        this.duration = duration;
+    }
 
     @Override
     public String title() {

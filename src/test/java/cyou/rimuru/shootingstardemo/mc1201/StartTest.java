@@ -188,6 +188,13 @@ class StartTest {
     }
 
     @Test
+    void theLandRaiseLastsUntilItsLastCellRises() {
+        for (int tick : LandRaiseSkill.defaultPriorities()) {
+            assertTrue(tick <= CutsceneSettings.OBLITERATE_1201_RAISE.duration(), "cell at " + tick);
+        }
+    }
+
+    @Test
     void theSampleCutsceneStopsAtItsFirstShot() {
         stopsAt("SampleState.IIilIiI", () -> SampleState.buildCutscene(null, false));
     }
