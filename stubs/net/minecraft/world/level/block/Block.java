@@ -48,6 +48,14 @@ public class Block extends BlockBehaviour {
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
     }
 
+    public BlockState m_5573_(BlockPlaceContext context) {
+        return defaultState;
+    }
+
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos currentPos, BlockPos neighborPos) {
+        return state;
+    }
+
     public BlockState getStateForPlacement(BlockPlaceContext context) {
         return defaultState;
     }

@@ -31,6 +31,8 @@ import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.PipeBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -185,6 +187,19 @@ class StartTest {
         assertSame(stone, ConnectingPipeBlock.updateConnections(stone, new BlockPos(0, 0, 0), pos -> {
             throw new AssertionError("no lookup for another block");
         }));
+    }
+
+    @Test
+    void aPlacedPipeJoinsItsNeighbourAndFollowsItsChanges() {
+        ConnectingPipeBlock pipe = new ConnectingPipeBlock(BlockBehaviour.Properties.m_284310_());
+        Level level = new Level(false);
+        level.m_7731_(new BlockPos(0, 1, 0), pipe.m_49966_(), 3);
+        BlockState placed = pipe.m_5573_(new BlockPlaceContext(level, new BlockPos(0, 0, 0)));
+        assertTrue(placed.m_61143_(PipeBlock.f_55154_.get(Direction.UP)));
+        assertFalse(placed.m_61143_(PipeBlock.f_55154_.get(Direction.NORTH)));
+        BlockState cut = pipe.m_7417_(placed, Direction.UP, Blocks.f_50016_.m_49966_(), level,
+                new BlockPos(0, 0, 0), new BlockPos(0, 1, 0));
+        assertFalse(cut.m_61143_(PipeBlock.f_55154_.get(Direction.UP)));
     }
 
     @Test
