@@ -122,7 +122,7 @@ public final class CinematicCallSites {
     public static Cutscene buildCutscene(Subject gem, ScreenFxCallSites fx) {
         // The cutscene's duration and fades come from the shared settings, not from the shot
         // ticks.
-        CutsceneSettings c = CutsceneSettings.current;
+        CutsceneSettings c = CutsceneSettings.settings;
         List flare = new ArrayList<>();
 
         // Shot distances below are multiples of this size.

@@ -17,6 +17,10 @@ public enum CutsceneSettings implements Skill {
 
     /** The settings a cutscene reads when it is built; later changes do not reach a built one. */
     public static CutsceneSettings current = DEFAULT;
+    /** The settings the meteor cutscene (CinematicCallSites) reads when it is built. */
+    public static CutsceneSettings settings = DEFAULT;
+    /** The skill whose power sizes a client star (ShootingStar). */
+    public static CutsceneSettings skill = DEFAULT;
     /** The skill by which the client finds the mod's skill set (SkillSet.of); every constant is in it. */
     public static final CutsceneSettings skillSetId = DEFAULT;
 

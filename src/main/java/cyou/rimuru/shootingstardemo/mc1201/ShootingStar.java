@@ -82,7 +82,7 @@ public final class ShootingStar extends CameraBase {
      */
     private ShootingStar(LaunchContext ctx) {
         super(ctx);
-        this.radius = scaledRadius(powerOf(CutsceneSettings.current), ctx.scale);
+        this.radius = scaledRadius(powerOf(CutsceneSettings.skill), ctx.scale);
         Minecraft mc = Minecraft.m_91087_();
         // Evaluates to false when no client player exists yet, so construction also works before a
         // player is present.
