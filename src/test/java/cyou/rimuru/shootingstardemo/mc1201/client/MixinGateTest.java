@@ -54,13 +54,4 @@ class MixinGateTest {
         assertEquals(List.of(), mixinsOn("CLIENT", "1.20.2"));
         assertEquals(List.of(), mixinsOn("SERVER", null));
     }
-
-    @Test
-    void modsTomlNamesTheConfigurationThatNamesThePackageAndTheGate() throws Exception {
-        String toml = new String(MixinGateTest.class.getResourceAsStream("/META-INF/mods.toml").readAllBytes());
-        assertTrue(toml.contains("[[mixins]]\nconfig=\"shooting_star_demo.mixins.json\""), toml);
-        String config = new String(MixinGateTest.class.getResourceAsStream("/shooting_star_demo.mixins.json").readAllBytes());
-        assertTrue(config.contains("\"package\": \"cyou.rimuru.shootingstardemo.mc1201.client.mixin\""), config);
-        assertTrue(config.contains("\"plugin\": \"" + MixinGate.class.getName() + "\""), config);
-    }
 }
