@@ -102,7 +102,7 @@ public final class StarModelRenderer {
     public static void registerEventListeners(final IEventBus $bus) {
         StarModelRenderer $inst = new StarModelRenderer();
         ShootingStarItem.clientInitializer = (Consumer consumer) -> consumer
-                .accept(new StarItemExtensions($inst));
+                .accept(new cyou.rimuru.shootingstardemo.mc1201.StarItemExtensions($inst));
         // STAR_TEXTURE is registered as an extra model, so it is loaded even though no block state
         // refers to it.
         $bus.addListener((ModelEvent.RegisterAdditional e) -> e.register(STAR_TEXTURE));
@@ -2678,8 +2678,8 @@ public final class StarModelRenderer {
     }
 
     /**
-     * Client item extension handed to the item's initializer. It holds the single renderer
-     * instance created at registration.
+     * Client item extension holding the renderer instance created at registration, like the
+     * top-level StarItemExtensions, which is the one handed to the item's initializer.
      */
     private static final class StarItemExtensions implements IClientItemExtensions {
         private final StarModelRenderer renderer;
