@@ -77,7 +77,7 @@ public final class ShootingStarCarver extends ShootingStarAction {
                               final long age, final Tuning tuning) {
         // The start position is read from the owner before the superclass constructor runs, so
         // owner must be usable here.
-        super(ActorEntity.CRATER,
+        super(Spawn.CARVER,
                 owner, playerPosition(owner), targetPos, age, tuning);
         // Must be assigned before ticketRadius, which reads it.
         this.radius = tuningRadius(tuning);

@@ -48,7 +48,7 @@ public final class StarfallSpawner {
         // One seed is drawn per successful start and handed to the new action, whatever its kind.
         long seed = playerRandom(player).nextLong();
         switch (actor) {
-            case IMPACT -> launchCrater(new ShootingStarImpact(player, craterPoint(player, craterOffsetX(), craterOffsetZ()), seed, tuning));
+            case IMPACT -> launchCrater(new ShootingStarCarver(player, craterPoint(player, craterOffsetX(), craterOffsetZ()), seed, tuning));
             case STARFALL -> launchStarfall(new StarfallSkill(player, starfallPoint(player, starfallOffsetX(), starfallOffsetZ()), seed, tuning));
             case FLIGHT -> launchFlight(new ShootingStarFlight(player, seed, tuning));
             case LAND_RAISER -> launchLandRaiser(new LandRaiserSkill(player, landRaiserPoint(player, landRaiserOffsetX(), landRaiserOffsetZ()), seed, tuning));

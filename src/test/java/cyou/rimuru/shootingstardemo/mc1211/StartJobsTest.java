@@ -65,7 +65,6 @@ class StartJobsTest {
         ServerPlayer player = new ServerPlayer();
         Tuning tuning = new Tuning(4.0F, 1.0F, 1.0F, 0.0F);
         stopsAt("StarfallSpawner.lIl1I11", () -> StarfallSpawner.tryStartStarfall(player, ActorEntity.IMPACT, tuning));
-        stopsAt("ShootingStarImpact.ticketName", () -> new ShootingStarImpact(player, new Vec3(0, 64, 0), 1L, tuning));
         stopsAt("ShootingStarCrater.iiii1il", () -> new ShootingStarCrater(player, new Vec3(0, 64, 0), 1L, tuning));
         stopsAt("StarfallSkill.li11Ili", () -> new StarfallSkill(player, new Vec3(0, 64, 0), 1L, tuning));
         stopsAt("ShootingStarFlight.lI1i1I1", () -> new ShootingStarFlight(player, 1L, tuning));
