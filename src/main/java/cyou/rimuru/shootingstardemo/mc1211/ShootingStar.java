@@ -693,7 +693,7 @@ public final class ShootingStar {
         // Sky scatterer.
         TrailRenderer.renderSky(star);
 
-        ShootingStarRenderer2.renderShootingStar(star);
+        ScreenEffects.renderShootingStar(star);
 
         // Reset the emitter flag after rendering.
         ParticleEmitter.enabled = false;
@@ -727,7 +727,7 @@ public final class ShootingStar {
             retinue.tailLength = retinue.elapsedTime;
             retinue.progress = CurveFunctions.curveRamp(retinue.elapsedTime);
 
-            ShootingStarRenderer2.renderShootingStar(retinue);
+            ScreenEffects.renderShootingStar(retinue);
         }
 
         // Copy the final layers into the output batches.

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.stream.IntStream;
 import org.junit.jupiter.api.Test;
 
 class ShootingStarRenderingTest {
@@ -40,9 +41,18 @@ class ShootingStarRenderingTest {
         assertTrue(ParticleEmitter.vertexCount > 0);
         assertDoesNotThrow(() -> {
             ShootingStarRenderer.renderShootingStar(star);
-            ScreenEffects.renderShootingStar(star);
             TrailRenderer.renderSky(star);
         });
+    }
+
+    @Test
+    void starRenderDrawsTheRibbonFansCoreSegments() {
+        GravitiaRenderer.SceneParams scene = new GravitiaRenderer.SceneParams();
+        // Off the origin, so each segment has a side axis.
+        scene.anchorOffset[1] = 20.0F;
+        ShootingStar.render(435.0F, scene);
+        // ScreenEffects is the only pass that draws CORE quads.
+        assertTrue(IntStream.range(0, ParticleEmitter.vertexCount).anyMatch(i -> ParticleEmitter.typeData[i] == ParticleType.CORE.ordinal()));
     }
 
     @Test
