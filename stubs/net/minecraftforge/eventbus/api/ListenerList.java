@@ -16,7 +16,8 @@ public final class ListenerList {
 
     /**
      * A listener is written as a lambda or method reference whose parameter names the event type it
-     * takes; the generated class casts to it, so a cast failure raised there means "another type".
+     * takes; the generated class casts to it before the listener's code runs, and as the JVM hides
+     * that class's frame, a cast failure whose top frame is this method means "another type".
      */
     public void post(Object event) {
         for (Consumer<Object> listener : listeners) {
@@ -24,7 +25,7 @@ public final class ListenerList {
                 listener.accept(event);
             } catch (ClassCastException e) {
                 StackTraceElement[] at = e.getStackTrace();
-                if (at.length == 0 || !at[0].getClassName().contains("$$Lambda")) {
+                if (at.length == 0 || !at[0].getClassName().equals(ListenerList.class.getName())) {
                     throw e;
                 }
             }

@@ -23,6 +23,7 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -43,11 +44,18 @@ class StartJobsTest {
 
     @Test
     void registrationListenersStopAtTheirFirstSites() {
-        stopsAt("ModSounds.IiIIl11", () -> ModSounds.registerAllSounds(new RegisterEvent(Registries.SOUND_EVENT)));
+        // The mod constructor's mod-bus listeners, in its order.
+        IEventBus modBus = IEventBus.create();
+        modBus.addListener(ModSounds::registerAllSounds);
+        modBus.addListener(ModBlocks::registerAllSounds);
+        modBus.addListener(ShootingStarItems::registerItems);
+        modBus.addListener(ShootingStarItems::addToCombatTab);
+        stopsAt("ModSounds.IiIIl11", () -> modBus.post(new RegisterEvent(Registries.SOUND_EVENT)));
         stopsAt("ModBlocks.blockProperties", () -> ModBlocks.registerAllSounds(new RegisterEvent(Registries.BLOCK)));
         // Both item listeners need ShootingStarItems, whose initialisation stops building the star's skill set.
         stopsAt("StarSkillRegistry.i1li111", () -> ShootingStarItems.registerItems(new RegisterEvent(Registries.ITEM)));
-        Throwable tab = assertThrows(NoClassDefFoundError.class, () -> ShootingStarItems.addToCombatTab(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.COMBAT)));
+        // The tab event passes the three registration listeners by and reaches the tab's.
+        Throwable tab = assertThrows(NoClassDefFoundError.class, () -> modBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.COMBAT)));
         assertTrue(tab.getMessage().contains("ShootingStarItems"), tab.getMessage());
     }
 
