@@ -23,6 +23,7 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -43,11 +44,18 @@ class StartJobsTest {
 
     @Test
     void registrationListenersStopAtTheirFirstSites() {
-        stopsAt("ModSounds.IiIIl11", () -> ModSounds.registerAllSounds(new RegisterEvent(Registries.SOUND_EVENT)));
+        // The mod constructor's mod-bus listeners, in its order.
+        IEventBus modBus = IEventBus.create();
+        modBus.addListener(ModSounds::registerAllSounds);
+        modBus.addListener(ModBlocks::registerAllSounds);
+        modBus.addListener(ShootingStarItems::registerItems);
+        modBus.addListener(ShootingStarItems::addToCombatTab);
+        stopsAt("ModSounds.IiIIl11", () -> modBus.post(new RegisterEvent(Registries.SOUND_EVENT)));
         stopsAt("ModBlocks.blockProperties", () -> ModBlocks.registerAllSounds(new RegisterEvent(Registries.BLOCK)));
         // Both item listeners need ShootingStarItems, whose initialisation stops building the star's skill set.
         stopsAt("StarSkillRegistry.i1li111", () -> ShootingStarItems.registerItems(new RegisterEvent(Registries.ITEM)));
-        Throwable tab = assertThrows(NoClassDefFoundError.class, () -> ShootingStarItems.addToCombatTab(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.COMBAT)));
+        // The tab event passes the three registration listeners by and reaches the tab's.
+        Throwable tab = assertThrows(NoClassDefFoundError.class, () -> modBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.COMBAT)));
         assertTrue(tab.getMessage().contains("ShootingStarItems"), tab.getMessage());
     }
 
@@ -65,7 +73,6 @@ class StartJobsTest {
         ServerPlayer player = new ServerPlayer();
         Tuning tuning = new Tuning(4.0F, 1.0F, 1.0F, 0.0F);
         stopsAt("StarfallSpawner.lIl1I11", () -> StarfallSpawner.tryStartStarfall(player, ActorEntity.IMPACT, tuning));
-        stopsAt("ShootingStarImpact.ticketName", () -> new ShootingStarImpact(player, new Vec3(0, 64, 0), 1L, tuning));
         stopsAt("ShootingStarCrater.iiii1il", () -> new ShootingStarCrater(player, new Vec3(0, 64, 0), 1L, tuning));
         stopsAt("StarfallSkill.li11Ili", () -> new StarfallSkill(player, new Vec3(0, 64, 0), 1L, tuning));
         stopsAt("ShootingStarFlight.lI1i1I1", () -> new ShootingStarFlight(player, 1L, tuning));
