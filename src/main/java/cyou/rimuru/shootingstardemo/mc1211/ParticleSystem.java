@@ -1,18 +1,25 @@
 package cyou.rimuru.shootingstardemo.mc1211;
 
+import java.lang.invoke.CallSite;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.function.BiConsumer;
 
 /**
  * The star's particle sprites: each sprite's state is written by updateSprite and sent with the
- * other uniforms by upload.
+ * other uniforms by upload, under names from hidden call sites.
  */
 public final class ParticleSystem {
     public static final ParticleSystem INSTANCE = new ParticleSystem(40);
 
     /** Floats per sprite: position xyz, size, visible, brightness, fade, flash. */
     private static final int STRIDE = 8;
+
+    /** One cell per uniform name: its linked site, or the LinkageError from linking it, rethrown on every later call. */
+    private static final AtomicReferenceArray<Object> cells = new AtomicReferenceArray<>(3);
 
     public final List<SpriteSet.Sprite> sprites = new ArrayList<>();
     public final float[] glowBuffer;
@@ -61,8 +68,48 @@ public final class ParticleSystem {
 
     @SuppressWarnings("unchecked")
     private void upload(BiConsumer consumer, float introFade, float outroFade, float[] params, float[] data) {
-        consumer.accept("SpriteFade", new float[]{introFade, outroFade, sprites.size(), 0.0F});
-        consumer.accept("SpriteParams", params);
-        consumer.accept("SpriteData", data);
+        consumer.accept(fadeName(), new float[]{introFade, outroFade, sprites.size(), 0.0F});
+        consumer.accept(paramsName(), params);
+        consumer.accept(dataName(), data);
+    }
+
+    private static String fadeName() {
+        return name(0, "fadeName");
+    }
+
+    private static String paramsName() {
+        return name(1, "paramsName");
+    }
+
+    private static String dataName() {
+        return name(2, "dataName");
+    }
+
+    private static String name(int cell, String site) {
+        Object linked = cells.get(cell);
+        try {
+            if (linked == null) {
+                try {
+                    linked = MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "iiIlIli1",
+                            MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, int.class, int.class, int.class))
+                            .invoke(MethodHandles.lookup(), site, MethodType.methodType(String.class), 0, 0, 0);
+                } catch (LinkageError e) {
+                    linked = e;
+                }
+                cells.compareAndSet(cell, null, linked);
+                linked = cells.get(cell);
+            }
+            if (linked instanceof LinkageError) {
+                throw (LinkageError) linked;
+            }
+            return (String) ((CallSite) linked).getTarget().invokeExact();
+        } catch (Throwable t) {
+            throw ParticleSystem.<RuntimeException>pass(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException pass(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
