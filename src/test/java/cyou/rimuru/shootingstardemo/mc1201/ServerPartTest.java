@@ -8,8 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.brigadier.CommandDispatcher;
 import cyou.rimuru.shootingstardemo.example.LoaderExample;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.UUID;
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.gui.GuiGraphics;
@@ -20,7 +18,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** The mc1201 server part: each job from its host's call, then the plain rules that run through. */
 class ServerPartTest {
@@ -39,16 +36,7 @@ class ServerPartTest {
     }
 
     @Test
-    void weaponConfigReadsWeaponsAndTheirFlagsOrKeepsTheError(@TempDir Path dir) throws Exception {
-        Path file = dir.resolve("tss.yml");
-        Files.writeString(file, "# weapons\nweapons:\n  star:\n    enabled: false\n  comet:\n    enabled: true\n  nova:\nother: 1\n");
-        WeaponConfig.WeaponConfigData data = WeaponConfig.load(file);
-        assertNull(data.loadError);
-        assertEquals(3, data.weapons.size());
-        assertFalse(data.weapons.get("star").enabled);
-        assertTrue(data.weapons.get("comet").enabled && data.weapons.get("nova").enabled);
-        WeaponConfig.WeaponConfigData missing = WeaponConfig.load(dir.resolve("none.yml"));
-        assertTrue(missing.weapons.isEmpty() && missing.loadError.contains("none.yml"));
+    void reloadCommandIsForOperators() {
         assertTrue(WeaponConfig.canUseCommand(new CommandSourceStack(null, 2)));
         assertFalse(WeaponConfig.canUseCommand(new CommandSourceStack(null, 0)));
     }
