@@ -33,10 +33,6 @@ public final class ShootingStarRenderer3 {
     public static final float[] uvData = new float[MAX_QUADS * 8];
     public static final int[] colorData = new int[MAX_QUADS * 4];
     public static final int[] shapeData = new int[MAX_QUADS];
-    /** The layers and the glow state of the frame being built. */
-    public static GravitiaRenderer.CloudOutput skyLayer;
-    public static GravitiaRenderer.CloudOutput cloudLayer;
-    public static ShootingStarState glowLayer;
     private static float batchX;
     private static float batchY;
     private static float batchZ;
@@ -45,7 +41,7 @@ public final class ShootingStarRenderer3 {
     private ShootingStarRenderer3() {
     }
 
-    /** Starts a frame: the camera looks from eye at target (fov in degrees), and the batch is emptied. */
+    /** Starts a frame: the camera looks from eye at target (fov in degrees), and the batch is emptied; the layers and glow state go unused. */
     public static void beginFrame(float[] eye, float[] target, float[] up, float fov, float aspectRatio,
             GravitiaRenderer.CloudOutput sky, GravitiaRenderer.CloudOutput cloud, ShootingStarState glow) {
         float fx = target[0] - eye[0];
@@ -72,9 +68,6 @@ public final class ShootingStarRenderer3 {
         camUpZ = camRightX * camFwdY - camRightY * camFwdX;
         tanHalfFov = (float) Math.tan(Math.toRadians(fov) * 0.5);
         aspect = aspectRatio;
-        skyLayer = sky;
-        cloudLayer = cloud;
-        glowLayer = glow;
         vertexCount = 0;
         ParticleEmitter.vertexCount = 0;
     }
