@@ -67,22 +67,6 @@ public class BlockPos extends Vec3i {
         return containing(v.x, v.y, v.z);
     }
 
-    public int getX() {
-        return x;
-    }
-
-    public int getY() {
-        return y;
-    }
-
-    public int getZ() {
-        return z;
-    }
-
-    public BlockPos relative(Direction d) {
-        return new BlockPos(x + d.stepX, y + d.stepY, z + d.stepZ);
-    }
-
     public static class MutableBlockPos extends BlockPos {
 
         private int mx;

@@ -6,10 +6,6 @@ public class ChannelAccess {
     public static class ChannelHandle {
         private boolean stopped;
 
-        public boolean isStopped() {
-            return stopped;
-        }
-
         /** isStopped */
         public boolean m_120151_() {
             return stopped;

@@ -23,8 +23,4 @@ public class ItemStack {
     public boolean m_204117_(TagKey<Item> tag) {
         return false;
     }
-
-    public Item getItem() {
-        return item;
-    }
 }

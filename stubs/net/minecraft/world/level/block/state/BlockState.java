@@ -37,19 +37,11 @@ public class BlockState extends BlockBehaviour.BlockStateBase {
         return new BlockState(owner, next);
     }
 
-    public Block getBlock() {
-        return owner;
-    }
-
     public boolean is(Block block) {
         return owner == block;
     }
 
     public FluidState getFluidState() {
         return FluidState.EMPTY;
-    }
-
-    public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-        return m_61124_(property, value);
     }
 }

@@ -40,27 +40,11 @@ public class StateDefinition<O, S> {
             for (Property<?> p : properties) {
                 values.put(p, p.m_6908_().iterator().next());
             }
-            return new StateDefinition<>(properties, (S) new BlockState((Block) owner, values));
-        }
-
-        public Builder<O, S> add(Property<?>... added) {
-            properties.addAll(List.of(added));
-            return this;
+            return new StateDefinition<>((S) new BlockState((Block) owner, values));
         }
     }
 
-    private final List<Property<?>> properties;
-
-    private StateDefinition(List<Property<?>> properties, S any) {
-        this.properties = properties;
+    private StateDefinition(S any) {
         this.any = any;
-    }
-
-    public S any() {
-        return any;
-    }
-
-    public List<Property<?>> getProperties() {
-        return properties;
     }
 }

@@ -15,9 +15,4 @@ public abstract class StateHolder<O, S> {
         this.owner = owner;
         this.values = new HashMap<>(values);
     }
-
-    @SuppressWarnings("unchecked")
-    public <T extends Comparable<T>> T getValue(Property<T> property) {
-        return (T) values.get(property);
-    }
 }

@@ -16,8 +16,4 @@ public abstract class Property<T extends Comparable<T>> {
     public String toString() {
         return name;
     }
-
-    public String getName() {
-        return name;
-    }
 }
