@@ -1,10 +1,10 @@
 package cyou.rimuru.shootingstardemo.mc1201;
 
 /**
- * The star's billboard batch (the first commit also names it StarRenderContext and MeteorDraw):
- * beginFrame sets the camera basis, the draw calls append camera-relative quads (12 position
- * floats, 8 uv floats, 4 packed ARGB colours and a shape each), and the visibility tests decide
- * what is worth drawing. Nothing is appended while enabled is false or once the batch is full.
+ * The star's billboard batch: beginFrame sets the camera basis, the draw calls append
+ * camera-relative quads (12 position floats, 8 uv floats, 4 packed ARGB colours and a shape each),
+ * and the visibility tests decide what is worth drawing. Nothing is appended while enabled is false
+ * or once the batch is full.
  */
 public final class ShootingStarRenderer3 {
     public static final int MAX_QUADS = 48000;
