@@ -813,10 +813,10 @@ public final class CinematicCallSites2 {
                                                                     // corrector. The corrector receives the original
                                                                     // settings object and not the bounded scale or
                                                                     // distance. The fade timings and the zero passed
-                                                                    // after leadOut come from the preset and a literal.
+                                                                    // after fadeOut come from the preset and a literal.
                                                                     return withCameraCorrector(withTransition(finalizeCutscene(prepareCutscene(new Cutscene(subject,
-                                                                            preset.leadIn, preset.span,
-                                                                            preset.leadOut, 0, shots))), 2),
+                                                                            preset.fadeIn, preset.hold,
+                                                                            preset.fadeOut, 0, shots))), 2),
                                                                             new CutsceneCameraCorrector(settings));
                                                                 }
                                                                 // Reached only when the guard above fails. The loop

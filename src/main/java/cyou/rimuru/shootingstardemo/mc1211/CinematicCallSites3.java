@@ -142,7 +142,7 @@ public final class CinematicCallSites3 {
                         double zoom;
                         double pan;
                         try {
-                            // The defaults supply the lead-in, span and lead-out passed to the
+                            // The defaults supply the config, phase and origin passed to the
                             // Cutscene constructor at the end.
                             credits = CutsceneSettings.DEFAULT;
                             // zoom is the raw profile radius. pan is that radius relative to
@@ -786,12 +786,12 @@ public final class CinematicCallSites3 {
                                                                     }));
                                                                     // The cutscene is set up, finished and then given
                                                                     // mode 2, in that order. Its start value is 0, and
-                                                                    // the lead-in, span and lead-out come from the default
+                                                                    // the config, phase and origin come from the default
                                                                     // settings.
                                                                     return withCutsceneMode(finishCutscene(setUpCutscene(new Cutscene(anchor,
-                                                                            credits.leadIn,
-                                                                            credits.span,
-                                                                            credits.leadOut, 0, segments))), 2);
+                                                                            credits.config,
+                                                                            credits.phase,
+                                                                            credits.origin, 0, segments))), 2);
                                                                 }
                                                                 // Reached when the seed check after the fifth shot
                                                                 // fails. The retry adds the fifth shot again, so
