@@ -1529,10 +1529,10 @@ public final class CallSiteTable {
                                                                 // branch wins when both could apply.
                                                                 consumer.accept("Heading",
                                                                         (frame.index == 2 && time < 130.0F
-                                                                        ? sampleFor(seed).origin.normalized()
+                                                                        ? sampleFor(seed).origin.normalize()
                                                                         : time >= 208.0F
                                                                         ? sampleFor(seed).origin.scale(-1.0)
-                                                                        .normalized() : frame.target)
+                                                                        .normalize() : frame.target)
                                                                         .toFloats());
                                                                 // Takes the larger of two windows, so the value is
                                                                 // nonzero during either the 84 to 130 or the 234 to

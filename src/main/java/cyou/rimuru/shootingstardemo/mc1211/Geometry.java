@@ -99,6 +99,11 @@ public final class Geometry {
             return len == 0.0 ? this : scale(1.0 / len);
         }
 
+        /** The same as {@link #normalized()}, under the name CallSiteTable calls. */
+        public Vec32 normalize() {
+            return normalized();
+        }
+
         public float[] toFloats() {
             return new float[]{(float) x, (float) y, (float) z};
         }
