@@ -150,4 +150,16 @@ public final class MathUtil {
         out[11] = tz;
     }
 
+    /** The star curves under the names ShootingStarRenderer calls here; CurveFunctions holds them. */
+    public static float curveRamp(float x) {
+        return CurveFunctions.curveRamp(x);
+    }
+
+    public static float curveProduct(float a, float b) {
+        return CurveFunctions.curveProduct(a, b);
+    }
+
+    public static float curveFade(float progress) {
+        return CurveFunctions.curveFade(progress);
+    }
 }

@@ -29,7 +29,7 @@ public final class ShootingStarRenderer {
     }
 
     public static void renderShootingStar(ShootingStar star) {
-        float progress = CurveFunctions.curveRamp(star.tailLength);
+        float progress = MathUtil.curveRamp(star.tailLength);
         float orbitSize = star.brightness;
         // These arrays are scratch space that gets overwritten for every particle. colorBuffer
         // receives each particle's direction and sampleBuffer receives its rotation quaternion, so
@@ -42,7 +42,7 @@ public final class ShootingStarRenderer {
         // hashing or emitting.
         if (lifeFade <= 0.01f) return;
 
-        float brightness = CurveFunctions.curveProduct(progress, star.intensity);
+        float brightness = MathUtil.curveProduct(progress, star.intensity);
         brightness = Math.min(1.0f, brightness);
 
         float axisX = star.dirX;
@@ -350,7 +350,7 @@ public final class ShootingStarRenderer {
                     lAlpha,
                     16762992,
                     star.glowLayer,
-                    (1.0f * (0.15f + 1.0f * CurveFunctions.curveFade(progress)))
+                    (1.0f * (0.15f + 1.0f * MathUtil.curveFade(progress)))
                         * brightness,
                     0.0f,
                     0.06f,
