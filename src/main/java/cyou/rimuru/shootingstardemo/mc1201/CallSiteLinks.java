@@ -16,18 +16,26 @@ public final class CallSiteLinks {
     private CallSiteLinks() {
     }
 
-    /** A camera pose: its forward axis (target), its right and up axes, and its vertical field of view in degrees. */
+    /**
+     * A camera pose: its forward axis (target), its right and up axes, and its vertical field of view in
+     * degrees. DemoHud reads them as target, normal, normal2 and weight, FontCallSites as forward, right,
+     * up and fov.
+     */
     public static final class CameraPose2 {
         public final Vec32 target;
         public final Vec32 normal;
         public final Vec32 normal2;
         public final float weight;
+        public final Vec32 forward;
+        public final Vec32 right;
+        public final Vec32 up;
+        public final float fov;
 
         public CameraPose2(Vec32 target, Vec32 normal, Vec32 normal2, float weight) {
-            this.target = target;
-            this.normal = normal;
-            this.normal2 = normal2;
-            this.weight = weight;
+            this.target = this.forward = target;
+            this.normal = this.right = normal;
+            this.normal2 = this.up = normal2;
+            this.weight = this.fov = weight;
         }
     }
 

@@ -359,7 +359,7 @@ public final class FontCallSites {
                 // A point at or in front of the camera no farther than `minDepth()` is rejected.
                 // This also keeps `depth` positive and non-zero before it is used as a divisor
                 // below.
-                if(!((depth = dotForward(point, view.target)) <= minDepth())) {
+                if(!((depth = dotForward(point, view.forward)) <= minDepth())) {
                   break depthCheck;
                 }
               } catch(IllegalStateException e) {
@@ -391,7 +391,7 @@ public final class FontCallSites {
                       // The field of view goes through `fovRadians`, then is multiplied by
                       // `fovMultiplier()`, and only then goes to `fovScale`. Reordering these
                       // calls changes the scale.
-                      scale = fovScale(fovRadians(view.weight) * fovMultiplier());
+                      scale = fovScale(fovRadians(view.fov) * fovMultiplier());
                     } catch(IllegalStateException e) {
                       if(FontCallSites.salt != 1632925756) {
                         continue;
@@ -402,7 +402,7 @@ public final class FontCallSites {
                     if(key * (key | 1) == -114506164) {
                       // Horizontal screen offset: the component along the view's right axis
                       // divided by `depth * scale`. Farther points move toward the centre.
-                      double screenX = dotRight(point, view.normal) / (depth * scale);
+                      double screenX = dotRight(point, view.right) / (depth * scale);
                       while(true) {
                         switch(FontCallSites.salt ^ 0xe3de66e2) {
                           case -2104877346:
@@ -412,7 +412,7 @@ public final class FontCallSites {
                               try {
                                 // Vertical offset, computed the same way along the view's up axis,
                                 // with the same `depth * scale` divisor as `screenX`.
-                                screenY = dotUp(point, view.normal2) / (depth * scale);
+                                screenY = dotUp(point, view.up) / (depth * scale);
                               } catch(IllegalStateException e) {
                                 if(FontCallSites.salt != 1632925756) {
                                   continue;
