@@ -24,6 +24,12 @@ public final class ModBlocks {
     public static final Block SPIRE = new ShootingStarBlock(blockProperties());
     public static final Block FLOOR_BEACON = new ShootingStarBlock(blockProperties());
     public static final Block logTag = new PipeConnectorBlock(blockProperties());
+    /** The same five blocks under the names ShootingStarItems reads for its block items. */
+    public static final Block blockOne = CORE;
+    public static final Block blockTwo = CORE_TRIM;
+    public static final Block blockThree = SPIRE;
+    public static final Block blockFour = FLOOR_BEACON;
+    public static final Block blockFive = logTag;
 
     private ModBlocks() {
     }

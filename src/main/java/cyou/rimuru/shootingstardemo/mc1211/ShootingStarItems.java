@@ -51,11 +51,11 @@ public final class ShootingStarItems {
      * The five block items are built at class initialisation, so the ModBlocks blocks must
      * already exist when this class loads.
      */
-    private static Item blockItemOne = new BlockItem(ModBlocks.CORE, new Item.Properties());
-    private static Item blockItemTwo = new BlockItem(ModBlocks.CORE_TRIM, new Item.Properties());
-    private static Item blockItemThree = new BlockItem(ModBlocks.SPIRE, new Item.Properties());
-    private static Item blockItemFour = new BlockItem(ModBlocks.FLOOR_BEACON, new Item.Properties());
-    private static Item blockItemFive = new BlockItem(ModBlocks.logTag, new Item.Properties());
+    private static Item blockItemOne = new BlockItem(ModBlocks.blockOne, new Item.Properties());
+    private static Item blockItemTwo = new BlockItem(ModBlocks.blockTwo, new Item.Properties());
+    private static Item blockItemThree = new BlockItem(ModBlocks.blockThree, new Item.Properties());
+    private static Item blockItemFour = new BlockItem(ModBlocks.blockFour, new Item.Properties());
+    private static Item blockItemFive = new BlockItem(ModBlocks.blockFive, new Item.Properties());
 
     public static void registerItems(RegisterEvent event) {
         event.register(Registries.ITEM, helper -> {
