@@ -15,12 +15,15 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * The launch of a star skill, sent to the clients on CHANNEL: the skill's index, the caster's entity
- * id (ticks), start and end, the caster's yaw (speed), the start time and the effect flags and tuning.
+ * The launch of a star skill, sent to the clients on CHANNEL: the skill's index (entityId), the caster's
+ * entity id (ticks, casterId), start and end, the caster's yaw (speed), the start time and the effect
+ * flags and tuning.
  */
 public final class LaunchContext {
     public final int skillIndex;
+    public final int entityId;
     public final int ticks;
+    public final int casterId;
     public final double startX;
     public final double startY;
     public final double startZ;
@@ -36,8 +39,8 @@ public final class LaunchContext {
     public final float fadeOut;
 
     public LaunchContext(int skillIndex, int ticks, double startX, double startY, double startZ, double endX, double endY, double endZ, float speed, long timestamp, int[] segments, int flags, float scale, float fadeIn, float fadeOut) {
-        this.skillIndex = skillIndex;
-        this.ticks = ticks;
+        this.skillIndex = this.entityId = skillIndex;
+        this.ticks = this.casterId = ticks;
         this.startX = startX;
         this.startY = startY;
         this.startZ = startZ;
@@ -81,7 +84,7 @@ public final class LaunchContext {
     }
 
     public final LaunchContext withFlags(int additionalFlags) {
-        return new LaunchContext(skillIndex, ticks, startX, startY, startZ, endX, endY, endZ, speed, timestamp, segments, flags | additionalFlags, scale, fadeIn, fadeOut);
+        return new LaunchContext(entityId, ticks, startX, startY, startZ, endX, endY, endZ, speed, timestamp, segments, flags | additionalFlags, scale, fadeIn, fadeOut);
     }
 
     public static LaunchContext read(final FriendlyByteBuf buf) {
@@ -101,7 +104,7 @@ public final class LaunchContext {
     }
 
     public final void write(final FriendlyByteBuf buf) {
-        writeEntityId(buf, skillIndex);
+        writeEntityId(buf, entityId);
         writeTicks(buf, ticks);
         writeStartX(buf, startX);
         writeStartY(buf, startY);

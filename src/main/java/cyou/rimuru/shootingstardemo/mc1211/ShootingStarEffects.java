@@ -353,7 +353,7 @@ public final class ShootingStarEffects extends CameraBase {
         this.subject = super.getSubject();
 
         // The owning player (by id) gets the cinematic in their own frame.
-        this.localPlayerView = minecraft.player != null && resolvePlayerInt(minecraft.player) == context.ticks;
+        this.localPlayerView = minecraft.player != null && resolvePlayerInt(minecraft.player) == context.casterId;
 
         this.originX = resolveIntFromDoubleInt(velocity.x, levelIndex);
         this.originZ = resolveIntFromDoubleIntAlt(velocity.z, levelIndex);
