@@ -1,10 +1,8 @@
 package cyou.rimuru.shootingstardemo.mc1211;
 
 import java.lang.invoke.CallSite;
-import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
-import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
@@ -13,6 +11,9 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * site named after it, like the chart's other helpers.
  */
 public final class CallSiteBridge {
+    /** One cell per hidden site: its linked call site, or the LinkageError from linking it. */
+    private static final AtomicReferenceArray<Object> cells = new AtomicReferenceArray<>(6);
+
     private CallSiteBridge() {
     }
 
@@ -45,187 +46,83 @@ public final class CallSiteBridge {
     }
 
     public static Sample sampleSegment(float progress) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(0);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "sampleSegment",
-                        MethodType.methodType(Sample.class, float.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(0, null, error);
-            }
-        }
         try {
-            return (Sample) ((CallSite) linked.get()).getTarget().invokeExact(progress);
+            return (Sample) site(0, "sampleSegment", MethodType.methodType(Sample.class, float.class)).getTarget().invokeExact(progress);
         } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
+            throw pass(thrown);
         }
     }
 
     /** The point (x, y, z) of the chart in the camera's frame, with its scale; null when it cannot be placed. */
     public static double[] transformStarPoint(float progress, Sample camera, double x, double y, double z) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(2);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "transformStarPoint",
-                        MethodType.methodType(double[].class, float.class, Sample.class, double.class, double.class, double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(2, null, error);
-            }
-        }
         try {
-            return (double[]) ((CallSite) linked.get()).getTarget().invokeExact(progress, camera, x, y, z);
+            return (double[]) site(1, "transformStarPoint", MethodType.methodType(double[].class, float.class, Sample.class, double.class, double.class, double.class)).getTarget().invokeExact(progress, camera, x, y, z);
         } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
+            throw pass(thrown);
         }
     }
 
     /** The distance flown, in kilometres; negative when unknown. */
     public static double distanceLightYears(float progress) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(3);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(3, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "distanceLightYears",
-                        MethodType.methodType(double.class, float.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(3, null, error);
-            }
-        }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(progress);
+            return (double) site(2, "distanceLightYears", MethodType.methodType(double.class, float.class)).getTarget().invokeExact(progress);
         } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
+            throw pass(thrown);
         }
     }
 
     public static double[] sampleTrack(float progress) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(4);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(4, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "sampleTrack",
-                        MethodType.methodType(double[].class, float.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(4, null, error);
-            }
-        }
         try {
-            return (double[]) ((CallSite) linked.get()).getTarget().invokeExact(progress);
+            return (double[]) site(3, "sampleTrack", MethodType.methodType(double[].class, float.class)).getTarget().invokeExact(progress);
         } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
+            throw pass(thrown);
         }
     }
 
     public static double[] sampleWithScale(float progress, double distance) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(5);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(5, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "sampleWithScale",
-                        MethodType.methodType(double[].class, float.class, double.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(5, null, error);
-            }
-        }
         try {
-            return (double[]) ((CallSite) linked.get()).getTarget().invokeExact(progress, distance);
+            return (double[]) site(4, "sampleWithScale", MethodType.methodType(double[].class, float.class, double.class)).getTarget().invokeExact(progress, distance);
         } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
+            throw pass(thrown);
         }
     }
 
     @SuppressWarnings("unchecked")
     public static Iterable<Marker> visibleMarkers(float progress) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(6);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(6, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "visibleMarkers",
-                        MethodType.methodType(Iterable.class, float.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(6, null, error);
-            }
-        }
         try {
-            return (Iterable<Marker>) ((CallSite) linked.get()).getTarget().invokeExact(progress);
+            return (Iterable<Marker>) site(5, "visibleMarkers", MethodType.methodType(Iterable.class, float.class)).getTarget().invokeExact(progress);
         } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
+            throw pass(thrown);
         }
-    }
-
-    /** The bootstrap's handle, shared by every site of this class and kept in cell 1. */
-    private static MethodHandle bootstrapHandle() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(1);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii",
-                        MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, int.class, int.class, int.class)), null);
-            } catch (ReflectiveOperationException error) {
-                linked = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(error));
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(1, null, error);
-            }
-        }
-        return (MethodHandle) linked.get();
     }
 
     /**
-     * A linked call site or handle, or the LinkageError from linking it, kept in its cell; a kept
-     * error is thrown again on every use.
+     * The call site linked for {@code name}, kept in its cell; a LinkageError from linking it is kept
+     * and thrown again on every later call.
      */
-    private static final class CallSiteLinkage {
-        static final AtomicReferenceArray<CallSiteLinkage> cells = new AtomicReferenceArray<>(7);
-        final Object value;
-        final LinkageError error;
-
-        CallSiteLinkage(Object value, LinkageError error) {
-            this.value = value;
-            this.error = error;
-        }
-
-        static CallSiteLinkage keep(int cell, Object value, LinkageError error) {
-            cells.compareAndSet(cell, null, new CallSiteLinkage(value, error));
-            return cells.get(cell);
-        }
-
-        Object get() {
-            if (error != null) {
-                throw error;
-            }
-            return value;
-        }
-
-        static Object site(MethodHandle bootstrap, Object... arguments) {
+    private static CallSite site(int cell, String name, MethodType type) {
+        Object linked = cells.get(cell);
+        if (linked == null) {
             try {
-                Object made = bootstrap.invokeWithArguments(arguments);
-                if (!(made instanceof CallSite)) {
-                    throw new ClassCastException();
-                }
-                if (!((CallSite) made).getTarget().type().equals(arguments[2])) {
-                    throw new WrongMethodTypeException();
-                }
-                return made;
-            } catch (Error error) {
-                throw error;
+                linked = MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii",
+                        MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, int.class, int.class, int.class))
+                        .invoke(MethodHandles.lookup(), name, type, 0, 0, 0);
+            } catch (LinkageError error) {
+                linked = error;
             } catch (Throwable thrown) {
-                throw new BootstrapMethodError(thrown);
+                throw pass(thrown);
             }
+            cells.compareAndSet(cell, null, linked);
+            linked = cells.get(cell);
         }
+        if (linked instanceof LinkageError) {
+            throw (LinkageError) linked;
+        }
+        return (CallSite) linked;
+    }
 
-        static LinkageError failure(ReflectiveOperationException thrown) {
-            if (thrown.getCause() instanceof LinkageError) {
-                return (LinkageError) thrown.getCause();
-            }
-            LinkageError error = new IncompatibleClassChangeError(thrown.getMessage());
-            if (thrown instanceof IllegalAccessException) {
-                error = new IllegalAccessError(thrown.getMessage());
-            }
-            if (thrown instanceof NoSuchMethodException) {
-                error = new NoSuchMethodError(thrown.getMessage());
-            }
-            error.initCause(thrown.getCause() == null ? thrown : thrown.getCause());
-            return error;
-        }
-
-        @SuppressWarnings("unchecked")
-        static <T extends Throwable> RuntimeException pass(Throwable thrown) throws T {
-            throw (T) thrown;
-        }
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException pass(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,10 +1,8 @@
 package cyou.rimuru.shootingstardemo.mc1211;
 
 import java.lang.invoke.CallSite;
-import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
-import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import net.minecraft.core.registries.Registries;
@@ -19,6 +17,9 @@ import net.neoforged.neoforge.registries.RegisterEvent;
  * filter matches). Their properties and ids come through hidden call sites, like the items'.
  */
 public final class ModBlocks {
+    /** One cell per hidden site: its linked call site, or the LinkageError from linking it. */
+    private static final AtomicReferenceArray<Object> cells = new AtomicReferenceArray<>(2);
+
     public static final Block CORE = new ShootingStarBlock(blockProperties());
     public static final Block CORE_TRIM = new ShootingStarBlock(blockProperties());
     public static final Block SPIRE = new ShootingStarBlock(blockProperties());
@@ -45,116 +46,48 @@ public final class ModBlocks {
     }
 
     private static BlockBehaviour.Properties blockProperties() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(0);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "blockProperties",
-                        MethodType.methodType(BlockBehaviour.Properties.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(0, null, error);
-            }
-        }
         try {
-            return (BlockBehaviour.Properties) ((CallSite) linked.get()).getTarget().invokeExact();
+            return (BlockBehaviour.Properties) site(0, "blockProperties", MethodType.methodType(BlockBehaviour.Properties.class)).getTarget().invokeExact();
         } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
+            throw pass(thrown);
         }
     }
 
     private static ResourceLocation blockLocation(int index) {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(2);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "blockLocation",
-                        MethodType.methodType(ResourceLocation.class, int.class), 0, 0, 0), null);
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(2, null, error);
-            }
-        }
         try {
-            return (ResourceLocation) ((CallSite) linked.get()).getTarget().invokeExact(index);
+            return (ResourceLocation) site(1, "blockLocation", MethodType.methodType(ResourceLocation.class, int.class)).getTarget().invokeExact(index);
         } catch (Throwable thrown) {
-            throw CallSiteLinkage.pass(thrown);
+            throw pass(thrown);
         }
-    }
-
-    /** The bootstrap's handle, shared by every site of this class and kept in cell 1. */
-    private static MethodHandle bootstrapHandle() {
-        CallSiteLinkage linked = CallSiteLinkage.cells.get(1);
-        if (linked == null) {
-            try {
-                linked = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii",
-                        MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, int.class, int.class, int.class)), null);
-            } catch (ReflectiveOperationException error) {
-                linked = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(error));
-            } catch (LinkageError error) {
-                linked = CallSiteLinkage.keep(1, null, error);
-            }
-        }
-        return (MethodHandle) linked.get();
     }
 
     /**
-     * A linked call site or handle, or the LinkageError from linking it, kept in its cell; a kept
-     * error is thrown again on every use.
+     * The call site linked for {@code name}, kept in its cell; a LinkageError from linking it is kept
+     * and thrown again on every later call.
      */
-    private static final class CallSiteLinkage {
-        static final AtomicReferenceArray<CallSiteLinkage> cells = new AtomicReferenceArray<>(3);
-        final Object value;
-        final LinkageError error;
-
-        CallSiteLinkage(Object value, LinkageError error) {
-            this.value = value;
-            this.error = error;
-        }
-
-        static CallSiteLinkage keep(int cell, Object value, LinkageError error) {
-            cells.compareAndSet(cell, null, new CallSiteLinkage(value, error));
-            return cells.get(cell);
-        }
-
-        Object get() {
-            if (error != null) {
-                throw error;
-            }
-            return value;
-        }
-
-        static Object site(MethodHandle bootstrap, Object... arguments) {
+    private static CallSite site(int cell, String name, MethodType type) {
+        Object linked = cells.get(cell);
+        if (linked == null) {
             try {
-                Object made = bootstrap.invokeWithArguments(arguments);
-                if (!(made instanceof CallSite)) {
-                    throw new ClassCastException();
-                }
-                if (!((CallSite) made).getTarget().type().equals(arguments[2])) {
-                    throw new WrongMethodTypeException();
-                }
-                return made;
-            } catch (Error error) {
-                throw error;
+                linked = MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii",
+                        MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, int.class, int.class, int.class))
+                        .invoke(MethodHandles.lookup(), name, type, 0, 0, 0);
+            } catch (LinkageError error) {
+                linked = error;
             } catch (Throwable thrown) {
-                throw new BootstrapMethodError(thrown);
+                throw pass(thrown);
             }
+            cells.compareAndSet(cell, null, linked);
+            linked = cells.get(cell);
         }
+        if (linked instanceof LinkageError) {
+            throw (LinkageError) linked;
+        }
+        return (CallSite) linked;
+    }
 
-        static LinkageError failure(ReflectiveOperationException thrown) {
-            if (thrown.getCause() instanceof LinkageError) {
-                return (LinkageError) thrown.getCause();
-            }
-            LinkageError error = new IncompatibleClassChangeError(thrown.getMessage());
-            if (thrown instanceof IllegalAccessException) {
-                error = new IllegalAccessError(thrown.getMessage());
-            }
-            if (thrown instanceof NoSuchMethodException) {
-                error = new NoSuchMethodError(thrown.getMessage());
-            }
-            error.initCause(thrown.getCause() == null ? thrown : thrown.getCause());
-            return error;
-        }
-
-        @SuppressWarnings("unchecked")
-        static <T extends Throwable> RuntimeException pass(Throwable thrown) throws T {
-            throw (T) thrown;
-        }
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException pass(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
