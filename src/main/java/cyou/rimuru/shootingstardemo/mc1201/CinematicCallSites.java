@@ -2570,10 +2570,10 @@ public final class CinematicCallSites {
     CallSiteLinkage c = CallSiteLinkage.cells.get(106);
     if (c == null) {
       try {
-        // shotPathType must describe (int, int, Shot.Path) returning Shot, matching the arguments
+        // shotType must describe (int, int, Shot.Path) returning Shot, matching the arguments
         // and cast used below.
         c = CallSiteLinkage.keep(106, CallSiteLinkage.site(invokeHandle(),
-            MethodHandles.lookup(), "Iil1iII", shotPathType(), -972113134, 133363045, 1021659370), null);
+            MethodHandles.lookup(), "Iil1iII", shotType(), -972113134, 133363045, 1021659370), null);
       } catch (LinkageError e) {
         c = CallSiteLinkage.keep(106, null, e);
       }
@@ -2892,7 +2892,7 @@ public final class CinematicCallSites {
         // This has the same call type as cell 106 but its own cell, so the two sites are linked
         // and cached separately.
         c = CallSiteLinkage.keep(127, CallSiteLinkage.site(invokeHandle(),
-            MethodHandles.lookup(), "i1li1lI", shotPathType(), -1066013689, -1442838346, 382590928), null);
+            MethodHandles.lookup(), "i1li1lI", shotType(), -1066013689, -1442838346, 382590928), null);
       } catch (LinkageError e) {
         c = CallSiteLinkage.keep(127, null, e);
       }
