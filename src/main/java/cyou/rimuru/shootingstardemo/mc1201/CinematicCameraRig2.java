@@ -3828,11 +3828,11 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static double minOverall(Object p0, Object p1) {
+    private static double minOverall(double p0, double p1) {
         LinkageCell linked = LinkageCell.cells.get(138);
         if (linked == null) {
             try {
-                linked = LinkageCell.keep(138, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "minOverall", MethodType.methodType(double.class, new Class<?>[] {Object.class, Object.class}), 0, 0, 0), null);
+                linked = LinkageCell.keep(138, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "minOverall", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = LinkageCell.keep(138, null, error);
             }
@@ -3844,65 +3844,65 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static float minVertical(double p0, double p1) {
+    private static double minVertical(double p0, double p1) {
         LinkageCell linked = LinkageCell.cells.get(139);
         if (linked == null) {
             try {
-                linked = LinkageCell.keep(139, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "minVertical", MethodType.methodType(float.class, new Class<?>[] {double.class, double.class}), 0, 0, 0), null);
+                linked = LinkageCell.keep(139, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "minVertical", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = LinkageCell.keep(139, null, error);
             }
         }
         try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
             throw LinkageCell.pass(thrown);
         }
     }
 
-    private static float minHorizontal(Object p0, Object p1) {
+    private static double minHorizontal(double p0, double p1) {
         LinkageCell linked = LinkageCell.cells.get(140);
         if (linked == null) {
             try {
-                linked = LinkageCell.keep(140, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "minHorizontal", MethodType.methodType(float.class, new Class<?>[] {Object.class, Object.class}), 0, 0, 0), null);
+                linked = LinkageCell.keep(140, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "minHorizontal", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = LinkageCell.keep(140, null, error);
             }
         }
         try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
             throw LinkageCell.pass(thrown);
         }
     }
 
-    private static float minWestEast(double p0, double p1) {
+    private static double minWestEast(double p0, double p1) {
         LinkageCell linked = LinkageCell.cells.get(141);
         if (linked == null) {
             try {
-                linked = LinkageCell.keep(141, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "minWestEast", MethodType.methodType(float.class, new Class<?>[] {double.class, double.class}), 0, 0, 0), null);
+                linked = LinkageCell.keep(141, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "minWestEast", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = LinkageCell.keep(141, null, error);
             }
         }
         try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
             throw LinkageCell.pass(thrown);
         }
     }
 
-    private static float minNorthSouth(double p0, double p1) {
+    private static double minNorthSouth(double p0, double p1) {
         LinkageCell linked = LinkageCell.cells.get(142);
         if (linked == null) {
             try {
-                linked = LinkageCell.keep(142, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "minNorthSouth", MethodType.methodType(float.class, new Class<?>[] {double.class, double.class}), 0, 0, 0), null);
+                linked = LinkageCell.keep(142, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "minNorthSouth", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = LinkageCell.keep(142, null, error);
             }
         }
         try {
-            return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
             throw LinkageCell.pass(thrown);
         }
