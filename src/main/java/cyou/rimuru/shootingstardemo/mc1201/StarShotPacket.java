@@ -128,7 +128,7 @@ public record StarShotPacket(
 		// decodeKey ^ 0x1b9c1d6b. The two must stay equal or the array length will not round-trip.
 		final int dynLen = encodeLength(hitEntityIds.length, (decodeKey | 0x1b9c1d6b) - (decodeKey & 0x1b9c1d6b));
 		buf.m_130130_(dynLen);
-		for (int index = 0; index < dynLen; index++) {
+		for (int index = 0; index < hitEntityIds.length; index++) {
 			buf.m_130130_(hitEntityIds[index]);
 		}
 		buf.m_130130_(flags);
