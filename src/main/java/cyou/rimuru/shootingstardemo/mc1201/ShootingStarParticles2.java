@@ -3669,7 +3669,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
     }
 
     /**
-     * Reads a double through a field handle. The (double) cast must match doubleType(), and a
+     * Reads a double through a field handle. The (double) cast must match noArgDoubleType(), and a
      * float cast would not match.
      */
     private static double readDoubleA() {
@@ -3677,7 +3677,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         if (linked == null) {
             try {
                 linked = Linkage$.keep(207,
-                        Linkage$.site(fieldHandle(), MethodHandles.lookup(), "lll11i1", doubleType(), -2066280888, 1462021951, -1324002898), null);
+                        Linkage$.site(fieldHandle(), MethodHandles.lookup(), "lll11i1", noArgDoubleType(), -2066280888, 1462021951, -1324002898), null);
             } catch (LinkageError error) {
                 linked = Linkage$.keep(207, null, error);
             }
@@ -3715,7 +3715,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         if (linked == null) {
             try {
                 linked = Linkage$.keep(209,
-                        Linkage$.site(fieldHandle(), MethodHandles.lookup(), "l1iIili", doubleType(), 1055226896, -1616823819, -276695804), null);
+                        Linkage$.site(fieldHandle(), MethodHandles.lookup(), "l1iIili", noArgDoubleType(), 1055226896, -1616823819, -276695804), null);
             } catch (LinkageError error) {
                 linked = Linkage$.keep(209, null, error);
             }
@@ -3732,7 +3732,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         if (linked == null) {
             try {
                 linked = Linkage$.keep(210,
-                        Linkage$.site(fieldHandle(), MethodHandles.lookup(), "iII1Ii1", doubleType(), 550691920, -884007620, 908955970), null);
+                        Linkage$.site(fieldHandle(), MethodHandles.lookup(), "iII1Ii1", noArgDoubleType(), 550691920, -884007620, 908955970), null);
             } catch (LinkageError error) {
                 linked = Linkage$.keep(210, null, error);
             }
@@ -3749,7 +3749,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         if (linked == null) {
             try {
                 linked = Linkage$.keep(211,
-                        Linkage$.site(fieldHandle(), MethodHandles.lookup(), "IiIlIll", doubleType(), -1846336931, -714262171, 1357839891), null);
+                        Linkage$.site(fieldHandle(), MethodHandles.lookup(), "IiIlIll", noArgDoubleType(), -1846336931, -714262171, 1357839891), null);
             } catch (LinkageError error) {
                 linked = Linkage$.keep(211, null, error);
             }
@@ -3766,7 +3766,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         if (linked == null) {
             try {
                 linked = Linkage$.keep(212,
-                        Linkage$.site(fieldHandle(), MethodHandles.lookup(), "II1lII1", doubleType(), -512359299, -1584864286, -1142044886), null);
+                        Linkage$.site(fieldHandle(), MethodHandles.lookup(), "II1lII1", noArgDoubleType(), -512359299, -1584864286, -1142044886), null);
             } catch (LinkageError error) {
                 linked = Linkage$.keep(212, null, error);
             }
@@ -3783,7 +3783,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         if (linked == null) {
             try {
                 linked = Linkage$.keep(213,
-                        Linkage$.site(fieldHandle(), MethodHandles.lookup(), "iiil11l", doubleType(), 2082605095, -388467379, 1417344492), null);
+                        Linkage$.site(fieldHandle(), MethodHandles.lookup(), "iiil11l", noArgDoubleType(), 2082605095, -388467379, 1417344492), null);
             } catch (LinkageError error) {
                 linked = Linkage$.keep(213, null, error);
             }
@@ -3800,7 +3800,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         if (linked == null) {
             try {
                 linked = Linkage$.keep(214,
-                        Linkage$.site(fieldHandle(), MethodHandles.lookup(), "II1IlIi", doubleType(), 913813740, 1431557286, 200578223), null);
+                        Linkage$.site(fieldHandle(), MethodHandles.lookup(), "II1IlIi", noArgDoubleType(), 913813740, 1431557286, 200578223), null);
             } catch (LinkageError error) {
                 linked = Linkage$.keep(214, null, error);
             }
@@ -3817,7 +3817,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         if (linked == null) {
             try {
                 linked = Linkage$.keep(215,
-                        Linkage$.site(fieldHandle(), MethodHandles.lookup(), "IIlilI1", doubleType(), 177870934, 920899180, -107506467), null);
+                        Linkage$.site(fieldHandle(), MethodHandles.lookup(), "IIlilI1", noArgDoubleType(), 177870934, 920899180, -107506467), null);
             } catch (LinkageError error) {
                 linked = Linkage$.keep(215, null, error);
             }
@@ -4281,14 +4281,14 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
     }
 
     /**
-     * Two float arguments, with floatPairType() as the site type.
+     * Two float arguments, with floatBinaryType() as the site type.
      */
     private static float linkedFloat236(float first, float second) {
         Linkage$ linked = Linkage$.cells.get(236);
         if (linked == null) {
             try {
                 linked = Linkage$.keep(236,
-                        Linkage$.site(secondaryHandle(), MethodHandles.lookup(), "I11lIii", floatPairType(), -1558544917,
+                        Linkage$.site(secondaryHandle(), MethodHandles.lookup(), "I11lIii", floatBinaryType(), -1558544917,
                         -1498333046, 1306688072), null);
             } catch (LinkageError error) {
                 linked = Linkage$.keep(236, null, error);
@@ -4433,7 +4433,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         if (linked == null) {
             try {
                 linked = Linkage$.keep(243,
-                        Linkage$.site(secondaryHandle(), MethodHandles.lookup(), "l11li1i", floatPairType(), -1686177904, -185221433,
+                        Linkage$.site(secondaryHandle(), MethodHandles.lookup(), "l11li1i", floatBinaryType(), -1686177904, -185221433,
                         217555138), null);
             } catch (LinkageError error) {
                 linked = Linkage$.keep(243, null, error);
@@ -4487,7 +4487,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         if (linked == null) {
             try {
                 linked = Linkage$.keep(246,
-                        Linkage$.site(secondaryHandle(), MethodHandles.lookup(), "l1IliIi", floatPairType(), -1099549154, -657771705,
+                        Linkage$.site(secondaryHandle(), MethodHandles.lookup(), "l1IliIi", floatBinaryType(), -1099549154, -657771705,
                         764549260), null);
             } catch (LinkageError error) {
                 linked = Linkage$.keep(246, null, error);
@@ -4719,7 +4719,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         if (linked == null) {
             try {
                 linked = Linkage$.keep(258,
-                        Linkage$.site(secondaryHandle(), MethodHandles.lookup(), "Ii1IlI1", floatPairType(), -88118048, -821974570,
+                        Linkage$.site(secondaryHandle(), MethodHandles.lookup(), "Ii1IlI1", floatBinaryType(), -88118048, -821974570,
                         1065190043), null);
             } catch (LinkageError error) {
                 linked = Linkage$.keep(258, null, error);
@@ -4779,7 +4779,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         if (linked == null) {
             try {
                 linked = Linkage$.keep(261,
-                        Linkage$.site(secondaryHandle(), MethodHandles.lookup(), "i1Il11i", floatPairType(), 924960216, -1357398673,
+                        Linkage$.site(secondaryHandle(), MethodHandles.lookup(), "i1Il11i", floatBinaryType(), 924960216, -1357398673,
                         1726565231), null);
             } catch (LinkageError error) {
                 linked = Linkage$.keep(261, null, error);
@@ -4857,7 +4857,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         if (linked == null) {
             try {
                 linked = Linkage$.keep(265,
-                        Linkage$.site(secondaryHandle(), MethodHandles.lookup(), "iiiiIlI", floatPairType(), -675960143, -2119631661,
+                        Linkage$.site(secondaryHandle(), MethodHandles.lookup(), "iiiiIlI", floatBinaryType(), -675960143, -2119631661,
                         740947208), null);
             } catch (LinkageError error) {
                 linked = Linkage$.keep(265, null, error);
@@ -5908,7 +5908,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
     }
 
     /**
-     * The target takes two floats and returns a float, as given by floatPairType(). Swapping a and
+     * The target takes two floats and returns a float, as given by pairFloatType(). Swapping a and
      * b changes the result unless the target is symmetric.
      */
     private static float blendFloats( float a, float b )
@@ -5918,7 +5918,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         if ( linked == null ) {
             try {
                 linked = Linkage$.keep( 345, Linkage$.site( argBootstrap(), MethodHandles.lookup(), "Ill11lI",
-                        floatPairType(), 530106724, 1403810722, -2111791717 ), null );
+                        pairFloatType(), 530106724, 1403810722, -2111791717 ), null );
             } catch ( LinkageError error ) {
                 linked = Linkage$.keep( 345, null, error );
             }
@@ -5956,7 +5956,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         if ( linked == null ) {
             try {
                 linked = Linkage$.keep( 347, Linkage$.site( argBootstrap(), MethodHandles.lookup(), "iliiIl1",
-                        floatPairType(), 1207652207, 646366210, -62959787 ), null );
+                        pairFloatType(), 1207652207, 646366210, -62959787 ), null );
             } catch ( LinkageError error ) {
                 linked = Linkage$.keep( 347, null, error );
             }
@@ -6117,7 +6117,7 @@ public final class ShootingStarParticles2 extends ShootingStarEffect {
         if ( linked == null ) {
             try {
                 linked = Linkage$.keep( 356, Linkage$.site( argBootstrap(), MethodHandles.lookup(), "i111iI1",
-                        floatPairType(), -1827992048, -1070978780, -210355894 ), null );
+                        pairFloatType(), -1827992048, -1070978780, -210355894 ), null );
             } catch ( LinkageError error ) {
                 linked = Linkage$.keep( 356, null, error );
             }
