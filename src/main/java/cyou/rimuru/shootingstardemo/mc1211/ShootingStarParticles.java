@@ -6304,13 +6304,13 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * subjectFloatType() must take a single Subject and return float.
+     * subjectToFloatType() must take a single Subject and return float.
      */
     private static float fxIntensityOf(Subject subject) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(258);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(258, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "i1llli1", subjectFloatType(), -1105008573, 2000679864, -1836270565), null);
+                linked = CallSiteLinkage.keep(258, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "i1llli1", subjectToFloatType(), -1105008573, 2000679864, -1836270565), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(258, null, error);
             }
