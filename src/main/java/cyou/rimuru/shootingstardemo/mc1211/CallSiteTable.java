@@ -2167,13 +2167,13 @@ public final class CallSiteTable {
     }
 
     private static double entryDistance(Vec32 value) {
-        // The argument must be statically typed as Vec32 to match vecDoubleType(). Passing
+        // The argument must be statically typed as Vec32 to match vec32ToDoubleType(). Passing
         // it as a subtype or as Object would fail the exact match.
         CallSiteLinkage linked = CallSiteLinkage.cells.get(MAGNITUDE);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(MAGNITUDE,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "illlili", vecDoubleType(), 788642833, 608186984,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "illlili", vec32ToDoubleType(), 788642833, 608186984,
                         1506733352), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(MAGNITUDE, null, error);
