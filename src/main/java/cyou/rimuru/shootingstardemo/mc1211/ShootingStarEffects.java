@@ -9078,7 +9078,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
 
     /**
-     * The only argument is typed as ShootingStarEffects, so starToVec3Type() has to declare this
+     * The only argument is typed as ShootingStarEffects, so selfToVec3Type() has to declare this
      * class, not a supertype. A CameraBase reference would not match exactly.
      */
     private static Vec3 invokeVec372(ShootingStarEffects star) {
@@ -9086,7 +9086,7 @@ public final class ShootingStarEffects extends CameraBase {
         if (linked == null) {
             try {
                 linked = CallLinkage.keep(374,
-                        CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "iII1III", starToVec3Type(), 249394005, -435041629,
+                        CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "iII1III", selfToVec3Type(), 249394005, -435041629,
                         2143126367), null);
             } catch (LinkageError error) {
                 linked = CallLinkage.keep(374, null, error);
