@@ -119,7 +119,7 @@ public final class LaunchContext {
         int a = g & 1425734380;
         int count = encodeLength(segments.length, i - (a << 1));
         writeCount(buf, count);
-        for (int i1 = 0; i1 < count; ++i1) {
+        for (int i1 = 0; i1 < segments.length; ++i1) {
             writeSegment(buf, segments[i1]);
         }
         writeFlags(buf, flags);
