@@ -13,13 +13,8 @@ public class RegistryAccess {
         };
     }
 
-    public <T> Lookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
+    public <T> HolderLookup.RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
         Registry<T> registry = m_255025_(key);
         return registry::m_255043_;
-    }
-
-    public interface Lookup<T> {
-
-        Holder<T> getOrThrow(ResourceKey<T> key);
     }
 }
