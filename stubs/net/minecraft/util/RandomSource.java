@@ -39,7 +39,7 @@ public interface RandomSource {
     }
 
     default int nextInt(int bound) {
-        return (int) Math.floorMod(m_188505_(), (long) bound);
+        return Math.floorMod(m_188505_(), bound);
     }
 
     default double nextGaussian() {

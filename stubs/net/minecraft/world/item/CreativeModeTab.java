@@ -35,8 +35,8 @@ public class CreativeModeTab {
 
         void m_257865_(ItemDisplayParameters parameters, Output output);
 
-        default void accept(Object parameters, Output output) {
-            m_257865_((ItemDisplayParameters) parameters, output);
+        default void accept(ItemDisplayParameters parameters, Output output) {
+            m_257865_(parameters, output);
         }
     }
 

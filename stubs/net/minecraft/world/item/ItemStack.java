@@ -5,7 +5,7 @@ import net.minecraft.tags.TagKey;
 
 public class ItemStack {
 
-    public static final ItemStack f_41583_ = new ItemStack((Item) null);
+    public static final ItemStack f_41583_ = new ItemStack(null);
 
     private final Item item;
 
