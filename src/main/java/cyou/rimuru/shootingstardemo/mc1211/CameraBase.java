@@ -69,8 +69,8 @@ public abstract class CameraBase {
     public int entityId;
 
     protected CameraBase(LaunchContext config) {
-        // The skill is resolved before anything else is stored. It can be null, and line 82
-        // handles that case.
+        // The skill is resolved before anything else is stored. It can be null: the speed
+        // computation below then falls back to Tuning.SPEED.
         this.skill = createSkill(skillName(), config.skillIndex);
         this.config = config;
         this.origin = new Vec3(config.startX, config.startY, config.startZ);

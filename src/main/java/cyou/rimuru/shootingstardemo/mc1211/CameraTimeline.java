@@ -471,8 +471,8 @@ public final class CameraTimeline implements CameraRig {
                 boxedPeakAccelTime(peakAccelTime),
                 boxedPeakOffset(peakOffset),
                 debugBuilder});
-        // Only the position is corrected. Yaw, pitch and roll pass through unchanged.
-        return new CameraPose(position, poseYaw(pose), posePitch(pose), poseRoll(pose));
+        // Only the position is corrected. Target, field of view and roll pass through unchanged.
+        return new CameraPose(position, poseTarget(pose), poseFov(pose), poseRoll(pose));
     }
 
     /**
@@ -2416,8 +2416,8 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * The shape matches poseVector, since both use poseVectorType, but this helper is linked to
-     * its own slot, 76. It is not interchangeable with poseVector's slot 92.
+     * The shape matches posePosition, since both use poseVectorType, but this helper is linked to
+     * its own slot, 76. It is not interchangeable with posePosition's slot 92.
      */
     private static Vec3 positionOf(CameraPose pose) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(76);
@@ -2440,8 +2440,8 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * This type is (CameraPose)Vec3, shared by poseToPosition and poseVector. Changing it changes
-     * both links at once.
+     * This type is (CameraPose)Vec3, shared by positionOf, posePosition and poseTarget. Changing it changes
+     * all three links at once.
      */
     private static MethodType poseVectorType() {
         Class<?>[] parameters = {CameraPose.class};
@@ -4426,10 +4426,10 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * Slot 179 uses poseToVecSignature. The result cast to Vec3 must match that signature's return
+     * Slot 179 uses poseVectorType. The result cast to Vec3 must match that signature's return
      * type exactly.
      */
-    private static Vec3 poseYaw(CameraPose pose) {
+    private static Vec3 poseTarget(CameraPose pose) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(179);
         if (linked == null) {
             try {
@@ -4448,10 +4448,10 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * The yaw and pitch helpers share poseFloatSignature, so both must return a primitive float
+     * The field-of-view and roll helpers share poseFloatSignature, so both must return a primitive float
      * and not a Float.
      */
-    private static float posePitch(CameraPose pose) {
+    private static float poseFov(CameraPose pose) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(180);
         if (linked == null) {
             try {

@@ -106,10 +106,10 @@ public final class CollisionCameraRig implements CameraRig {
                                         continue;
                                     }
                                     // Only the position changes: it is offset by doubleSite().
-                                    // Target, yaw and angle are copied from the incoming pose in
-                                    // constructor order.
+                                    // Target, field of view and roll are copied from the incoming
+                                    // pose in constructor order.
                                     return new CameraPose(offsetVecSite(poseVecSite(pose), doubleSite()), poseTargetSite(pose),
-                                            poseYawSite(pose), poseAngleSite(pose));
+                                            poseFovSite(pose), poseRollSite(pose));
                                 default:
                                     throw new IllegalStateException();
                             }
@@ -404,7 +404,7 @@ public final class CollisionCameraRig implements CameraRig {
         }
     }
 
-    private static float poseYawSite(CameraPose pose) {
+    private static float poseFovSite(CameraPose pose) {
         Linkage linked = Linkage.cells.get(12);
         if (linked == null) {
             try {
@@ -427,7 +427,7 @@ public final class CollisionCameraRig implements CameraRig {
         return MethodType.methodType(float.class, parameters);
     }
 
-    private static float poseAngleSite(CameraPose pose) {
+    private static float poseRollSite(CameraPose pose) {
         Linkage linked = Linkage.cells.get(13);
         if (linked == null) {
             try {
