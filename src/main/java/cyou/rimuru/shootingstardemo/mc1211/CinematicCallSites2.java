@@ -7024,7 +7024,7 @@ public final class CinematicCallSites2 {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(258,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "l1liI1I", methodType13(), 1754682127, 513315263,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "l1liI1I", cutsceneRigType(), 1754682127, 513315263,
                         1150543352), null);
             } catch (LinkageError e) {
                 linked = CallSiteLinkage.keep(258, null, e);
@@ -7041,7 +7041,7 @@ public final class CinematicCallSites2 {
      * Shared by any site that takes (Cutscene, CameraRig) and returns Cutscene. Changing it
      * changes every site that uses it and the type check in site().
      */
-    private static MethodType methodType13() {
+    private static MethodType cutsceneRigType() {
         final Class<?>[] pts = {Cutscene.class, CameraRig.class};
         return MethodType.methodType(Cutscene.class, pts);
     }
@@ -7051,7 +7051,7 @@ public final class CinematicCallSites2 {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(259,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1II1Il", methodType14(), -254017760, 1097936896,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1II1Il", cutsceneIntType(), -254017760, 1097936896,
                         1376660040), null);
             } catch (LinkageError e) {
                 linked = CallSiteLinkage.keep(259, null, e);
@@ -7064,7 +7064,7 @@ public final class CinematicCallSites2 {
         }
     }
 
-    private static MethodType methodType14() {
+    private static MethodType cutsceneIntType() {
         final Class<?>[] pts = {Cutscene.class, int.class};
         return MethodType.methodType(Cutscene.class, pts);
     }
@@ -7074,7 +7074,7 @@ public final class CinematicCallSites2 {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(260,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IlI1ili", methodType15(), 1205415768, 631344551,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IlI1ili", cutsceneType(), 1205415768, 631344551,
                         80090592), null);
             } catch (LinkageError e) {
                 linked = CallSiteLinkage.keep(260, null, e);
@@ -7088,10 +7088,10 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Used by both cutsceneA and cutsceneB; the two differ only in name and the int arguments
+     * Used by both finalizeCutscene and prepareCutscene; the two differ only in name and the int arguments
      * passed to the bootstrap.
      */
-    private static MethodType methodType15() {
+    private static MethodType cutsceneType() {
         final Class<?>[] pts = {Cutscene.class};
         return MethodType.methodType(Cutscene.class, pts);
     }
@@ -7101,7 +7101,7 @@ public final class CinematicCallSites2 {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(261,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1Illii", methodType15(), -500106721, 538814516,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1Illii", cutsceneType(), -500106721, 538814516,
                         1579848266), null);
             } catch (LinkageError e) {
                 linked = CallSiteLinkage.keep(261, null, e);
