@@ -5887,7 +5887,7 @@ public final class CallSiteTable {
                 // The descriptor string, MethodType and three integers are passed through to
                 // site() unchanged. They must stay paired with this slot, since the slot caches
                 // whatever they link to.
-                linked = CallSiteLinkage.keep(153, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "I1II1II", linkType12(), -1961023571, -713489714, 334571557), null);
+                linked = CallSiteLinkage.keep(153, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "I1II1II", doublePairToDoubleType(), -1961023571, -713489714, 334571557), null);
             } catch (LinkageError error) {
                 // A linkage failure is stored in the slot in place of a site. Later calls then
                 // find an entry and do not try to link again.
@@ -5895,7 +5895,7 @@ public final class CallSiteTable {
             }
         }
         // invokeExact needs the argument types and the cast return type to match the linked
-        // MethodType exactly. Here that is (double, double) returning double, from linkType12. A
+        // MethodType exactly. Here that is (double, double) returning double, from doublePairToDoubleType. A
         // mismatch fails at call time rather than compiling wrong.
         try {
             // get() yields the cached site, and the target is read on every call rather than
@@ -5909,14 +5909,14 @@ public final class CallSiteTable {
     }
 
     /**
-     * No-argument form linked through linkHandleB and linkType6. The exact cast to double must
-     * match linkType6's return type.
+     * No-argument form linked through constantBootstrapHandle and constantDoubleType. The exact cast to double must
+     * match constantDoubleType's return type.
      */
     private static double h00Cubic() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(154);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(154, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "I1ilIiI", linkType6(), -829028906, -1177924771, -33899797), null);
+                linked = CallSiteLinkage.keep(154, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "I1ilIiI", constantDoubleType(), -829028906, -1177924771, -33899797), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(154, null, error);
             }
@@ -5932,7 +5932,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(155);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(155, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "li1iiil", linkType6(), -1093244533, -1567428599, 682409810), null);
+                linked = CallSiteLinkage.keep(155, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "li1iiil", constantDoubleType(), -1093244533, -1567428599, 682409810), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(155, null, error);
             }
@@ -5948,7 +5948,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(156);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(156, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "iII11II", linkType6(), -433718567, 1131469314, 1390046379), null);
+                linked = CallSiteLinkage.keep(156, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "iII11II", constantDoubleType(), -433718567, 1131469314, 1390046379), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(156, null, error);
             }
@@ -5964,7 +5964,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(157);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(157, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "lIllIIi", linkType6(), 2082430384, 527426418, -1305795389), null);
+                linked = CallSiteLinkage.keep(157, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "lIllIIi", constantDoubleType(), 2082430384, 527426418, -1305795389), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(157, null, error);
             }
@@ -5980,7 +5980,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(158);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(158, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "Ii1lllI", linkType6(), -1817583113, -1143171023, 359434559), null);
+                linked = CallSiteLinkage.keep(158, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "Ii1lllI", constantDoubleType(), -1817583113, -1143171023, 359434559), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(158, null, error);
             }
@@ -5996,7 +5996,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(159);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(159, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "lll1llI", linkType6(), 1986869127, 408607168, 2049447055), null);
+                linked = CallSiteLinkage.keep(159, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "lll1llI", constantDoubleType(), 1986869127, 408607168, 2049447055), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(159, null, error);
             }
@@ -6012,7 +6012,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(160);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(160, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "iilIlii", linkType6(), 491683551, 442388997, -905053258), null);
+                linked = CallSiteLinkage.keep(160, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "iilIlii", constantDoubleType(), 491683551, 442388997, -905053258), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(160, null, error);
             }
@@ -6025,14 +6025,14 @@ public final class CallSiteTable {
     }
 
     /**
-     * Seven double arguments. Their count and order must match linkType20 exactly, or invokeExact
+     * Seven double arguments. Their count and order must match hermiteIntervalType exactly, or invokeExact
      * rejects the call.
      */
     private static double hermiteInterval(double a, double b, double c, double d, double e, double f, double g) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(161);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(161, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "Il1Ilii", linkType20(), -122628692, 359640876, -1747658081), null);
+                linked = CallSiteLinkage.keep(161, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "Il1Ilii", hermiteIntervalType(), -122628692, 359640876, -1747658081), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(161, null, error);
             }
@@ -6048,20 +6048,20 @@ public final class CallSiteTable {
      * Builds (double x7) returning double for hermiteInterval. Adding or removing a parameter here
      * requires the same change in that wrapper's invokeExact arguments.
      */
-    private static MethodType linkType20() {
+    private static MethodType hermiteIntervalType() {
         Class<?>[] parameters = {double.class, double.class, double.class, double.class, double.class, double.class, double.class};
         return MethodType.methodType(double.class, parameters);
     }
 
     /**
-     * Returns Segment, so the type from linkType8 must declare Segment as its return type for the
+     * Returns Segment, so the type from layoutAtType must declare Segment as its return type for the
      * exact cast to hold.
      */
     private static Segment layoutAt(double a) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(162);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(162, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1111II", linkType8(), 203378764, -1325070044, -1536264190), null);
+                linked = CallSiteLinkage.keep(162, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1111II", layoutAtType(), 203378764, -1325070044, -1536264190), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(162, null, error);
             }
@@ -6074,14 +6074,14 @@ public final class CallSiteTable {
     }
 
     /**
-     * The only float-returning wrapper here. linkType9 must declare a float return, because
+     * The only float-returning wrapper here. constantFloatType must declare a float return, because
      * invokeExact does not widen float to double.
      */
     private static float launchEnd() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(163);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(163, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "IIIilll", linkType9(), -1028962319, 485525008, 1765218917), null);
+                linked = CallSiteLinkage.keep(163, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "IIIilll", constantFloatType(), -1028962319, 485525008, 1765218917), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(163, null, error);
             }
@@ -6097,7 +6097,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(164);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(164, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IiiIiii", linkType12(), -475967939, 760363577, 447274881), null);
+                linked = CallSiteLinkage.keep(164, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IiiIiii", doublePairToDoubleType(), -475967939, 760363577, 447274881), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(164, null, error);
             }
@@ -6113,7 +6113,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(165);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(165, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "lll1iiI", linkType6(), -1193422080, 428315229, -1062725716), null);
+                linked = CallSiteLinkage.keep(165, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "lll1iiI", constantDoubleType(), -1193422080, 428315229, -1062725716), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(165, null, error);
             }
@@ -6133,7 +6133,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(166);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(166, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1Il1i1", linkType13(), -1242460497, -131236892, -704285166), null);
+                linked = CallSiteLinkage.keep(166, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1Il1i1", riseInterpolationType(), -1242460497, -131236892, -704285166), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(166, null, error);
             }
@@ -6146,14 +6146,15 @@ public final class CallSiteTable {
     }
 
     /**
-     * Vec32-returning wrappers rely on the linkType2/4/5/19 shapes. Each shape must list Vec32 and
-     * double in the same order as the wrapper's parameters.
+     * Vec32-returning wrappers rely on the launchVecPairType, launchVecUnaryType, launchVecScaleType and
+     * launchTipOffsetType shapes. Each shape must list Vec32 and double in the same order as the wrapper's
+     * parameters.
      */
     private static Vec32 addLaunchOffsets(Vec32 a, Vec32 b) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(167);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(167, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i11Illi", linkType2(), -289558595, -381036891, 1748348354), null);
+                linked = CallSiteLinkage.keep(167, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i11Illi", launchVecPairType(), -289558595, -381036891, 1748348354), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(167, null, error);
             }
@@ -6169,7 +6170,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(168);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(168, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IiI1I11", linkType5(), 62348256, 1990192351, -587609598), null);
+                linked = CallSiteLinkage.keep(168, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IiI1I11", launchVecScaleType(), 62348256, 1990192351, -587609598), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(168, null, error);
             }
@@ -6185,7 +6186,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(169);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(169, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iiiIIli", linkType5(), 855472887, -1032796167, -852546540), null);
+                linked = CallSiteLinkage.keep(169, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iiiIIli", launchVecScaleType(), 855472887, -1032796167, -852546540), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(169, null, error);
             }
@@ -6201,7 +6202,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(170);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(170, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "I1iili1", linkType6(), 341610715, -1848737656, 1800288970), null);
+                linked = CallSiteLinkage.keep(170, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "I1iili1", constantDoubleType(), 341610715, -1848737656, 1800288970), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(170, null, error);
             }
@@ -6217,7 +6218,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(171);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(171, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1il1l1", linkType4(), 698839566, 1768903282, -358543827), null);
+                linked = CallSiteLinkage.keep(171, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1il1l1", launchVecUnaryType(), 698839566, 1768903282, -358543827), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(171, null, error);
             }
@@ -6233,7 +6234,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(172);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(172, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "ii1i1i1", linkType2(), 1437906308, 90541554, -1791758102), null);
+                linked = CallSiteLinkage.keep(172, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "ii1i1i1", launchVecPairType(), 1437906308, 90541554, -1791758102), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(172, null, error);
             }
@@ -6249,7 +6250,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(173);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(173, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "l11i1ll", linkType5(), -283024202, 579178422, 1667675475), null);
+                linked = CallSiteLinkage.keep(173, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "l11i1ll", launchVecScaleType(), -283024202, 579178422, 1667675475), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(173, null, error);
             }
@@ -6265,7 +6266,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(174);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(174, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "I11lIll", linkType6(), -900757384, 2060011223, -1791476008), null);
+                linked = CallSiteLinkage.keep(174, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "I11lIll", constantDoubleType(), -900757384, 2060011223, -1791476008), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(174, null, error);
             }
@@ -6281,7 +6282,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(175);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(175, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lIIi1Il", linkType5(), 1784412330, 33867347, 1108576799), null);
+                linked = CallSiteLinkage.keep(175, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lIIi1Il", launchVecScaleType(), 1784412330, 33867347, 1108576799), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(175, null, error);
             }
@@ -6297,7 +6298,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(176);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(176, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "llIliII", linkType6(), -1918398047, 74260082, -700742710), null);
+                linked = CallSiteLinkage.keep(176, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "llIliII", constantDoubleType(), -1918398047, 74260082, -700742710), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(176, null, error);
             }
@@ -6313,7 +6314,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(177);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(177, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "ii1ilii", linkType2(), -2076490793, -1752469745, 1580705726), null);
+                linked = CallSiteLinkage.keep(177, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "ii1ilii", launchVecPairType(), -2076490793, -1752469745, 1580705726), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(177, null, error);
             }
@@ -6329,7 +6330,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(178);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(178, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iliiIil", linkType19(), -1975237485, -2053805561, 955242990), null);
+                linked = CallSiteLinkage.keep(178, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iliiIil", launchTipOffsetType(), -1975237485, -2053805561, 955242990), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(178, null, error);
             }
@@ -6345,7 +6346,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(179);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(179, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IiiIlI1", linkType4(), -1869950167, -661188561, -1499402753), null);
+                linked = CallSiteLinkage.keep(179, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IiiIlI1", launchVecUnaryType(), -1869950167, -661188561, -1499402753), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(179, null, error);
             }
@@ -6365,7 +6366,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(180);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(180, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "Iii1Ili", linkType21(), -1845113553, -333303731, 2109288062), null);
+                linked = CallSiteLinkage.keep(180, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "Iii1Ili", launchTipRampType(), -1845113553, -333303731, 2109288062), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(180, null, error);
             }
@@ -6381,7 +6382,7 @@ public final class CallSiteTable {
      * Shape (float, double, double) returning double. The parameter order must stay in step with
      * launchTipRamp's invokeExact arguments.
      */
-    private static MethodType linkType21() {
+    private static MethodType launchTipRampType() {
         Class<?>[] parameters = {float.class, double.class, double.class};
         return MethodType.methodType(double.class, parameters);
     }
@@ -6390,7 +6391,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(181);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(181, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "IIIilIi", linkType6(), 1621812463, 2083727079, -1887266307), null);
+                linked = CallSiteLinkage.keep(181, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "IIIilIi", constantDoubleType(), 1621812463, 2083727079, -1887266307), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(181, null, error);
             }
@@ -6406,7 +6407,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(182);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(182, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "llilIll", linkType6(), -1078732411, 193569728, 1080471218), null);
+                linked = CallSiteLinkage.keep(182, CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "llilIll", constantDoubleType(), -1078732411, 193569728, 1080471218), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(182, null, error);
             }
@@ -6420,13 +6421,13 @@ public final class CallSiteTable {
 
     /**
      * Five arguments, led by a primitive int. Boxing it or reordering the Vec32 values would break
-     * the exact match with linkType22.
+     * the exact match with launchFrameType.
      */
     private static Frame launchFrame(int a, Vec32 b, Vec32 c, Vec32 d, double e) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(183);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(183, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "illlIII", linkType22(), -802943169, 902907900, -1118359443), null);
+                linked = CallSiteLinkage.keep(183, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "illlIII", launchFrameType(), -802943169, 902907900, -1118359443), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(183, null, error);
             }
@@ -6441,7 +6442,7 @@ public final class CallSiteTable {
     /**
      * Shape for launchFrame: (int, Vec32, Vec32, Vec32, double) returning Frame.
      */
-    private static MethodType linkType22() {
+    private static MethodType launchFrameType() {
         Class<?>[] parameters = {int.class, Vec32.class, Vec32.class, Vec32.class, double.class};
         return MethodType.methodType(Frame.class, parameters);
     }
@@ -6450,7 +6451,7 @@ public final class CallSiteTable {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(184);
         if (linked == null) {
             try {
-                linked = CallSiteLinkage.keep(184, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "illIIli", linkType16(), -306218613, -169750338, -599942750), null);
+                linked = CallSiteLinkage.keep(184, CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "illIIli", launchWeightType(), -306218613, -169750338, -599942750), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(184, null, error);
             }
@@ -8312,7 +8313,7 @@ public final class CallSiteTable {
                 // together with the handle, the caller's lookup and the expected type. The type
                 // must match this method's parameters and return type exactly.
                 linked = CallSiteLinkage.keep(314,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "l11I1iI", type$5(), 687858967, -365346112,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "l11I1iI", exitVecScaleType(), 687858967, -365346112,
                         -1382707255), null);
             } catch (LinkageError error) {
                 // A failed link is stored too, so later calls go through linked.get() instead of
@@ -8322,7 +8323,7 @@ public final class CallSiteTable {
         }
         try {
             // invokeExact needs the cast and the argument types to match the call site's
-            // MethodType exactly. Changing this method's signature without changing type$5()
+            // MethodType exactly. Changing this method's signature without changing exitVecScaleType()
             // causes a WrongMethodTypeException at call time.
             return (Vec32) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
@@ -8337,7 +8338,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(315,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "liiI1II", type$4(), 61390269, 1595489398,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "liiI1II", exitVecUnaryType(), 61390269, 1595489398,
                         1689811972), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(315, null, error);
@@ -8355,7 +8356,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(316,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "illi1l1", type$4(), 1300952069, 205914252,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "illi1l1", exitVecUnaryType(), 1300952069, 205914252,
                         1313488184), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(316, null, error);
@@ -8373,7 +8374,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(317,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "illI1il", type$2(), 821960658, 627861583,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "illI1il", exitVecPairType(), 821960658, 627861583,
                         -1520404831), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(317, null, error);
@@ -8387,7 +8388,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Passes a StarFrame, an int and two doubles to a target of type type$18(). segmentPoint, gapStartPoint and
+     * Passes a StarFrame, an int and two doubles to a target of type framePointType(). segmentPoint, gapStartPoint and
      * gapEndPoint share this shape but link different names in separate slots.
      */
     private static Vec32 curveExitPoint(StarFrame p0, int p1, double p2, double p3) {
@@ -8395,7 +8396,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(318,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lIil1I1", type$18(), 1977122949, 664295982,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lIil1I1", framePointType(), 1977122949, 664295982,
                         1050795905), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(318, null, error);
@@ -8413,7 +8414,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(319,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IlI1llI", type$26(), 177826908, -1180123539,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IlI1llI", exitHeadingType(), 177826908, -1180123539,
                         -186151251), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(319, null, error);
@@ -8427,7 +8428,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Returns an array from a target of type type$27(). Whether the array is shared or fresh
+     * Returns an array from a target of type exitBasisBlendType(). Whether the array is shared or fresh
      * depends on that target.
      */
     private static Vec32[] blendExitBasis(Vec32 p0, Vec32 p1,
@@ -8436,7 +8437,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(320,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IiliiiI", type$27(), 1404558966, 970530668,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IiliiiI", exitBasisBlendType(), 1404558966, 970530668,
                         -1562740621), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(320, null, error);
@@ -8454,7 +8455,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(321,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "l1iii1l", type$2(), 931659745, -2057085544,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "l1iii1l", exitVecPairType(), 931659745, -2057085544,
                         -575375325), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(321, null, error);
@@ -8472,7 +8473,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(322,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "liIlIli", type$2(), 120580005, 1460849826,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "liIlIli", exitVecPairType(), 120580005, 1460849826,
                         -453912840), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(322, null, error);
@@ -8490,7 +8491,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(323,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iIi11Ii", type$11(), -1051665252,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iIi11Ii", easeExitBasisType(), -1051665252,
                         -1275275319, -17606574), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(323, null, error);
@@ -8512,7 +8513,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(324,
-                        CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "IlilIi1", type$6(), -460331596, 227934842,
+                        CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "IlilIi1", exitConstantType(), -460331596, 227934842,
                         1849324970), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(324, null, error);
@@ -8527,14 +8528,14 @@ public final class CallSiteTable {
 
     /**
      * The seven doubles are passed positionally in this order. Reordering them here would silently
-     * change meaning, since type$20() cannot tell one double from another.
+     * change meaning, since exitWeightType() cannot tell one double from another.
      */
     private static double exitWeight(double p0, double p1, double p2, double p3, double p4, double p5, double p6) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(325);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(325,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lilI1l1", type$20(), -1905020644,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lilI1l1", exitWeightType(), -1905020644,
                         -1253148856, 472708181), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(325, null, error);
@@ -8552,7 +8553,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(326,
-                        CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "llll1il", type$6(), 52464877, -1753974067,
+                        CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "llll1il", exitConstantType(), 52464877, -1753974067,
                         591632167), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(326, null, error);
@@ -8570,7 +8571,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(327,
-                        CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "lI1Ii11", type$6(), -1374263774, -691452256,
+                        CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "lI1Ii11", exitConstantType(), -1374263774, -691452256,
                         801351679), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(327, null, error);
@@ -8593,7 +8594,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(328,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1l1lIl", type$22(), 1696282568, -96885709,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1l1lIl", exitFrameType(), 1696282568, -96885709,
                         877942530), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(328, null, error);
@@ -8611,7 +8612,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(329,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "l1II111", type$2(), 162079662, -1726601522,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "l1II111", exitVecPairType(), 162079662, -1726601522,
                         -1561759788), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(329, null, error);
@@ -8629,7 +8630,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(330,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1Iilii", type$5(), 1542220862, 1769451242,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1Iilii", exitVecScaleType(), 1542220862, 1769451242,
                         -1262927925), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(330, null, error);
@@ -8644,14 +8645,14 @@ public final class CallSiteTable {
 
     /**
      * The int result comes back after a cast to int, which the exact (int,int)int type from
-     * type$28() requires.
+     * segmentClampType() requires.
      */
     private static int clampSegment(int p0, int p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(331);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(331,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lI1lii1", type$28(), 400044965, 529036814,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lI1lii1", segmentClampType(), 400044965, 529036814,
                         923938476), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(331, null, error);
@@ -8668,13 +8669,13 @@ public final class CallSiteTable {
      * The parameter array order defines the MethodType. Two ints in, one int out, matching
      * clampSegment.
      */
-    private static MethodType type$28() {
+    private static MethodType segmentClampType() {
         Class<?>[] parameters = {int.class, int.class};
         return MethodType.methodType(int.class, parameters);
     }
 
     /**
-     * firstSegmentStart, segmentEnd, segmentStart, gapStart and gapEnd all share type$14() with an int argument
+     * firstSegmentStart, segmentEnd, segmentStart, gapStart and gapEnd all share segmentBoundType() with an int argument
      * but resolve separate slots, 332 to 341.
      */
     private static double firstSegmentStart(int p0) {
@@ -8682,7 +8683,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(332,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iIil1il", type$14(), 675511254, -1242275326,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iIil1il", segmentBoundType(), 675511254, -1242275326,
                         -42276678), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(332, null, error);
@@ -8700,7 +8701,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(333,
-                        CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "lii1i1I", type$6(), 1910267046, 1533216918,
+                        CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "lii1i1I", exitConstantType(), 1910267046, 1533216918,
                         -301785585), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(333, null, error);
@@ -8718,7 +8719,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(334,
-                        CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "ii1iI1I", type$6(), -1357432543, -1188293169,
+                        CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "ii1iI1I", exitConstantType(), -1357432543, -1188293169,
                         -407778053), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(334, null, error);
@@ -8736,7 +8737,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(335,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "Illli1i", type$14(), -1706930626, 1793915828,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "Illli1i", segmentBoundType(), -1706930626, 1793915828,
                         2111769338), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(335, null, error);
@@ -8754,7 +8755,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(336,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iii1Ill", type$18(), 1314536085, -1561493029,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iii1Ill", framePointType(), 1314536085, -1561493029,
                         229302258), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(336, null, error);
@@ -8772,7 +8773,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(337,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1i1l1I", type$14(), -1306970235, 1025949271,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1i1l1I", segmentBoundType(), -1306970235, 1025949271,
                         -398898058), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(337, null, error);
@@ -8790,7 +8791,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(338,
-                        CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "iiIiiil", type$6(), 1141852592, 1936588686,
+                        CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "iiIiiil", exitConstantType(), 1141852592, 1936588686,
                         396240220), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(338, null, error);
@@ -8808,7 +8809,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(339,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IIiIII1", type$14(), -288765195, -1623149308,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IIiIII1", segmentBoundType(), -288765195, -1623149308,
                         -2002541185), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(339, null, error);
@@ -8826,7 +8827,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(340,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "Il111i1", type$18(), 1030724528, 981098033,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "Il111i1", framePointType(), 1030724528, 981098033,
                         121568113), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(340, null, error);
@@ -8844,7 +8845,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(341,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "Il11Ii1", type$14(), 307108384, -1888782306,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "Il11Ii1", segmentBoundType(), 307108384, -1888782306,
                         506832839), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(341, null, error);
@@ -8862,7 +8863,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(342,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iiiiiI1", type$18(), -1682964399, -896388279,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iiiiiI1", framePointType(), -1682964399, -896388279,
                         1630935495), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(342, null, error);
@@ -8880,7 +8881,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(343,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i11iIll", type$12(), -482520065, 1351960102,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i11iIll", gapClampType(), -482520065, 1351960102,
                         1560742906), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(343, null, error);
@@ -8898,7 +8899,7 @@ public final class CallSiteTable {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(344,
-                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "II1IlIi", type$12(), 1007243959, -743197903,
+                        CallSiteLinkage.site(bootstrapMethodHandle(), MethodHandles.lookup(), "II1IlIi", gapClampType(), 1007243959, -743197903,
                         -1340831248), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(344, null, error);
@@ -12629,43 +12630,43 @@ public final class CallSiteTable {
         return MethodType.methodType(double.class, int.class);
     }
 
-    private static MethodType linkType12() {
+    private static MethodType doublePairToDoubleType() {
         return MethodType.methodType(double.class, double.class, double.class);
     }
 
-    private static MethodType linkType13() {
+    private static MethodType riseInterpolationType() {
         return MethodType.methodType(double.class, double.class, double[].class, double[].class);
     }
 
-    private static MethodType linkType16() {
+    private static MethodType launchWeightType() {
         return MethodType.methodType(double.class, double.class, double.class, double.class);
     }
 
-    private static MethodType linkType19() {
+    private static MethodType launchTipOffsetType() {
         return MethodType.methodType(Vec32.class, Vec32.class, Vec32.class, double.class);
     }
 
-    private static MethodType linkType2() {
+    private static MethodType launchVecPairType() {
         return MethodType.methodType(Vec32.class, Vec32.class, Vec32.class);
     }
 
-    private static MethodType linkType4() {
+    private static MethodType launchVecUnaryType() {
         return MethodType.methodType(Vec32.class, Vec32.class);
     }
 
-    private static MethodType linkType5() {
+    private static MethodType launchVecScaleType() {
         return MethodType.methodType(Vec32.class, Vec32.class, double.class);
     }
 
-    private static MethodType linkType6() {
+    private static MethodType constantDoubleType() {
         return MethodType.methodType(double.class);
     }
 
-    private static MethodType linkType8() {
+    private static MethodType layoutAtType() {
         return MethodType.methodType(Segment.class, double.class);
     }
 
-    private static MethodType linkType9() {
+    private static MethodType constantFloatType() {
         return MethodType.methodType(float.class);
     }
 
@@ -12709,51 +12710,51 @@ public final class CallSiteTable {
         return MethodType.methodType(double.class, double.class, double.class, double.class);
     }
 
-    private static MethodType type$11() {
+    private static MethodType easeExitBasisType() {
         return MethodType.methodType(double.class, double.class);
     }
 
-    private static MethodType type$12() {
+    private static MethodType gapClampType() {
         return MethodType.methodType(double.class, double.class, double.class);
     }
 
-    private static MethodType type$14() {
+    private static MethodType segmentBoundType() {
         return MethodType.methodType(double.class, int.class);
     }
 
-    private static MethodType type$18() {
+    private static MethodType framePointType() {
         return MethodType.methodType(Vec32.class, StarFrame.class, int.class, double.class, double.class);
     }
 
-    private static MethodType type$2() {
+    private static MethodType exitVecPairType() {
         return MethodType.methodType(Vec32.class, Vec32.class, Vec32.class);
     }
 
-    private static MethodType type$20() {
+    private static MethodType exitWeightType() {
         return MethodType.methodType(double.class, double.class, double.class, double.class, double.class, double.class, double.class, double.class);
     }
 
-    private static MethodType type$22() {
+    private static MethodType exitFrameType() {
         return MethodType.methodType(Frame.class, int.class, Vec32.class, Vec32.class, Vec32.class, double.class);
     }
 
-    private static MethodType type$26() {
+    private static MethodType exitHeadingType() {
         return MethodType.methodType(Vec32.class, double.class, double.class);
     }
 
-    private static MethodType type$27() {
+    private static MethodType exitBasisBlendType() {
         return MethodType.methodType(Vec32[].class, Vec32.class, Vec32.class, Vec32.class, Vec32.class, double.class);
     }
 
-    private static MethodType type$4() {
+    private static MethodType exitVecUnaryType() {
         return MethodType.methodType(Vec32.class, Vec32.class);
     }
 
-    private static MethodType type$5() {
+    private static MethodType exitVecScaleType() {
         return MethodType.methodType(Vec32.class, Vec32.class, double.class);
     }
 
-    private static MethodType type$6() {
+    private static MethodType exitConstantType() {
         return MethodType.methodType(double.class);
     }
 
