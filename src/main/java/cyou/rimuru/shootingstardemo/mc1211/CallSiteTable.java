@@ -153,7 +153,7 @@ public final class CallSiteTable {
                 // Each point is scaled by the base weight over its distance to the normalized sum,
                 // so nearer points get larger vectors; a point lying exactly on the sum gives a
                 // zero distance.
-                best[i] = callVecDouble(p, weightBase() / callDoublePair9(p, sum));
+                best[i] = callVecDouble(p, weightBase() / distanceBetween(p, sum));
                 anchorSum = callVecPairB(anchorSum, best[i]);
             }
 
@@ -235,7 +235,7 @@ public final class CallSiteTable {
         Vec32 dir = unitLength(subtractVec(end, start));
         // The side vector is taken from the cross product with ref, so ref must not be parallel to
         // end minus start.
-        Vec32 side = unitVec(vecSite52(dir, ref));
+        Vec32 side = unitVec(sideCross(dir, ref));
         return new Frame(index, start, dir, projectVec(side, dir), side, radius, end);
     }
 
@@ -265,9 +265,9 @@ public final class CallSiteTable {
         );
 
         double weight = warpParam(time);
-        return callVecVecToVec5(
-                callVecDoubleToVec2(base, tailScale(weight)),
-                callVecDoubleToVec3(offset, headScale(weight))
+        return combineKeyframeParts(
+                scaleTailVec(base, tailScale(weight)),
+                scaleHeadVec(offset, headScale(weight))
         );
     }
 
@@ -1220,7 +1220,7 @@ public final class CallSiteTable {
                         try {
                             // frameAt must run before anything else, because every later uniform
                             // reads the frame or the view scale derived from its scale.
-                            viewScale = finishViewScale(baseViewScale((frame = frameAt416(time, seed)).scale) * viewScaleFactor());
+                            viewScale = finishViewScale(baseViewScale((frame = linkedFrameAt(time, seed)).scale) * viewScaleFactor());
                         } catch (IllegalStateException e) {
                             // A caught IllegalStateException restarts the dispatch loop unless the
                             // state key holds the one value that makes it rethrow, so a failing
@@ -2564,7 +2564,7 @@ public final class CallSiteTable {
         return MethodType.methodType(double.class);
     }
 
-    private static double callDoublePair9(Vec32 left, Vec32 right) {
+    private static double distanceBetween(Vec32 left, Vec32 right) {
         CallSiteLinkage highlight = CallSiteLinkage.cells.get(9);
         if (highlight == null) {
             try {
@@ -2777,9 +2777,8 @@ public final class CallSiteTable {
 
 
     /**
-     * Slot 20 serves this float site; every site here uses a slot two above its own number
-     * (phaseBase uses 20, vecSite52 uses 54), so a new site must take an unused slot or it will
-     * read another site's link.
+     * Slot 20 serves this float site; every site here has a slot of its own (sideCross uses 54),
+     * so a new site must take an unused slot or it will read another site's link.
      */
     private static float phaseBase() {
         // A null cell means this slot has not been linked yet. Any later call finds the stored
@@ -3544,7 +3543,7 @@ public final class CallSiteTable {
      * Slot 54 is the highest slot used here. A table sized by its caller must hold at least 55
      * cells for this get not to go out of range.
      */
-    private static Vec32 vecSite52(Vec32 p0, Vec32 p1) {
+    private static Vec32 sideCross(Vec32 p0, Vec32 p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(54);
         if (linked == null) {
             try {
@@ -3999,7 +3998,7 @@ public final class CallSiteTable {
         }
     }
 
-    private static Vec32 callVecVecToVec5(Vec32 semiMajor, Vec32 semiMinor) {
+    private static Vec32 combineKeyframeParts(Vec32 semiMajor, Vec32 semiMinor) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(76);
         if (linked == null) {
             try {
@@ -4017,7 +4016,7 @@ public final class CallSiteTable {
         }
     }
 
-    private static Vec32 callVecDoubleToVec2(Vec32 value, double value2) {
+    private static Vec32 scaleTailVec(Vec32 value, double value2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(77);
         if (linked == null) {
             try {
@@ -4053,7 +4052,7 @@ public final class CallSiteTable {
         }
     }
 
-    private static Vec32 callVecDoubleToVec3(Vec32 value, double value2) {
+    private static Vec32 scaleHeadVec(Vec32 value, double value2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(79);
         if (linked == null) {
             try {
@@ -10447,7 +10446,7 @@ public final class CallSiteTable {
      * The frame index arrives as a double rather than an int, because the site type is (float,
      * double) returning Frame and invokeExact requires that exact pair.
      */
-    private static Frame frameAt416(float shiftRadians, double frameIndex) {
+    private static Frame linkedFrameAt(float shiftRadians, double frameIndex) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(416);
         if (linked == null) {
             try {
