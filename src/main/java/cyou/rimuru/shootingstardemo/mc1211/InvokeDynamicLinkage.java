@@ -873,7 +873,7 @@ public final class InvokeDynamicLinkage {
 
                                                                                                                                                     // The star point is registered only after a
                                                                                                                                                     // regeneration has succeeded.
-                                                                                                                                                    registerStarPoint77(
+                                                                                                                                                    linkedRegisterStarPoint(
                                                                                                                                                             regenServer,
                                                                                                                                                             regenDimensionKey,
                                                                                                                                                             regenSpawn);
@@ -1002,7 +1002,7 @@ public final class InvokeDynamicLinkage {
                                                                                 ReturnPoint returnPointRef = returnPoint;
                                                                                 ServerPlayer keepPlayer = player;
 
-                                                                                restoreFlight89(player);
+                                                                                restoreHeldFlight(player);
 
                                                                                 if (returnPointRef.position != null &&
                                                                                         distanceSquared(
@@ -1127,7 +1127,7 @@ public final class InvokeDynamicLinkage {
     public static void queuePendingTeleport(ServerLevel level, ShootingStarFlight flight, double x, double z, int impactTicks) {
         // Pending spawns are never queued for the star dimension or the chunk-ticket target level;
         // the levels are compared by reference.
-        if (dimensionOf103(level) == InvokeDynamicLinkage.tempDimensionKey || dimensionOfLevel(level) == PlayerChunkTicketer.targetLevelKey) {
+        if (levelDimensionKey(level) == InvokeDynamicLinkage.tempDimensionKey || dimensionOfLevel(level) == PlayerChunkTicketer.targetLevelKey) {
             return;
         }
         // Only one pending spawn is kept per level, so a later call replaces an earlier one.
@@ -1150,8 +1150,8 @@ public final class InvokeDynamicLinkage {
     }
 
     public static void returnFromStar(ServerPlayer player, ReturnPoint point) {
-        MinecraftServer server = serverOf118(levelOfPlayer(player));
-        ServerLevel level = findLevel117(server, point.dimension);
+        MinecraftServer server = serverOfLevel(levelOfPlayer(player));
+        ServerLevel level = returnLevel(server, point.dimension);
         // If the saved dimension no longer resolves to a loaded level, the player is returned to
         // the overworld instead.
         if (level == null) {
@@ -1221,19 +1221,19 @@ public final class InvokeDynamicLinkage {
     public static void moveTrackedPlayers(ServerLevel source, ServerLevel target, int targetDelay) {
         // The player list is copied first because restorePlayer moves each player out of the
         // source level, which would change the live list while it is being iterated.
-        Iterator<?> players = List.copyOf(levelListCall166(source)).iterator();
+        Iterator<?> players = List.copyOf(sourcePlayers(source)).iterator();
         while (players.hasNext()) {
             ServerPlayer player = (ServerPlayer) players.next();
             if (!isTracked(player)) {
                 prepareReturn(player);
-                ReturnPoint existing = (ReturnPoint) tempReturnPoints.get(playerUuidCall169(player));
+                ReturnPoint existing = (ReturnPoint) tempReturnPoints.get(playerIdForLookup(player));
                 // An existing return point keeps its own delay, so moving an already tracked
                 // player again does not reset the delay to targetDelay.
                 int delay = existing != null ? existing.delay : targetDelay;
                 // The return point records the source level and the player's pose before the move,
                 // so returnFromStar can put the player back where they were.
-                tempReturnPoints.put(playerUuidCall170(player),
-                        new ReturnPoint(levelKey(source), positionOf(player), playerFloatCall173(player), playerFloatCall174(player), delay));
+                tempReturnPoints.put(playerIdForStore(player),
+                        new ReturnPoint(levelKey(source), positionOf(player), returnYaw(player), returnPitch(player), delay));
                 restorePlayer(player, target, xOf(player), yOf(player), zOf(player), yawFor(player), pitchFor(player));
                 clearFlags(player);
                 clearReturnState(player);
@@ -1242,8 +1242,8 @@ public final class InvokeDynamicLinkage {
     }
 
     public static void registerStarPoint(MinecraftServer server, ResourceKey<Level> levelKey, PendingSpawn spawn) {
-        SavedStarData data = levelDataCall185(overworldOf(server));
-        PoseSample existing = (PoseSample) data.stars.get(pathOf(keyIdentifierCall184(levelKey)));
+        SavedStarData data = starDataOf(overworldOf(server));
+        PoseSample existing = (PoseSample) data.stars.get(pathOf(levelKeyLocation(levelKey)));
         // The count starts at 1 for a new level key and grows by one each time the same key is
         // registered again.
         PoseSample record = new PoseSample(existing == null ? 1 : countOf(existing) + 1,
@@ -2556,7 +2556,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(5)) == null) {
             try {
-               // String sites link through stringSupplierHandle() with stringSupplierType(), not
+               // String sites link through constantBootstrap() with stringSupplierType(), not
                // through the shared bootstrap. The name and the three ints are passed as given and
                // must not be edited.
                linked = CallSiteLinkage.keep(5, CallSiteLinkage.site(constantBootstrap(), MethodHandles.lookup(), "IIIII1I", stringSupplierType(), 1119620320, 849079666, 1696079976), (Throwable)null);
@@ -2606,8 +2606,8 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(7)) == null) {
             try {
-               // This site passes the same name and numbers as readString4, but it uses cell 7
-               // while readString4 uses cell 29. Each is linked and stored on its own.
+               // This site passes the same name and numbers as regenOptions, but it uses cell 7
+               // while regenOptions uses cell 29. Each is linked and stored on its own.
                linked = CallSiteLinkage.keep(7, CallSiteLinkage.site(constantBootstrap(), MethodHandles.lookup(), "iiiIIII", stringSupplierType(), 85271045, 1569695574, -1050232712), (Throwable)null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(7, null, error);
@@ -2622,7 +2622,7 @@ public final class InvokeDynamicLinkage {
       }
 
       private static void registerSpawnHooks() {
-         // This site and runActionType() share a no-argument void shape with runAction2. They are
+         // This site and runActionType() share a no-argument void shape with resetShaperRegions. They are
          // still separate sites in separate cells.
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(8)) == null) {
@@ -2672,7 +2672,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(10)) == null) {
             try {
-               // serverOf and serverOf2 share serverOfType() but link to different sites with
+               // serverOf and levelServer share serverOfType() but link to different sites with
                // different names and numbers. The two are not interchangeable.
                linked = CallSiteLinkage.keep(10, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "l1iil1I", serverOfType(), 520861183, -1351815278, -1592619616), (Throwable)null);
             } catch (LinkageError error) {
@@ -2703,7 +2703,7 @@ public final class InvokeDynamicLinkage {
          }
 
          try {
-            // SavedStarData is both the return type here and the parameter of saveData, so the
+            // SavedStarData is both the return type here and the parameter of markDirty, so the
             // result can be passed straight on.
             return (SavedStarData)((CallSite)linked.get()).getTarget().invokeExact(level);
          } catch (Throwable thrown) {
@@ -2994,8 +2994,8 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(25)) == null) {
             try {
-               // boxLong2 reuses boxLongType(). It links a different site in cell 25, so its
-               // behaviour may differ from boxLong.
+               // seedText reuses boxLongType(). It links a different site in cell 25, so its
+               // behaviour may differ from timerValue.
                linked = CallSiteLinkage.keep(25, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "IlIlilI", boxLongType(), 1829225828, 736579243, -568139934), (Throwable)null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(25, null, error);
@@ -3077,7 +3077,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(29)) == null) {
             try {
-               // The cell index differs from readString2 even though the linking arguments are the
+               // The cell index differs from shaperRegistry even though the linking arguments are the
                // same. Merging the two would change which cell each caller reads.
                linked = CallSiteLinkage.keep(29, CallSiteLinkage.site(constantBootstrap(), MethodHandles.lookup(), "iiiIIII", stringSupplierType(), 85271045, 1569695574, -1050232712), (Throwable)null);
             } catch (LinkageError error) {
@@ -3169,7 +3169,7 @@ public final class InvokeDynamicLinkage {
 
     /**
      * Describes (CompletableFuture, BiConsumer, Executor) returning CompletableFuture, which
-     * matches whenCompleteAsync's invokeExact call exactly.
+     * matches whenChunkLoaded's invokeExact call exactly.
      */
     private static MethodType whenCompleteType() {
         Class<?>[] parameters = {CompletableFuture.class, BiConsumer.class, Executor.class};
@@ -3227,7 +3227,7 @@ public final class InvokeDynamicLinkage {
 
     /**
      * Constant sites take no arguments and link through constantBootstrap instead of
-     * callBootstrap. Indices 71, 73 and 79 pass identical bootstrap arguments, and so do 75 and
+     * callBootstrapHandle. Indices 71, 73 and 79 pass identical bootstrap arguments, and so do 75 and
      * 82, yet each keeps its own cell, so each one links separately on first use.
      */
     private static String regenErrorKey() {
@@ -3251,7 +3251,7 @@ public final class InvokeDynamicLinkage {
     }
 
     /**
-     * getLevel, requireLevel and lookupLevel share levelLookupType but use cells 65, 66 and 84
+     * findRegenLevel, findRegenTempLevel and lookupLevel share levelLookupType but use cells 65, 66 and 84
      * with different bootstrap arguments, so each may link to a different target even though the
      * signature is the same.
      */
@@ -3357,7 +3357,7 @@ public final class InvokeDynamicLinkage {
     }
 
     /**
-     * Unlike createDimensionFor, this takes a second ResourceKey after the level key, and that is
+     * Unlike regenerateLevelDirect, this takes a second ResourceKey after the level key, and that is
      * why it has its own dimensionWithTypeKeyType.
      */
     private static ServerLevel regenerateLevel(MinecraftServer server, ResourceKey levelKey, ResourceKey typeKey, WorldShape shape, String borderName,
@@ -3488,7 +3488,7 @@ public final class InvokeDynamicLinkage {
     }
 
     /**
-     * toLocation (76) and toResourceId (83) both use keyLocationType but link separately with
+     * describeRegenKey (76) and describeFailedKey (83) both use keyLocationType but link separately with
      * different arguments.
      */
     private static ResourceLocation describeRegenKey(ResourceKey key) {
@@ -3510,10 +3510,10 @@ public final class InvokeDynamicLinkage {
     }
 
     /**
-     * registerStarPoint (77) and recordStarPoint (80) both use starPointType with different
+     * linkedRegisterStarPoint (77) and registerStar (80) both use starPointType with different
      * bootstrap arguments, so the two calls are not interchangeable.
      */
-    private static void registerStarPoint77(MinecraftServer server, ResourceKey worldKey, PendingSpawn pending) {
+    private static void linkedRegisterStarPoint(MinecraftServer server, ResourceKey worldKey, PendingSpawn pending) {
         CallSiteLinkage supplier = CallSiteLinkage.cells.get(77);
         if (supplier == null) {
             try {
@@ -3747,7 +3747,7 @@ public final class InvokeDynamicLinkage {
         }
     }
 
-    private static void restoreFlight89(ServerPlayer player) {
+    private static void restoreHeldFlight(ServerPlayer player) {
         CallSiteLinkage supplier = CallSiteLinkage.cells.get(89);
         if (supplier == null) {
             try {
@@ -4063,7 +4063,7 @@ public final class InvokeDynamicLinkage {
     }
 
     /**
-     * This type is shared by testPair101 and testPair102.
+     * This type is shared by sameKey and sameTargetKey.
      */
     private static MethodType objectPairTestType() {
         Class<?>[] parameters = {Object.class, Object.class};
@@ -4089,7 +4089,7 @@ public final class InvokeDynamicLinkage {
         }
     }
 
-    private static ResourceKey dimensionOf103(final ServerLevel level) {
+    private static ResourceKey levelDimensionKey(final ServerLevel level) {
         CallSiteLinkage link = CallSiteLinkage.cells.get(103);
         if (link == null) {
             try {
@@ -4150,7 +4150,7 @@ public final class InvokeDynamicLinkage {
         CallSiteLinkage link = CallSiteLinkage.cells.get(106);
         if (link == null) {
             try {
-                // Constant sites use constantBootstrap rather than methodBootstrap and take no
+                // Constant sites use constantBootstrap rather than callBootstrapHandle and take no
                 // call arguments. The value comes entirely from the name and ints given here.
                 link = CallSiteLinkage.keep(106, CallSiteLinkage.site(constantBootstrap(), MethodHandles.lookup(), "iIi1Ili", stringConstantType(), -2040835495, -818477727, -1329299815), null);
             } catch (LinkageError e) {
@@ -4376,7 +4376,7 @@ public final class InvokeDynamicLinkage {
         }
     }
 
-    private static ServerLevel findLevel117(final MinecraftServer server, final ResourceKey key) {
+    private static ServerLevel returnLevel(final MinecraftServer server, final ResourceKey key) {
         CallSiteLinkage link = CallSiteLinkage.cells.get(117);
         if (link == null) {
             try {
@@ -4396,7 +4396,7 @@ public final class InvokeDynamicLinkage {
         }
     }
 
-    private static MinecraftServer serverOf118(final Level level) {
+    private static MinecraftServer serverOfLevel(final Level level) {
         CallSiteLinkage link = CallSiteLinkage.cells.get(118);
         if (link == null) {
             try {
@@ -4643,7 +4643,7 @@ public final class InvokeDynamicLinkage {
     }
 
     /**
-     * Same shape as expandDouble, but it has its own cell 127 and its own bootstrap arguments, so
+     * Same shape as floorPosX, but it has its own cell 127 and its own bootstrap arguments, so
      * it can link to a different target.
      */
     private static double floorPosZ(double value) {
@@ -4697,7 +4697,7 @@ public final class InvokeDynamicLinkage {
     }
 
     /**
-     * Same call type as cellIndex, but a separate cell 129 with its own linkage arguments.
+     * Same call type as heightAt, but a separate cell 129 with its own linkage arguments.
      */
     private static int heightNear(ShapeGrid grid, int first, int second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(129);
@@ -4718,7 +4718,7 @@ public final class InvokeDynamicLinkage {
     }
 
     /**
-     * Links cell 130 as (int,int)int. Cell 131 in minInt uses the same type.
+     * Links cell 130 as (int,int)int. Cell 131 in shiftZ uses the same type.
      */
     private static int shiftX(int first, int second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(130);
@@ -5131,7 +5131,7 @@ public final class InvokeDynamicLinkage {
     }
 
     /**
-     * Same call type as convertToVec3 but linked separately in cell 148.
+     * Same call type as spawnCenter but linked separately in cell 148.
      */
     private static Vec3 randomSpawn(Vec3i vector) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(148);
@@ -5152,7 +5152,7 @@ public final class InvokeDynamicLinkage {
     }
 
     /**
-     * Same call type as blockPosOf but linked separately in cell 149.
+     * Same call type as defaultSpawnPos but linked separately in cell 149.
      */
     private static BlockPos spawnSeed(ServerLevel level) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(149);
@@ -5203,7 +5203,7 @@ public final class InvokeDynamicLinkage {
     }
 
     /**
-     * Links through stringBootstrapHandle() rather than callBootstrapHandle(), with a type that
+     * Links through constantBootstrap() rather than callBootstrapHandle(), with a type that
      * takes no arguments.
      */
     private static String boostTag() {
@@ -5211,7 +5211,7 @@ public final class InvokeDynamicLinkage {
 
         if (linked == null) {
             try {
-                // These arguments are identical to those in fallbackName, but the result is cached
+                // These arguments are identical to those in cameraTag, but the result is cached
                 // in cell 151, so the two methods link independently.
                 linked = CallSiteLinkage.keep(151, CallSiteLinkage.site(constantBootstrap(), MethodHandles.lookup(), "iIi1Ili", stringSupplierType(), -2040835495, -818477727, -1329299815), null);
             } catch (LinkageError error) {
@@ -5272,7 +5272,7 @@ public final class InvokeDynamicLinkage {
     }
 
     /**
-     * Shares name, type and integers with currentName but is cached in cell 154. Each cell links
+     * Shares name, type and integers with boostTag but is cached in cell 154. Each cell links
      * and fails on its own.
      */
     private static String cameraTag() {
@@ -5540,7 +5540,7 @@ public final class InvokeDynamicLinkage {
     /**
      * The raw List return type must stay matched to listType() for invokeExact.
      */
-    private static List levelListCall166(ServerLevel p0) {
+    private static List sourcePlayers(ServerLevel p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(166);
         if (linked == null) {
             try {
@@ -5597,7 +5597,7 @@ public final class InvokeDynamicLinkage {
     /**
      * Slots 169 and 170 both return UUID from a ServerPlayer, and each keeps its own cached link.
      */
-    private static UUID playerUuidCall169(ServerPlayer p0) {
+    private static UUID playerIdForLookup(ServerPlayer p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(169);
         if (linked == null) {
             try {
@@ -5615,7 +5615,7 @@ public final class InvokeDynamicLinkage {
         }
     }
 
-    private static UUID playerUuidCall170(ServerPlayer p0) {
+    private static UUID playerIdForStore(ServerPlayer p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(170);
         if (linked == null) {
             try {
@@ -5675,7 +5675,7 @@ public final class InvokeDynamicLinkage {
     /**
      * Float results are returned as primitive float. The (float) cast matches floatPlayerType().
      */
-    private static float playerFloatCall173(ServerPlayer p0) {
+    private static float returnYaw(ServerPlayer p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(173);
         if (linked == null) {
             try {
@@ -5693,7 +5693,7 @@ public final class InvokeDynamicLinkage {
         }
     }
 
-    private static float playerFloatCall174(ServerPlayer p0) {
+    private static float returnPitch(ServerPlayer p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(174);
         if (linked == null) {
             try {
@@ -5897,7 +5897,7 @@ public final class InvokeDynamicLinkage {
      * Slots 184 and 189 both map a raw ResourceKey to a ResourceLocation through
      * identifierFromKeyType().
      */
-    private static ResourceLocation keyIdentifierCall184(ResourceKey p0) {
+    private static ResourceLocation levelKeyLocation(ResourceKey p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(184);
         if (linked == null) {
             try {
@@ -5919,7 +5919,7 @@ public final class InvokeDynamicLinkage {
      * The return type SavedStarData must match levelDataType() exactly for the invokeExact call
      * to succeed.
      */
-    private static SavedStarData levelDataCall185(ServerLevel p0) {
+    private static SavedStarData starDataOf(ServerLevel p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(185);
         if (linked == null) {
             try {
