@@ -2108,14 +2108,14 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Four-argument site of shape callType11: a Vec3 and three doubles give a Vec3. callSite43 and
+     * Four-argument site of shape vec3ThreeDoublesType: a Vec3 and three doubles give a Vec3. callSite43 and
      * callSite57 share this shape but keep their own cells.
      */
     private static Vec3 riseLookAt(Vec3 param1, double param2, double param3, double param4) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(34);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteCell.keep(34, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "lI1lliI", CinematicCallSites.callType11(), 1878100808, -557930468, 2008818868), null);
+                callSiteLinkage = CallSiteCell.keep(34, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "lI1lliI", CinematicCallSites.vec3ThreeDoublesType(), 1878100808, -557930468, 2008818868), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteCell.keep(34, null, linkageError);
@@ -2137,7 +2137,7 @@ public final class CinematicCallSites {
      * Shape for the Vec3-plus-three-doubles sites. Double.TYPE is the primitive double, not the
      * boxed class; the callers pass unboxed values to match.
      */
-    private static MethodType callType11() {
+    private static MethodType vec3ThreeDoublesType() {
         // The parameter order here must stay in step with the argument order at every call site
         // that uses this type.
         Class<?>[] parameters = new Class[]{Vec3.class, Double.TYPE, Double.TYPE, Double.TYPE};
@@ -2145,14 +2145,14 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Single-argument site taking a ShootingStarEffects and returning a Vec3 (callType12). callSite40 and
+     * Single-argument site taking a ShootingStarEffects and returning a Vec3 (effectsToVec3Type). callSite40 and
      * callSite58 use the same shape with separate cells.
      */
     private static Vec3 riseFocus(ShootingStarEffects param1) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(35);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteCell.keep(35, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "Illi1ll", CinematicCallSites.callType12(), -367836359, 1208727167, 1933681342), null);
+                callSiteLinkage = CallSiteCell.keep(35, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "Illi1ll", CinematicCallSites.effectsToVec3Type(), -367836359, 1208727167, 1933681342), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteCell.keep(35, null, linkageError);
@@ -2173,7 +2173,7 @@ public final class CinematicCallSites {
     /**
      * Shape shared by the three ShootingStarEffects-to-Vec3 sites; editing it changes all of them at once.
      */
-    private static MethodType callType12() {
+    private static MethodType effectsToVec3Type() {
         Class<?>[] parameters = new Class[]{ShootingStarEffects.class};
         return MethodType.methodType(Vec3.class, parameters);
     }
@@ -2287,14 +2287,14 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Four-argument site building a Shot from three ints and a Shot.Path, typed by callType13.
+     * Four-argument site building a Shot from three ints and a Shot.Path, typed by threeIntsPathType.
      * callSite55 is the related three-argument form.
      */
     private static Shot approachShot(int param1, int param2, int param3, Shot.Path param4) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(41);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteCell.keep(41, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "lIill11", CinematicCallSites.callType13(), -1126314968, 959921982, 1491011027), null);
+                callSiteLinkage = CallSiteCell.keep(41, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "lIill11", CinematicCallSites.threeIntsPathType(), -1126314968, 959921982, 1491011027), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteCell.keep(41, null, linkageError);
@@ -2304,7 +2304,7 @@ public final class CinematicCallSites {
             Object linkedSite = callSiteLinkage.get();
             MethodHandle target = ((CallSite)linkedSite).getTarget();
             // The ints are passed as primitives; boxing them to Integer would not match the
-            // Integer.TYPE parameters declared in callType13.
+            // Integer.TYPE parameters declared in threeIntsPathType.
             return (Shot)target.invokeExact(param1, param2, param3, param4);
         }
         catch (Throwable throwable) {
@@ -2316,7 +2316,7 @@ public final class CinematicCallSites {
      * Integer.TYPE is primitive int. The three int slots come before the path, in the order the
      * caller supplies them.
      */
-    private static MethodType callType13() {
+    private static MethodType threeIntsPathType() {
         Class<?>[] parameters = new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Shot.Path.class};
         return MethodType.methodType(Shot.class, parameters);
     }
@@ -2328,7 +2328,7 @@ public final class CinematicCallSites {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(42);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteCell.keep(42, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "III1i11", CinematicCallSites.callType12(), 1477264373, 1069276014, 1903281775), null);
+                callSiteLinkage = CallSiteCell.keep(42, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "III1i11", CinematicCallSites.effectsToVec3Type(), 1477264373, 1069276014, 1903281775), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteCell.keep(42, null, linkageError);
@@ -2345,13 +2345,13 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Site of shape callType14: Subject, float and Vec3 give a Vec3.
+     * Site of shape subjectFloatVec3Type: Subject, float and Vec3 give a Vec3.
      */
     private static Vec3 approachHeading(Subject param1, float param2, Vec3 param3) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(43);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteCell.keep(43, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "lIl1Iii", CinematicCallSites.callType14(), 512781156, 1252336008, -417834283), null);
+                callSiteLinkage = CallSiteCell.keep(43, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "lIl1Iii", CinematicCallSites.subjectFloatVec3Type(), 512781156, 1252336008, -417834283), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteCell.keep(43, null, linkageError);
@@ -2371,20 +2371,20 @@ public final class CinematicCallSites {
     /**
      * Parameter order Subject, float, Vec3 must match the argument order used by callSite41.
      */
-    private static MethodType callType14() {
+    private static MethodType subjectFloatVec3Type() {
         Class<?>[] parameters = new Class[]{Subject.class, Float.TYPE, Vec3.class};
         return MethodType.methodType(Vec3.class, parameters);
     }
 
     /**
-     * Site of shape callType15: a CameraTimeline, a Subject, a float and a Vec3 give a Vec3.
+     * Site of shape timelineSubjectFloatVec3Type: a CameraTimeline, a Subject, a float and a Vec3 give a Vec3.
      * callSite56 shares this shape.
      */
     private static Vec3 approachResolve(CameraTimeline param1, Subject param2, float param3, Vec3 param4) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(44);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteCell.keep(44, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "llIilii", CinematicCallSites.callType15(), -796611717, 1667102834, -1749649469), null);
+                callSiteLinkage = CallSiteCell.keep(44, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "llIilii", CinematicCallSites.timelineSubjectFloatVec3Type(), -796611717, 1667102834, -1749649469), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteCell.keep(44, null, linkageError);
@@ -2404,7 +2404,7 @@ public final class CinematicCallSites {
      * Used by callSite42 and callSite56. Changing a parameter here requires changing both callers'
      * argument lists to the same static types.
      */
-    private static MethodType callType15() {
+    private static MethodType timelineSubjectFloatVec3Type() {
         Class<?>[] parameters = new Class[]{CameraTimeline.class, Subject.class, Float.TYPE, Vec3.class};
         return MethodType.methodType(Vec3.class, parameters);
     }
@@ -2413,7 +2413,7 @@ public final class CinematicCallSites {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(45);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteCell.keep(45, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "i1i1iIl", CinematicCallSites.callType11(), 1632376241, 408494199, -767296085), null);
+                callSiteLinkage = CallSiteCell.keep(45, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "i1i1iIl", CinematicCallSites.vec3ThreeDoublesType(), 1632376241, 408494199, -767296085), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteCell.keep(45, null, linkageError);
@@ -2699,13 +2699,13 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Shares callType15 with callSite42 but links separately through cell 58.
+     * Shares timelineSubjectFloatVec3Type with callSite42 but links separately through cell 58.
      */
     private static Vec3 overheadResolve(CameraTimeline param1, Subject param2, float param3, Vec3 param4) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(58);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteCell.keep(58, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "l1lIIlI", CinematicCallSites.callType15(), 2096119899, -840066581, 1268090389), null);
+                callSiteLinkage = CallSiteCell.keep(58, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "l1lIIlI", CinematicCallSites.timelineSubjectFloatVec3Type(), 2096119899, -840066581, 1268090389), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteCell.keep(58, null, linkageError);
@@ -2722,13 +2722,13 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Shares callType11 with callSite32 and callSite43, in its own cell 59.
+     * Shares vec3ThreeDoublesType with callSite32 and callSite43, in its own cell 59.
      */
     private static Vec3 overheadLift(Vec3 param1, double param2, double param3, double param4) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(59);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteCell.keep(59, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "iii11l1", CinematicCallSites.callType11(), -1448444132, 1119020046, 1664219036), null);
+                callSiteLinkage = CallSiteCell.keep(59, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "iii11l1", CinematicCallSites.vec3ThreeDoublesType(), -1448444132, 1119020046, 1664219036), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteCell.keep(59, null, linkageError);
@@ -2751,7 +2751,7 @@ public final class CinematicCallSites {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(60);
         if (callSiteLinkage == null) {
             try {
-                callSiteLinkage = CallSiteCell.keep(60, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "i1i1l1l", CinematicCallSites.callType12(), 637543060, 1704968958, -934864145), null);
+                callSiteLinkage = CallSiteCell.keep(60, CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(), MethodHandles.lookup(), "i1i1l1l", CinematicCallSites.effectsToVec3Type(), 637543060, 1704968958, -934864145), null);
             }
             catch (LinkageError linkageError) {
                 callSiteLinkage = CallSiteCell.keep(60, null, linkageError);
@@ -2804,7 +2804,7 @@ public final class CinematicCallSites {
             try {
                 // The bootstrap runs only inside this branch. Its name string and three ints are
                 // fixed arguments for this one site and must stay paired with cell 62.
-                linked = CallSiteCell.keep(62, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "l1iiIil", callType11(), -442451037, -89442946, 6938777), null);
+                linked = CallSiteCell.keep(62, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "l1iiIil", vec3ThreeDoublesType(), -442451037, -89442946, 6938777), null);
             } catch (LinkageError error) {
                 // The site slot is null here, so the cell holds only the error. A later get() on
                 // it cannot yield a usable CallSite.
@@ -2890,7 +2890,7 @@ public final class CinematicCallSites {
         CallSiteCell linked = CallSiteCell.cells.get(66);
         if (linked == null) {
             try {
-                linked = CallSiteCell.keep(66, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lliliil", callType13(), 439393882, -917965274, 6146938), null);
+                linked = CallSiteCell.keep(66, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lliliil", threeIntsPathType(), 439393882, -917965274, 6146938), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(66, null, error);
             }
@@ -2909,7 +2909,7 @@ public final class CinematicCallSites {
         CallSiteCell linked = CallSiteCell.cells.get(67);
         if (linked == null) {
             try {
-                linked = CallSiteCell.keep(67, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1lI1ii", callType12(), 1997764735, 635893345, -1810610056), null);
+                linked = CallSiteCell.keep(67, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1lI1ii", effectsToVec3Type(), 1997764735, 635893345, -1810610056), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(67, null, error);
             }
@@ -2926,7 +2926,7 @@ public final class CinematicCallSites {
         CallSiteCell linked = CallSiteCell.cells.get(68);
         if (linked == null) {
             try {
-                linked = CallSiteCell.keep(68, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1i11II", callType14(), 1611970508, 2099898953, -2147121047), null);
+                linked = CallSiteCell.keep(68, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i1i11II", subjectFloatVec3Type(), 1611970508, 2099898953, -2147121047), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(68, null, error);
             }
@@ -3298,7 +3298,7 @@ public final class CinematicCallSites {
         CallSiteCell linked = CallSiteCell.cells.get(87);
         if (linked == null) {
             try {
-                linked = CallSiteCell.keep(87, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IIiIIIl", callType15(), -379166394, 826516206, 1079577969), null);
+                linked = CallSiteCell.keep(87, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IIiIIIl", timelineSubjectFloatVec3Type(), -379166394, 826516206, 1079577969), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(87, null, error);
             }
@@ -3321,7 +3321,7 @@ public final class CinematicCallSites {
         CallSiteCell linked = CallSiteCell.cells.get(88);
         if (linked == null) {
             try {
-                linked = CallSiteCell.keep(88, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iIliIll", callType11(), -998965538, -1360395613, -537725154), null);
+                linked = CallSiteCell.keep(88, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iIliIll", vec3ThreeDoublesType(), -998965538, -1360395613, -537725154), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(88, null, error);
             }
@@ -3583,13 +3583,13 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This site takes and returns a primitive double, as declared by siteType19().
+     * This site takes and returns a primitive double, as declared by doubleToDoubleType().
      */
     private static double swingTiltAmount(double arg0) {
         CallSiteCell link = CallSiteCell.cells.get(102);
         if (link == null) {
             try {
-                link = CallSiteCell.keep(102, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lI1l1ll", siteType19(), -113923442, -1684306809, -1719745956), null);
+                link = CallSiteCell.keep(102, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lI1l1ll", doubleToDoubleType(), -113923442, -1684306809, -1719745956), null);
             } catch (LinkageError error) {
                 link = CallSiteCell.keep(102, null, error);
             }
@@ -3605,7 +3605,7 @@ public final class CinematicCallSites {
      * This is the exact type for double-to-double sites. It is shared by s100, s104 and s106, so
      * changing it changes all three.
      */
-    private static MethodType siteType19() {
+    private static MethodType doubleToDoubleType() {
         // The single parameter is the primitive double.class. If it were changed to Double.class,
         // the exact invocations in s100, s104 and s106 would no longer match.
         Class<?>[] parameters = new Class<?>[] { double.class };
@@ -3620,7 +3620,7 @@ public final class CinematicCallSites {
         CallSiteCell link = CallSiteCell.cells.get(103);
         if (link == null) {
             try {
-                link = CallSiteCell.keep(103, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IIiIIll", callType11(), 1397120957, -1044649767, 1023020724), null);
+                link = CallSiteCell.keep(103, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IIiIIll", vec3ThreeDoublesType(), 1397120957, -1044649767, 1023020724), null);
             } catch (LinkageError error) {
                 link = CallSiteCell.keep(103, null, error);
             }
@@ -3672,7 +3672,7 @@ public final class CinematicCallSites {
         CallSiteCell link = CallSiteCell.cells.get(106);
         if (link == null) {
             try {
-                link = CallSiteCell.keep(106, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i11iiIl", siteType19(), -414653524, -1850730899, -2030426314), null);
+                link = CallSiteCell.keep(106, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i11iiIl", doubleToDoubleType(), -414653524, -1850730899, -2030426314), null);
             } catch (LinkageError error) {
                 link = CallSiteCell.keep(106, null, error);
             }
@@ -3704,7 +3704,7 @@ public final class CinematicCallSites {
         CallSiteCell link = CallSiteCell.cells.get(108);
         if (link == null) {
             try {
-                link = CallSiteCell.keep(108, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IliI1l1", siteType19(), -407442450, 1081264623, -96562379), null);
+                link = CallSiteCell.keep(108, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IliI1l1", doubleToDoubleType(), -407442450, 1081264623, -96562379), null);
             } catch (LinkageError error) {
                 link = CallSiteCell.keep(108, null, error);
             }
@@ -3833,7 +3833,7 @@ public final class CinematicCallSites {
         CallSiteCell link = CallSiteCell.cells.get(115);
         if (link == null) {
             try {
-                link = CallSiteCell.keep(115, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "I1IlliI", callType14(), 466518054, -1430492547, 1843016465), null);
+                link = CallSiteCell.keep(115, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "I1IlliI", subjectFloatVec3Type(), 466518054, -1430492547, 1843016465), null);
             } catch (LinkageError error) {
                 link = CallSiteCell.keep(115, null, error);
             }
@@ -3853,7 +3853,7 @@ public final class CinematicCallSites {
         CallSiteCell link = CallSiteCell.cells.get(116);
         if (link == null) {
             try {
-                link = CallSiteCell.keep(116, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "I1ll11I", callType15(), -2081887829, 1450137923, -1238710871), null);
+                link = CallSiteCell.keep(116, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "I1ll11I", timelineSubjectFloatVec3Type(), -2081887829, 1450137923, -1238710871), null);
             } catch (LinkageError error) {
                 link = CallSiteCell.keep(116, null, error);
             }
@@ -3870,7 +3870,7 @@ public final class CinematicCallSites {
         CallSiteCell link = CallSiteCell.cells.get(117);
         if (link == null) {
             try {
-                link = CallSiteCell.keep(117, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iiI1li1", callType11(), -510924121, -2074107186, 1885377644), null);
+                link = CallSiteCell.keep(117, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iiI1li1", vec3ThreeDoublesType(), -510924121, -2074107186, 1885377644), null);
             } catch (LinkageError error) {
                 link = CallSiteCell.keep(117, null, error);
             }
@@ -4141,7 +4141,7 @@ public final class CinematicCallSites {
                 bound = CallSiteCell.keep(130,
                         CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(),
                                 MethodHandles.lookup(), "iiiIli1",
-                                callType11(), -16192717, 1888425439, -1357334860),
+                                vec3ThreeDoublesType(), -16192717, 1888425439, -1357334860),
                         null);
             } catch (LinkageError e) {
                 bound = CallSiteCell.keep(130, null, e);
@@ -4317,7 +4317,7 @@ public final class CinematicCallSites {
                 bound = CallSiteCell.keep(136,
                         CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(),
                                 MethodHandles.lookup(), "li1lliI",
-                                callType14(), 501867963, -826088013, -1098164842),
+                                subjectFloatVec3Type(), 501867963, -826088013, -1098164842),
                         null);
             } catch (LinkageError e) {
                 bound = CallSiteCell.keep(136, null, e);
@@ -4448,7 +4448,7 @@ public final class CinematicCallSites {
                 bound = CallSiteCell.keep(141,
                         CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(),
                                 MethodHandles.lookup(), "lil1lIi",
-                                callType15(), -2076105302, -1417525726, 1202361899),
+                                timelineSubjectFloatVec3Type(), -2076105302, -1417525726, 1202361899),
                         null);
             } catch (LinkageError e) {
                 bound = CallSiteCell.keep(141, null, e);
@@ -4476,7 +4476,7 @@ public final class CinematicCallSites {
                 bound = CallSiteCell.keep(142,
                         CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(),
                                 MethodHandles.lookup(), "il1I1i1",
-                                callType11(), 1409627996, 1038279120, -2072215499),
+                                vec3ThreeDoublesType(), 1409627996, 1038279120, -2072215499),
                         null);
             } catch (LinkageError e) {
                 bound = CallSiteCell.keep(142, null, e);
@@ -4677,7 +4677,7 @@ public final class CinematicCallSites {
                 bound = CallSiteCell.keep(150,
                         CallSiteCell.site(CinematicCallSites.bootstrapMethodHandle(),
                                 MethodHandles.lookup(), "IIIIiI1",
-                                callType11(), 2095254996, -392013010, 1278568502),
+                                vec3ThreeDoublesType(), 2095254996, -392013010, 1278568502),
                         null);
             } catch (LinkageError e) {
                 bound = CallSiteCell.keep(150, null, e);
@@ -5031,7 +5031,7 @@ public final class CinematicCallSites {
         CallSiteCell linked = CallSiteCell.cells.get(166);
         if (linked == null) {
             try {
-                linked = CallSiteCell.keep(166, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "circleHeading", callType14(), 0, 0, 0), null);
+                linked = CallSiteCell.keep(166, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "circleHeading", subjectFloatVec3Type(), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(166, null, error);
             }
@@ -5047,7 +5047,7 @@ public final class CinematicCallSites {
         CallSiteCell linked = CallSiteCell.cells.get(167);
         if (linked == null) {
             try {
-                linked = CallSiteCell.keep(167, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "circleResolve", callType15(), 0, 0, 0), null);
+                linked = CallSiteCell.keep(167, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "circleResolve", timelineSubjectFloatVec3Type(), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(167, null, error);
             }
@@ -5063,7 +5063,7 @@ public final class CinematicCallSites {
         CallSiteCell linked = CallSiteCell.cells.get(168);
         if (linked == null) {
             try {
-                linked = CallSiteCell.keep(168, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "circleLift", callType11(), 0, 0, 0), null);
+                linked = CallSiteCell.keep(168, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "circleLift", vec3ThreeDoublesType(), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(168, null, error);
             }
@@ -5239,7 +5239,7 @@ public final class CinematicCallSites {
         CallSiteCell linked = CallSiteCell.cells.get(179);
         if (linked == null) {
             try {
-                linked = CallSiteCell.keep(179, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "circleLookAt", callType11(), 0, 0, 0), null);
+                linked = CallSiteCell.keep(179, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "circleLookAt", vec3ThreeDoublesType(), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(179, null, error);
             }
@@ -5367,7 +5367,7 @@ public final class CinematicCallSites {
         CallSiteCell linked = CallSiteCell.cells.get(187);
         if (linked == null) {
             try {
-                linked = CallSiteCell.keep(187, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "orbitShot", callType13(), 0, 0, 0), null);
+                linked = CallSiteCell.keep(187, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "orbitShot", threeIntsPathType(), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(187, null, error);
             }
@@ -5435,7 +5435,7 @@ public final class CinematicCallSites {
         CallSiteCell linked = CallSiteCell.cells.get(191);
         if (linked == null) {
             try {
-                linked = CallSiteCell.keep(191, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "orbitHeading", callType14(), 0, 0, 0), null);
+                linked = CallSiteCell.keep(191, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "orbitHeading", subjectFloatVec3Type(), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(191, null, error);
             }
@@ -5451,7 +5451,7 @@ public final class CinematicCallSites {
         CallSiteCell linked = CallSiteCell.cells.get(192);
         if (linked == null) {
             try {
-                linked = CallSiteCell.keep(192, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "orbitLift", callType11(), 0, 0, 0), null);
+                linked = CallSiteCell.keep(192, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "orbitLift", vec3ThreeDoublesType(), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(192, null, error);
             }
@@ -5615,7 +5615,7 @@ public final class CinematicCallSites {
         if (linkage == null) {
             try {
                 MethodHandle handle = bootstrapMethodHandle();
-                MethodType type = callType15();
+                MethodType type = timelineSubjectFloatVec3Type();
                 linkage = CallSiteCell.keep(199, CallSiteCell.site(handle,
                         MethodHandles.lookup(), "iIlIIl1", type, -684895416, -1114567710, -596561135), null);
             } catch (LinkageError error) {
@@ -5695,7 +5695,7 @@ public final class CinematicCallSites {
         if (linkage == null) {
             try {
                 MethodHandle handle = bootstrapMethodHandle();
-                MethodType type = callType11();
+                MethodType type = vec3ThreeDoublesType();
                 linkage = CallSiteCell.keep(203, CallSiteCell.site(handle,
                         MethodHandles.lookup(), "lii1lIi", type, 16980478, 1373440748, 638673141), null);
             } catch (LinkageError error) {
@@ -5827,7 +5827,7 @@ public final class CinematicCallSites {
         if (linkage == null) {
             try {
                 MethodHandle handle = bootstrapMethodHandle();
-                MethodType type = callType12();
+                MethodType type = effectsToVec3Type();
                 linkage = CallSiteCell.keep(209, CallSiteCell.site(handle,
                         MethodHandles.lookup(), "IlIIi11", type, 388293081, 390234928, -2145614657), null);
             } catch (LinkageError error) {
@@ -5850,7 +5850,7 @@ public final class CinematicCallSites {
         if (linkage == null) {
             try {
                 MethodHandle handle = bootstrapMethodHandle();
-                MethodType type = callType14();
+                MethodType type = subjectFloatVec3Type();
                 linkage = CallSiteCell.keep(210, CallSiteCell.site(handle,
                         MethodHandles.lookup(), "llII11I", type, -1726038637, -2032859114, 1790721388), null);
             } catch (LinkageError error) {
@@ -6113,7 +6113,7 @@ public final class CinematicCallSites {
         if (linkage == null) {
             try {
                 MethodHandle handle = bootstrapMethodHandle();
-                MethodType type = callType11();
+                MethodType type = vec3ThreeDoublesType();
                 linkage = CallSiteCell.keep(222, CallSiteCell.site(handle,
                         MethodHandles.lookup(), "i1IlI1I", type, -1569118091, 363514013, 88766602), null);
             } catch (LinkageError error) {
@@ -6158,7 +6158,7 @@ public final class CinematicCallSites {
         if (linkage == null) {
             try {
                 MethodHandle handle = bootstrapMethodHandle();
-                MethodType type = callType15();
+                MethodType type = timelineSubjectFloatVec3Type();
                 linkage = CallSiteCell.keep(224, CallSiteCell.site(handle,
                         MethodHandles.lookup(), "il1il1i", type, 104860589, 40518570, 1214031942), null);
             } catch (LinkageError error) {
@@ -6386,7 +6386,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteCell.keep(235, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IiiiiiI",
-                        callType12(), 259015284, -896935708, -847329288), null);
+                        effectsToVec3Type(), 259015284, -896935708, -847329288), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(235, null, error);
             }
@@ -6405,7 +6405,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteCell.keep(236, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lIillIi",
-                        callType14(), -2072482313, -324805193, -1731401817), null);
+                        subjectFloatVec3Type(), -2072482313, -324805193, -1731401817), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(236, null, error);
             }
@@ -6423,7 +6423,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteCell.keep(237, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "l1liIiI",
-                        callType15(), -791811581, 290177425, -1780600088), null);
+                        timelineSubjectFloatVec3Type(), -791811581, 290177425, -1780600088), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(237, null, error);
             }
@@ -6442,7 +6442,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteCell.keep(238, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "I11I1lI",
-                        callType11(), 1071150492, 777891236, -1224347166), null);
+                        vec3ThreeDoublesType(), 1071150492, 777891236, -1224347166), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(238, null, error);
             }
@@ -6674,7 +6674,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteCell.keep(251, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i11IIi1",
-                        callType11(), 1514987442, 1625811241, -1637865892), null);
+                        vec3ThreeDoublesType(), 1514987442, 1625811241, -1637865892), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(251, null, error);
             }
@@ -6745,7 +6745,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteCell.keep(255, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iI11lIi",
-                        callType12(), -622824495, 1371454286, -1924816999), null);
+                        effectsToVec3Type(), -622824495, 1371454286, -1924816999), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(255, null, error);
             }
@@ -6766,7 +6766,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteCell.keep(256, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "illIIl1",
-                        callType12(), 2083919381, -1205324350, 639970453), null);
+                        effectsToVec3Type(), 2083919381, -1205324350, 639970453), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(256, null, error);
             }
@@ -6803,7 +6803,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteCell.keep(258, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lIl111l",
-                        callType14(), 1833039432, 644995072, -1665217944), null);
+                        subjectFloatVec3Type(), 1833039432, 644995072, -1665217944), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(258, null, error);
             }
@@ -6858,7 +6858,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteCell.keep(260,
-                        CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "ll1ili1", siteType19(), 622974675, -1893283906,
+                        CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "ll1ili1", doubleToDoubleType(), 622974675, -1893283906,
                         -1862807005), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(260, null, error);
@@ -7037,7 +7037,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteCell.keep(269,
-                        CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iIIlI1i", callType11(), -864092922, 494540104,
+                        CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iIIlI1i", vec3ThreeDoublesType(), -864092922, 494540104,
                         284787909), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(269, null, error);
@@ -7281,7 +7281,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteCell.keep(281,
-                        CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lIi1l11", callType11(), 967881432, -1630601945,
+                        CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lIi1l11", vec3ThreeDoublesType(), 967881432, -1630601945,
                         -327336803), null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(281, null, error);
@@ -7567,7 +7567,7 @@ public final class CinematicCallSites {
             try {
                 // The type must match the four arguments in their order: CameraTimeline, Subject,
                 // float, then Vec3, returning Vec3.
-                site = CallSiteCell.keep(295, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iiiIliI", callType15(), -2004257214, -1242728149, 1651429880), null);
+                site = CallSiteCell.keep(295, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "iiiIliI", timelineSubjectFloatVec3Type(), -2004257214, -1242728149, 1651429880), null);
             } catch (LinkageError error) {
                 site = CallSiteCell.keep(295, null, error);
             }
@@ -7694,7 +7694,7 @@ public final class CinematicCallSites {
         if (site == null) {
             try {
                 // The type must match a Vec3 followed by three doubles, returning Vec3.
-                site = CallSiteCell.keep(302, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i11IliI", callType11(), -1430086712, 44138162, 785664804), null);
+                site = CallSiteCell.keep(302, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i11IliI", vec3ThreeDoublesType(), -1430086712, 44138162, 785664804), null);
             } catch (LinkageError error) {
                 site = CallSiteCell.keep(302, null, error);
             }
@@ -7876,7 +7876,7 @@ public final class CinematicCallSites {
             try {
                 // This is a single double in and a double out. The type must match the
                 // one-argument call below.
-                site = CallSiteCell.keep(313, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lI1illl", siteType19(), -1300089116, 2108756125, 860985203), null);
+                site = CallSiteCell.keep(313, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lI1illl", doubleToDoubleType(), -1300089116, 2108756125, 860985203), null);
             } catch (LinkageError error) {
                 site = CallSiteCell.keep(313, null, error);
             }
@@ -7893,7 +7893,7 @@ public final class CinematicCallSites {
         if (site == null) {
             try {
                 // The type must match three ints followed by a Shot.Path, returning Shot.
-                site = CallSiteCell.keep(314, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i11li11", callType13(), 1943582099, 2113773840, 1101795235), null);
+                site = CallSiteCell.keep(314, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "i11li11", threeIntsPathType(), 1943582099, 2113773840, 1101795235), null);
             } catch (LinkageError error) {
                 site = CallSiteCell.keep(314, null, error);
             }
@@ -7929,7 +7929,7 @@ public final class CinematicCallSites {
             try {
                 // The type must match a Subject, a float and a Vec3, in that order, returning
                 // Vec3.
-                site = CallSiteCell.keep(316, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "Iili1II", callType14(), 976119236, 303550949, 1622135255), null);
+                site = CallSiteCell.keep(316, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "Iili1II", subjectFloatVec3Type(), 976119236, 303550949, 1622135255), null);
             } catch (LinkageError error) {
                 site = CallSiteCell.keep(316, null, error);
             }
@@ -7946,7 +7946,7 @@ public final class CinematicCallSites {
         if (site == null) {
             try {
                 // This is a single-argument site taking a ShootingStarEffects and returning Vec3.
-                site = CallSiteCell.keep(317, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lIillIi", callType12(), -1953360666, 124602492, -2128522165), null);
+                site = CallSiteCell.keep(317, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "lIillIi", effectsToVec3Type(), -1953360666, 124602492, -2128522165), null);
             } catch (LinkageError error) {
                 site = CallSiteCell.keep(317, null, error);
             }
@@ -7981,7 +7981,7 @@ public final class CinematicCallSites {
             try {
                 // This site has the same Vec3 and three-double shape as vecOffsetA but a separate
                 // index and separate linking.
-                site = CallSiteCell.keep(319, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "ilIII1I", callType11(), 1415317667, -686278370, 1975044929), null);
+                site = CallSiteCell.keep(319, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "ilIII1I", vec3ThreeDoublesType(), 1415317667, -686278370, 1975044929), null);
             } catch (LinkageError error) {
                 site = CallSiteCell.keep(319, null, error);
             }
@@ -8311,7 +8311,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteCell.keep(
                         cellIndex,
-                        CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "li1IIII", callType12(), -120569006, 1734630854, -569736536),
+                        CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "li1IIII", effectsToVec3Type(), -120569006, 1734630854, -569736536),
                         null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(cellIndex, null, error);
@@ -8482,7 +8482,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteCell.keep(
                         cellIndex,
-                        CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "li1iiii", callType15(), -1201328244, -1336925835, 1942786648),
+                        CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "li1iiii", timelineSubjectFloatVec3Type(), -1201328244, -1336925835, 1942786648),
                         null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(cellIndex, null, error);
@@ -8502,7 +8502,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteCell.keep(
                         cellIndex,
-                        CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "liIlil1", callType12(), -545875655, 152253747, 112937205),
+                        CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "liIlil1", effectsToVec3Type(), -545875655, 152253747, 112937205),
                         null);
             } catch (LinkageError error) {
                 linked = CallSiteCell.keep(cellIndex, null, error);
