@@ -153,8 +153,8 @@ public final class CallSiteTable {
                 // Each point is scaled by the base weight over its distance to the normalized sum,
                 // so nearer points get larger vectors; a point lying exactly on the sum gives a
                 // zero distance.
-                best[i] = callVecDouble(p, weightBase() / distanceBetween(p, sum));
-                anchorSum = callVecPairB(anchorSum, best[i]);
+                best[i] = scalePoint(p, weightBase() / distanceBetween(p, sum));
+                anchorSum = addAnchorPoint(anchorSum, best[i]);
             }
 
             // Writing the local and the field together means a racing thread sees either the old
@@ -259,7 +259,7 @@ public final class CallSiteTable {
     }
 
     public static Vec32 sampleKeyframe(double time, double progress) {
-        Vec32 base = toDirection(relativeTo(callDoubleToSegment(progress).origin(), baseColor));
+        Vec32 base = toDirection(relativeTo(segmentForProgress(progress).origin(), baseColor));
         Vec32 offset = normalizeOffset(
                 offsetFromAxis(CallSiteBridge4.AXIS, edgeVec(base, tangentVec(CallSiteBridge4.AXIS, base)))
         );
@@ -369,7 +369,7 @@ public final class CallSiteTable {
                     double amplitude;
                     try {
                         // amplitude scales all three offsets added to the base point, so a zero
-                        // weight leaves the point at pointAt(vertexIndex, u).
+                        // weight leaves the point at vectorAt(vertexIndex, u).
                         amplitude = frame.weights2[vertexIndex];
                     } catch (IllegalStateException notConverged) {
                         if (stateKey != -1127771654) {
@@ -1680,7 +1680,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * The parameter order here must stay the same as evaluateStarFrame and evaluateFrameSlope,
+     * The parameter order here must stay the same as entrySpeed and exitSpeed,
      * because both link with this type and invoke with exactly these four arguments.
      */
     private static MethodType frameType() {
@@ -1689,7 +1689,7 @@ public final class CallSiteTable {
     }
 
     private static double entryStartValue(double anchor) {
-        // Same link-once pattern as evaluateStarFrame, with a single double in and a double out.
+        // Same link-once pattern as entrySpeed, with a single double in and a double out.
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SHAPE_LINEAR);
         if (linked == null) {
             try {
@@ -1876,7 +1876,7 @@ public final class CallSiteTable {
     }
 
     private static double exitSpeed(StarFrame shape, int slot, double span, double level) {
-        // Shares frameType() with evaluateStarFrame but has its own slot, so the two keep separate
+        // Shares frameType() with entrySpeed but has its own slot, so the two keep separate
         // cached sites.
         CallSiteLinkage linked = CallSiteLinkage.cells.get(FRAME_SLOPE);
         if (linked == null) {
@@ -2159,7 +2159,7 @@ public final class CallSiteTable {
 
     /**
      * Parameter order: anchor, positions, values, weight, scale. It must stay in step with the
-     * invokeExact call in interpolateMonotone.
+     * invokeExact call in interpolateEntry.
      */
     private static MethodType monotoneType() {
         Class<?>[] parameters = {double.class, double[].class, double[].class, double.class, double.class};
@@ -2281,7 +2281,7 @@ public final class CallSiteTable {
     }
 
     private static double entryTravelEnd(int size) {
-        // Same int-to-double shape as scaleLevel, but on its own slot, so the two cache
+        // Same int-to-double shape as curveStartTime, but on its own slot, so the two cache
         // separately.
         CallSiteLinkage linked = CallSiteLinkage.cells.get(STEP_LEVEL);
         if (linked == null) {
@@ -2438,7 +2438,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * This shares indexDoubleVecType with callVecIndex but links its own site in slot 3 under a
+     * This shares indexDoubleVecType with radialPoint but links its own site in slot 3 under a
      * different name.
      */
     private static Vec32 callVecFromIndex(int index, double progress) {
@@ -2501,7 +2501,7 @@ public final class CallSiteTable {
         }
     }
 
-    private static Vec32 callVecDouble(Vec32 value, double scale) {
+    private static Vec32 scalePoint(Vec32 value, double scale) {
         CallSiteLinkage highlight = CallSiteLinkage.cells.get(6);
         if (highlight == null) {
             try {
@@ -2585,10 +2585,10 @@ public final class CallSiteTable {
     }
 
     /**
-     * This has the same type as callVecPair, but it is a separate site in slot 10 with its own
+     * This has the same type as sumVec, but it is a separate site in slot 10 with its own
      * name and ints.
      */
-    private static Vec32 callVecPairB(Vec32 left, Vec32 right) {
+    private static Vec32 addAnchorPoint(Vec32 left, Vec32 right) {
         CallSiteLinkage highlight = CallSiteLinkage.cells.get(10);
         if (highlight == null) {
             try {
@@ -2605,7 +2605,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * This has the same type as callVecDouble, but it is a separate site in slot 11.
+     * This has the same type as scalePoint, but it is a separate site in slot 11.
      */
     private static Vec32 divideVec(Vec32 value, double scale) {
         CallSiteLinkage highlight = CallSiteLinkage.cells.get(11);
@@ -2940,7 +2940,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Slot 27 links through geometryHandle instead of scalarHandle. The arguments keep their
+     * Slot 27 links through bootstrapMethodHandle instead of constantBootstrapHandle. The arguments keep their
      * static types int and double so that invokeExact matches intDoubleToVecType.
      */
     private static Vec32 anchorAt(int p0, double p1) {
@@ -3115,7 +3115,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Slot 35 takes one double argument through geometryHandle and must match doubleUnaryType.
+     * Slot 35 takes one double argument through bootstrapMethodHandle and must match doubleUnaryType.
      */
     private static double warpA(double p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(35);
@@ -3165,7 +3165,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Slot 37, double(double) through geometryHandle.
+     * Slot 37, double(double) through bootstrapMethodHandle.
      */
     private static double warpB(double p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(37);
@@ -3207,7 +3207,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Slot 39, double(double) through geometryHandle.
+     * Slot 39, double(double) through bootstrapMethodHandle.
      */
     private static double warpC(double p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(39);
@@ -3249,7 +3249,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Slot 41, double(double) through geometryHandle.
+     * Slot 41, double(double) through bootstrapMethodHandle.
      */
     private static double warpD(double p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(41);
@@ -3291,7 +3291,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Slot 43, double(double) through geometryHandle.
+     * Slot 43, double(double) through bootstrapMethodHandle.
      */
     private static double warpE(double p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(43);
@@ -3618,8 +3618,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * Sites with no arguments link through secondaryHandle. Sites that take arguments link through
-     * primaryHandle.
+     * Sites with no arguments link through constantBootstrapHandle. Sites that take arguments link
+     * through bootstrapMethodHandle.
      */
     private static float frameBase() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(57);
@@ -3642,7 +3642,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Same shape as callFloat but uses slot 58, so it has a separate target.
+     * Same shape as frameBase but uses slot 58, so it has a separate target.
      */
     private static float frameStep() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(58);
@@ -3884,7 +3884,7 @@ public final class CallSiteTable {
      * Returns the nested Segment record. The linked type comes from doubleToSegmentType and must
      * name this same nested class.
      */
-    private static Segment callDoubleToSegment(double value) {
+    private static Segment segmentForProgress(double value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(70);
         if (linked == null) {
             try {
@@ -4309,8 +4309,8 @@ public final class CallSiteTable {
   }
 
   /**
-   * Reader sites take no arguments and return a double. They link against secondaryHandle rather
-   * than primaryHandle.
+   * Reader sites take no arguments and return a double. They link against constantBootstrapHandle
+   * rather than bootstrapMethodHandle.
    */
   private static double depthRampStart() {
     CallSiteLinkage linkage = CallSiteLinkage.cells.get(90);
@@ -4399,7 +4399,7 @@ public final class CallSiteTable {
   }
 
   /**
-   * Type (double, double) -> Sample. It is shared by makeSample and makeSampleFromPair, so
+   * Type (double, double) -> Sample. It is shared by sampleEarlier and sampleLater, so
    * changing it affects both sites.
    */
   private static MethodType samplePairType() {
@@ -4436,7 +4436,7 @@ public final class CallSiteTable {
   }
 
   /**
-   * Same signature as makeSample but a different slot and site inputs, so it links to a separate
+   * Same signature as sampleEarlier but a different slot and site inputs, so it links to a separate
    * target.
    */
   private static Sample sampleLater(double value1, double value2) {
@@ -4980,7 +4980,7 @@ public final class CallSiteTable {
   }
 
   /**
-   * Same type as interpolateTriple but linked at slot 114, so the two are independent targets.
+   * Same type as accelerationCurve but linked at slot 114, so the two are independent targets.
    */
   private static double correctionCurve(double a, double b, double t) {
     CallSiteLinkage linkage = CallSiteLinkage.cells.get(114);
@@ -5153,7 +5153,7 @@ public final class CallSiteTable {
   }
 
   /**
-   * Type (StarFrame, int, double, double) -> Vec32, used only by evaluateFrame.
+   * Type (StarFrame, int, double, double) -> Vec32, used only by vertexBefore and vertexAfter.
    */
   private static MethodType frameSampleType() {
     Class<?>[] parameters = new Class<?>[4];
@@ -5200,7 +5200,7 @@ public final class CallSiteTable {
 
     /**
      * Exact call type is doubleUnaryType(): one double in, one double out. It is linked through
-     * bootstrapHandle0 in slot 121.
+     * bootstrapMethodHandle in slot 121.
      */
     private static double logAhead(double value) {
         // Each method owns one fixed slot number in CallSiteLinkage.cells, from 121 to 152. Two
@@ -5308,14 +5308,14 @@ public final class CallSiteTable {
     }
 
     /**
-     * Takes no arguments and is linked through bootstrapHandle1 rather than bootstrapHandle0. The
-     * same applies to invokeClockB and invokeClockD.
+     * Takes no arguments and is linked through constantBootstrapHandle rather than
+     * bootstrapMethodHandle. The same applies to slopeStepBack and slopeSpan.
      */
     private static double slopeStepForward() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(125);
         if (linkage == null) {
             try {
-                // Slot 125 uses the second bootstrap handle. Swapping it for bootstrapHandle0
+                // Slot 125 uses the constant bootstrap handle. Swapping it for bootstrapMethodHandle
                 // changes how the site is linked even though the method type stays the same.
                 linkage = CallSiteLinkage.keep(
                         125,
@@ -5357,7 +5357,7 @@ public final class CallSiteTable {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(127);
         if (linkage == null) {
             try {
-                // Slot 127 is also linked via bootstrapHandle1 with the no-argument double type.
+                // Slot 127 is also linked via constantBootstrapHandle with the no-argument double type.
                 linkage = CallSiteLinkage.keep(
                         127,
                         CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "l1iliIl", noArgDoubleType(), 189428504, 458165553, 1001626166),
@@ -5375,7 +5375,7 @@ public final class CallSiteTable {
 
     /**
      * Takes two doubles and returns a double, with type doubleBinaryType(). It uses slot 128, and
-     * invokePairB and invokePairC use slots 137 and 152 with the same type.
+     * endTangentScale and maxOf use slots 137 and 152 with the same type.
      */
     private static double invokePairA(double left, double right) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(128);
@@ -5477,7 +5477,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * The no-argument site in slot 133 is linked through bootstrapHandle1.
+     * The no-argument site in slot 133 is linked through constantBootstrapHandle.
      */
     private static double minChordLengthSquared() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(133);
@@ -6578,8 +6578,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * Returns a Frame built by the linked target. Its components (source, focus, anchor,
-     * horizontal, radial, focusHorizontal) are filled there, not here.
+     * Returns a Frame built by the linked target. Its components (index, start, target, center,
+     * anchor, scale, offset) are filled there, not here.
      */
     private static Frame glideFrame(
         final int direction,
@@ -6633,7 +6633,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * This has the same signature as combineVec but links through a different slot and different
+     * This has the same signature as offsetGlidePos but links through a different slot and different
      * site arguments, so the two may reach different targets.
      */
     private static Vec32 glideOffset(final Vec32 a, final Vec32 b) {
@@ -6690,7 +6690,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * This has the same method type as evalTriple, but a separate slot (199), so it is linked and
+     * This has the same method type as launchWeightRamp, but a separate slot (199), so it is linked and
      * cached independently.
      */
     private static double glideWeightRamp(final float t, final double p00, final double p01) {
@@ -6909,7 +6909,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * This shares typeIntDoubleVec() with makeVecIntDouble and makeVecD, but each uses its own
+     * This shares typeIntDoubleVec() with starPoint and previousStarPoint, but each uses its own
      * slot, so the targets can differ.
      */
     private static Vec32 nextStarPoint(final int x, final double y) {
@@ -7869,7 +7869,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Key 294 uses getterBootstrap and a no-argument type, unlike the invoke wrappers.
+     * Key 294 uses constantBootstrapHandle and a no-argument type, unlike the invoke wrappers.
      */
     private static float entryBasisStart() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(294);
@@ -7913,7 +7913,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Key 296, a no-argument double getter through getterBootstrap.
+     * Key 296, a no-argument double getter through constantBootstrapHandle.
      */
     private static double entryBasisOrigin() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(296);
@@ -8999,7 +8999,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Constant-style slots link through constantBootstrap with a no-argument double type. The
+     * Constant-style slots link through constantBootstrapHandle with a no-argument double type. The
      * value comes from invoking the target and is not held in this class.
      */
     private static double hermiteStartCubic() {
@@ -9620,7 +9620,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * This site is linked through secondaryHandle rather than primaryHandle. The no-argument
+     * This site is linked through constantBootstrapHandle rather than bootstrapMethodHandle. The no-argument
      * double readers below do the same.
      */
     private static double turnDuration() {
@@ -9645,7 +9645,7 @@ public final class CallSiteTable {
 
     /**
      * Frame sites take an int, three Vec32 and a double, in that order, to match frameFactoryType.
-     * makeFrameAlt and makeFrameLast share this type but use their own cells and link data.
+     * driftFrame and fallFrame share this type but use their own cells and link data.
      */
     private static Frame cruiseFrame(int index, Vec32 start, Vec32 end, Vec32 anchor,
             double scale) {
@@ -9952,7 +9952,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * This is linked through secondaryHandle with its own cell, separate from supplyDouble even
+     * This is linked through constantBootstrapHandle with its own cell, separate from turnDuration even
      * though the type is the same.
      */
     private static double fallReachFactor() {
@@ -10136,7 +10136,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * This is the last frame factory. It has the same argument order as makeFrame: index, start,
+     * This is the last frame factory. It has the same argument order as cruiseFrame: index, start,
      * end, anchor, then scale.
      */
     private static Frame fallFrame(int index, Vec32 start, Vec32 end, Vec32 anchor,
@@ -10556,7 +10556,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * The zero-length array gives a type with no parameters, shared by every readText method.
+     * The zero-length array gives a type with no parameters, shared by every label method.
      */
     private static MethodType noArgsToStringType() {
         Class[] ptypes = new Class[0];
@@ -10758,8 +10758,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * Argument order matters for the targets that take two vectors. For subVec and crossVec,
-     * swapping vector and other can change the result, and swapping is never checked here.
+     * Argument order matters for the targets that take two vectors. For a subtraction or a cross
+     * product, swapping vector and other can change the result, and swapping is never checked here.
      */
     private static Vec32 pathOriginModeZero(Vec32 vector, Vec32 other) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(425);
@@ -10790,7 +10790,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * scaleVec through particleOriginModeOne share one type but use separate slots, 424, 426, 429, 431, 434
+     * particleOriginModeZero through particleOriginModeOne share one type but use separate slots, 424, 426, 429, 431, 434
      * and 437. Each links its own target and may behave differently.
      */
     private static Vec32 eyeOffsetModeZero(Vec32 vector, double scalar) {
@@ -11050,7 +11050,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * This uses the same two-vector type as addVec and subVec and differs only by slot, 435, and
+     * This uses the same two-vector type as pathOriginModeZero and eyeBaseDefault and differs only by slot, 435, and
      * the linking constants.
      */
     private static Vec32 eyeBaseModeOne(Vec32 vector, Vec32 other) {
@@ -11267,7 +11267,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Takes no arguments and returns String, linked through bootstrapB with stringSupplierType(),
+     * Takes no arguments and returns String, linked through constantBootstrapHandle with stringSupplierType(),
      * in cell 442.
      */
     private static String basePointLabel() {
@@ -11290,7 +11290,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * Links through bootstrapA with vecToFloatsType(). The single Vec32 argument and the float[]
+     * Links through bootstrapMethodHandle with vecToFloatsType(). The single Vec32 argument and the float[]
      * cast must match that type.
      */
     private static float[] basePointFloats(final Vec32 vec) {
@@ -11636,14 +11636,14 @@ public final class CallSiteTable {
     }
 
     /**
-     * This type must stay (Double)double, because boxedDoubleCall's exact invocation relies on it.
+     * This type must stay (Double)double, because unboxWeight's exact invocation relies on it.
      */
     private static MethodType boxedDoubleToDoubleType() {
         return MethodType.methodType(double.class, Double.class);
     }
 
     /**
-     * A supplier of a primitive double, linked through bootstrapB with doubleSupplierType(), in
+     * A supplier of a primitive double, linked through constantBootstrapHandle with doubleSupplierType(), in
      * cell 460.
      */
     private static double weightDivisor() {
@@ -12100,7 +12100,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * This is the call type (float, int) to float, used by scaledFloatA and scaledFloatB. Changing
+     * This is the call type (float, int) to float, used by curveValue and rampValue. Changing
      * it also changes the type the bootstrap result is checked against in site.
      */
     private static MethodType floatIntType() {
@@ -12271,7 +12271,7 @@ public final class CallSiteTable {
     }
 
     /**
-     * This is the no-argument type returning boolean, used by flagA.
+     * This is the no-argument type returning boolean, used by skipParticles.
      */
     private static MethodType booleanType() {
         Class<?>[] parameters = {};
