@@ -2473,7 +2473,7 @@ public final class InvokeDynamicLinkage {
             try {
                // Only LinkageError is caught during linking. Any other exception escapes without a
                // keep, so the cell stays empty and the next call tries to link again.
-               linked = CallSiteLinkage.keep(2, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "lil1l1I", resolveKeyType(), 390486245, 1124227041, -865432660), (Throwable)null);
+               linked = CallSiteLinkage.keep(2, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "lil1l1I", resolveKeyType(), 390486245, 1124227041, -865432660), null);
             } catch (LinkageError error) {
                // The failure is stored in place of a CallSite. Later calls therefore skip linking
                // and rely on the cell to report the stored error instead of linking again.
@@ -2503,7 +2503,7 @@ public final class InvokeDynamicLinkage {
                // findStatic needs the method on Bootstrap to be static and to match
                // bootstrapType() exactly. A missing or mismatched method fails here, not at the
                // call sites.
-               linked = CallSiteLinkage.keep(3, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()), (Throwable)null);
+               linked = CallSiteLinkage.keep(3, MethodHandles.lookup().findStatic(CallSiteBootstrap.class, "I1l11Iii", bootstrapType()), null);
             } catch (ReflectiveOperationException error) {
                // The checked reflective failure goes through failure() before it is stored. A
                // LinkageError is stored as it is, so the cell only ever holds unchecked errors.
@@ -2531,7 +2531,7 @@ public final class InvokeDynamicLinkage {
             try {
                // Linking runs bootstrapHandle() first. If that handle failed, this site fails too,
                // and it does so before its own cell is filled.
-               linked = CallSiteLinkage.keep(4, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "lIIIl11", resolveLocationType(), -1603038586, 962304823, -215742975), (Throwable)null);
+               linked = CallSiteLinkage.keep(4, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "lIIIl11", resolveLocationType(), -1603038586, 962304823, -215742975), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(4, null, error);
             }
@@ -2559,7 +2559,7 @@ public final class InvokeDynamicLinkage {
                // String sites link through constantBootstrap() with stringSupplierType(), not
                // through the shared bootstrap. The name and the three ints are passed as given and
                // must not be edited.
-               linked = CallSiteLinkage.keep(5, CallSiteLinkage.site(constantBootstrap(), MethodHandles.lookup(), "IIIII1I", stringSupplierType(), 1119620320, 849079666, 1696079976), (Throwable)null);
+               linked = CallSiteLinkage.keep(5, CallSiteLinkage.site(constantBootstrap(), MethodHandles.lookup(), "IIIII1I", stringSupplierType(), 1119620320, 849079666, 1696079976), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(5, null, error);
             }
@@ -2581,7 +2581,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(6)) == null) {
             try {
-               linked = CallSiteLinkage.keep(6, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "il1IilI", applyShapeType(), 603721023, 1999982510, 2130032265), (Throwable)null);
+               linked = CallSiteLinkage.keep(6, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "il1IilI", applyShapeType(), 603721023, 1999982510, 2130032265), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(6, null, error);
             }
@@ -2608,7 +2608,7 @@ public final class InvokeDynamicLinkage {
             try {
                // This site passes the same name and numbers as regenOptions, but it uses cell 7
                // while regenOptions uses cell 29. Each is linked and stored on its own.
-               linked = CallSiteLinkage.keep(7, CallSiteLinkage.site(constantBootstrap(), MethodHandles.lookup(), "iiiIIII", stringSupplierType(), 85271045, 1569695574, -1050232712), (Throwable)null);
+               linked = CallSiteLinkage.keep(7, CallSiteLinkage.site(constantBootstrap(), MethodHandles.lookup(), "iiiIIII", stringSupplierType(), 85271045, 1569695574, -1050232712), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(7, null, error);
             }
@@ -2627,7 +2627,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(8)) == null) {
             try {
-               linked = CallSiteLinkage.keep(8, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "ill111I", runActionType(), 647344478, 37154830, 1340950776), (Throwable)null);
+               linked = CallSiteLinkage.keep(8, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "ill111I", runActionType(), 647344478, 37154830, 1340950776), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(8, null, error);
             }
@@ -2649,7 +2649,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(9)) == null) {
             try {
-               linked = CallSiteLinkage.keep(9, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "Il1I1il", dimensionKeyType(), -1107640005, 1100407603, -900445338), (Throwable)null);
+               linked = CallSiteLinkage.keep(9, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "Il1I1il", dimensionKeyType(), -1107640005, 1100407603, -900445338), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(9, null, error);
             }
@@ -2674,7 +2674,7 @@ public final class InvokeDynamicLinkage {
             try {
                // serverOf and levelServer share serverOfType() but link to different sites with
                // different names and numbers. The two are not interchangeable.
-               linked = CallSiteLinkage.keep(10, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "l1iil1I", serverOfType(), 520861183, -1351815278, -1592619616), (Throwable)null);
+               linked = CallSiteLinkage.keep(10, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "l1iil1I", serverOfType(), 520861183, -1351815278, -1592619616), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(10, null, error);
             }
@@ -2696,7 +2696,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(11)) == null) {
             try {
-               linked = CallSiteLinkage.keep(11, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "ll1IlIi", savedDataOfType(), 945519662, 1779785551, -707196213), (Throwable)null);
+               linked = CallSiteLinkage.keep(11, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "ll1IlIi", savedDataOfType(), 945519662, 1779785551, -707196213), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(11, null, error);
             }
@@ -2721,7 +2721,7 @@ public final class InvokeDynamicLinkage {
             try {
                // This is a separate site from serverOf, in cell 12. Changing one does not affect
                // the other.
-               linked = CallSiteLinkage.keep(12, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "i1ii1Ii", serverOfType(), 1926452068, 197928504, 1705726656), (Throwable)null);
+               linked = CallSiteLinkage.keep(12, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "i1ii1Ii", serverOfType(), 1926452068, 197928504, 1705726656), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(12, null, error);
             }
@@ -2738,7 +2738,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(13)) == null) {
             try {
-               linked = CallSiteLinkage.keep(13, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "iiiiiIi", worldPathType(), -1359327489, 408494522, 1228581114), (Throwable)null);
+               linked = CallSiteLinkage.keep(13, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "iiiiiIi", worldPathType(), -1359327489, 408494522, 1228581114), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(13, null, error);
             }
@@ -2759,7 +2759,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(14)) == null) {
             try {
-               linked = CallSiteLinkage.keep(14, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "iIiilii", locationTextType(), 1501097245, -1135451658, -1023308069), (Throwable)null);
+               linked = CallSiteLinkage.keep(14, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "iIiilii", locationTextType(), 1501097245, -1135451658, -1023308069), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(14, null, error);
             }
@@ -2780,7 +2780,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(15)) == null) {
             try {
-               linked = CallSiteLinkage.keep(15, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "IiIIi1I", keyLocationType(), 121189412, 1568598936, 948106858), (Throwable)null);
+               linked = CallSiteLinkage.keep(15, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "IiIIi1I", keyLocationType(), 121189412, 1568598936, 948106858), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(15, null, error);
             }
@@ -2801,7 +2801,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(16)) == null) {
             try {
-               linked = CallSiteLinkage.keep(16, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "IiiIiiI", boxLongType(), -93641591, -696998361, 18270515), (Throwable)null);
+               linked = CallSiteLinkage.keep(16, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "IiiIiiI", boxLongType(), -93641591, -696998361, 18270515), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(16, null, error);
             }
@@ -2826,7 +2826,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(17)) == null) {
             try {
-               linked = CallSiteLinkage.keep(17, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "I1lI11I", saveDataType(), 1545251193, 1815403084, -1451424624), (Throwable)null);
+               linked = CallSiteLinkage.keep(17, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "I1lI11I", saveDataType(), 1545251193, 1815403084, -1451424624), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(17, null, error);
             }
@@ -2847,7 +2847,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(18)) == null) {
             try {
-               linked = CallSiteLinkage.keep(18, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "IlIilli", setTimeType(), 1976053463, 2053421848, -831515456), (Throwable)null);
+               linked = CallSiteLinkage.keep(18, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "IlIilli", setTimeType(), 1976053463, 2053421848, -831515456), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(18, null, error);
             }
@@ -2868,7 +2868,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(19)) == null) {
             try {
-               linked = CallSiteLinkage.keep(19, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "lii1III", worldDataOfType(), 1551792716, -630957907, 20357913), (Throwable)null);
+               linked = CallSiteLinkage.keep(19, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "lii1III", worldDataOfType(), 1551792716, -630957907, 20357913), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(19, null, error);
             }
@@ -2889,7 +2889,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(20)) == null) {
             try {
-               linked = CallSiteLinkage.keep(20, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "IllllI1", withFlagType(), 996835736, -1249570710, -313686992), (Throwable)null);
+               linked = CallSiteLinkage.keep(20, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "IllllI1", withFlagType(), 996835736, -1249570710, -313686992), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(20, null, error);
             }
@@ -2911,7 +2911,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(21)) == null) {
             try {
-               linked = CallSiteLinkage.keep(21, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "liIiill", blockOfType(), 1593994043, 1288675708, 652710731), (Throwable)null);
+               linked = CallSiteLinkage.keep(21, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "liIiill", blockOfType(), 1593994043, 1288675708, 652710731), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(21, null, error);
             }
@@ -2934,7 +2934,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(22)) == null) {
             try {
-               linked = CallSiteLinkage.keep(22, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "I1IIl1l", ruleIntType(), -1647599707, 1341002988, -1218556666), (Throwable)null);
+               linked = CallSiteLinkage.keep(22, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "I1IIl1l", ruleIntType(), -1647599707, 1341002988, -1218556666), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(22, null, error);
             }
@@ -2956,7 +2956,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(23)) == null) {
             try {
-               linked = CallSiteLinkage.keep(23, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "I1iI111", rulesOfType(), 876855865, -881210594, -1544043512), (Throwable)null);
+               linked = CallSiteLinkage.keep(23, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "I1iI111", rulesOfType(), 876855865, -881210594, -1544043512), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(23, null, error);
             }
@@ -2977,7 +2977,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(24)) == null) {
             try {
-               linked = CallSiteLinkage.keep(24, CallSiteLinkage.site(constantBootstrap(), MethodHandles.lookup(), "i1I11li", stringSupplierType(), 1902915144, 462932000, 438269980), (Throwable)null);
+               linked = CallSiteLinkage.keep(24, CallSiteLinkage.site(constantBootstrap(), MethodHandles.lookup(), "i1I11li", stringSupplierType(), 1902915144, 462932000, 438269980), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(24, null, error);
             }
@@ -2996,7 +2996,7 @@ public final class InvokeDynamicLinkage {
             try {
                // seedText reuses boxLongType(). It links a different site in cell 25, so its
                // behaviour may differ from timerValue.
-               linked = CallSiteLinkage.keep(25, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "IlIlilI", boxLongType(), 1829225828, 736579243, -568139934), (Throwable)null);
+               linked = CallSiteLinkage.keep(25, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "IlIlilI", boxLongType(), 1829225828, 736579243, -568139934), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(25, null, error);
             }
@@ -3013,7 +3013,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(26)) == null) {
             try {
-               linked = CallSiteLinkage.keep(26, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "iiiilIi", seedOfType(), 3907690, 1174224620, 1610114295), (Throwable)null);
+               linked = CallSiteLinkage.keep(26, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "iiiilIi", seedOfType(), 3907690, 1174224620, 1610114295), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(26, null, error);
             }
@@ -3035,7 +3035,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(27)) == null) {
             try {
-               linked = CallSiteLinkage.keep(27, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "III11Ii", logMessageType(), -1839493002, -1119304755, 298574542), (Throwable)null);
+               linked = CallSiteLinkage.keep(27, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "III11Ii", logMessageType(), -1839493002, -1119304755, 298574542), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(27, null, error);
             }
@@ -3056,7 +3056,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(28)) == null) {
             try {
-               linked = CallSiteLinkage.keep(28, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "Ili1iIi", applyWorldType(), -366112663, 356207413, -1137224164), (Throwable)null);
+               linked = CallSiteLinkage.keep(28, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "Ili1iIi", applyWorldType(), -366112663, 356207413, -1137224164), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(28, null, error);
             }
@@ -3079,7 +3079,7 @@ public final class InvokeDynamicLinkage {
             try {
                // The cell index differs from shaperRegistry even though the linking arguments are the
                // same. Merging the two would change which cell each caller reads.
-               linked = CallSiteLinkage.keep(29, CallSiteLinkage.site(constantBootstrap(), MethodHandles.lookup(), "iiiIIII", stringSupplierType(), 85271045, 1569695574, -1050232712), (Throwable)null);
+               linked = CallSiteLinkage.keep(29, CallSiteLinkage.site(constantBootstrap(), MethodHandles.lookup(), "iiiIIII", stringSupplierType(), 85271045, 1569695574, -1050232712), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(29, null, error);
             }
@@ -3096,7 +3096,7 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(30)) == null) {
             try {
-               linked = CallSiteLinkage.keep(30, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "lil11il", runActionType(), -732412526, -1743435810, -2071430055), (Throwable)null);
+               linked = CallSiteLinkage.keep(30, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "lil11il", runActionType(), -732412526, -1743435810, -2071430055), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(30, null, error);
             }
@@ -3115,7 +3115,7 @@ public final class InvokeDynamicLinkage {
             try {
                // setKeyTimeType() is not built in this part of the class. The call below passes a
                // ResourceKey and a primitive long, and that type must match them exactly.
-               linked = CallSiteLinkage.keep(31, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "iiIiiIi", setKeyTimeType(), 121061639, 1891086668, 1987468766), (Throwable)null);
+               linked = CallSiteLinkage.keep(31, CallSiteLinkage.site(callBootstrapHandle(), MethodHandles.lookup(), "iiIiiIi", setKeyTimeType(), 121061639, 1891086668, 1987468766), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(31, null, error);
             }
@@ -6610,11 +6610,6 @@ public final class InvokeDynamicLinkage {
         static CallSiteLinkage keep(int cell, Object value, LinkageError error) {
             cells.compareAndSet(cell, null, new CallSiteLinkage(value, error));
             return cells.get(cell);
-        }
-
-        // Some sites hand their failure over typed as Throwable; it is always a LinkageError or null.
-        static CallSiteLinkage keep(int cell, Object value, Throwable error) {
-            return keep(cell, value, (LinkageError) error);
         }
 
         Object get() {
