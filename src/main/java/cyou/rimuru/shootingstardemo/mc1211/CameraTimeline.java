@@ -920,7 +920,7 @@ public final class CameraTimeline implements CameraRig {
         }
         try {
             // invokeExact needs the call-site type to match exactly. The (double) cast and the
-            // empty argument list must stay in step with doubleGetterType(), or the call fails
+            // empty argument list must stay in step with doubleType(), or the call fails
             // with a WrongMethodTypeException.
             return (double) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
@@ -964,8 +964,8 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * This links through primaryBootstrap(), while the zero-argument getters link through
-     * secondaryBootstrap(). Moving a cell to the other bootstrap changes which target it receives.
+     * This links through invokeBootstrap(), while the zero-argument getters link through
+     * constantBootstrap(). Moving a cell to the other bootstrap changes which target it receives.
      */
     private static double easeOut(double dist) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(15);
@@ -988,8 +988,8 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * This (double)double type is shared by scaleDistance and scaleDuration, so changing it
-     * affects both call sites.
+     * This (double)double type is shared by easeOut, roundSpan and the other one-double helpers,
+     * so changing it affects all of their call sites.
      */
     private static MethodType doubleToDoubleType() {
         Class<?>[] parameters = {double.class};
@@ -1020,7 +1020,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * This builds the type (Subject, float)float for getBlendedFloat.
+     * This builds the type (Subject, float)float for subjectRadius.
      */
     private static MethodType subjectFloatToFloatType() {
         Class<?>[] parameters = {Subject.class, float.class};
@@ -1050,7 +1050,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * isWithin is the only helper that uses the (double)boolean type.
+     * isUnsetHeight and the other one-double predicates use the (double)boolean type.
      */
     private static MethodType doubleToBooleanType() {
         Class<?>[] parameters = {double.class};
@@ -1058,7 +1058,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * The float argument makes this call site different from isWithin, even though both return
+     * The float argument makes this call site different from isUnsetHeight, even though both return
      * boolean.
      */
     private static boolean isUnsetRadius(float a) {
@@ -1080,8 +1080,8 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * floatToBooleanType() is shared by isCloseTo, isFlagA and isFlagB. Each of them still links
-     * its own cell.
+     * floatToBooleanType() is shared by isUnsetRadius, isUnsetCell, isUnsetMax, isUnsetTime and
+     * isUnsetSampleTime. Each of them still links its own cell.
      */
     private static MethodType floatToBooleanType() {
         Class<?>[] parameters = {float.class};
@@ -1140,7 +1140,7 @@ public final class CameraTimeline implements CameraRig {
             }
         }
         try {
-            // The (Minecraft) cast is the exact return type given by minecraftGetterType(). A
+            // The (Minecraft) cast is the exact return type given by minecraftType(). A
             // wider cast such as Object would not match.
             return (Minecraft) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
@@ -1149,7 +1149,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * This uses the same type as scaleDistance but its own cell 22, so the two scalings are linked
+     * This uses the same type as easeOut but its own cell 22, so the two scalings are linked
      * separately.
      */
     private static double roundSpan(double duration) {
@@ -1225,7 +1225,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * Both toIntSteps and toIntCount take a double and return an int. Which rounding or truncation
+     * Both toCellX and toCellZ take a double and return an int. Which rounding or truncation
      * applies depends on the linked target, not on this wrapper.
      */
     private static int toCellX(double len) {
@@ -1294,7 +1294,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * This builds the type (float[], float)void for applyFloats.
+     * This builds the type (float[], float)void for fillArray.
      */
     private static MethodType floatArrayFloatToVoidType() {
         Class<?>[] parameters = {float[].class, float.class};
@@ -1438,7 +1438,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * sumInts, diffInts, minInts and maxInts share intIntToIntType() but hold cells 35 to 38 in
+     * maxInt, minInt, maxIntZ and minIntZ share intIntToIntType() but hold cells 35 to 38 in
      * turn. Each links its own target.
      */
     private static int maxInt(int a, int b) {
@@ -1453,8 +1453,8 @@ public final class CameraTimeline implements CameraRig {
             }
         }
         try {
-            // The arguments are passed in the order a, b. For a non-commutative target such as
-            // diffInts, swapping them changes the result.
+            // The arguments are passed in the order a, b. For a non-commutative target, swapping
+            // them changes the result.
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(a, b);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
@@ -1521,7 +1521,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * isFlagA and isFlagB have identical signatures and differ only by cell and link arguments.
+     * isUnsetRadius and isUnsetCell have identical signatures and differ only by cell and link arguments.
      * Swapping their cell numbers would swap their behaviour.
      */
     private static boolean isUnsetCell(float dampDegrees) {
@@ -1811,7 +1811,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * Takes no arguments and links through secondaryHandle() rather than primaryHandle(), as the
+     * Takes no arguments and links through constantBootstrap() rather than invokeBootstrap(), as the
      * other no-argument suppliers in slots 55, 60 and 66 also do.
      */
     private static double initialMaxHeight() {
@@ -1916,7 +1916,7 @@ public final class CameraTimeline implements CameraRig {
 
     /**
      * Declares (ShootingStarEffects, double, double) -> int. This must agree with both the
-     * parameter list of invokeEffectsToInt and its (int) cast.
+     * parameter list of findCellIndex and its (int) cast.
      */
     private static MethodType effectsDoublePairToIntType() {
         Class<?>[] parameters = new Class<?>[]{
@@ -2015,7 +2015,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * Uses doublePairType() for its two double arguments.
+     * Uses doubleBinaryType() for its two double arguments.
      */
     private static double upperBound(final double p0, final double p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(61);
@@ -2151,7 +2151,7 @@ public final class CameraTimeline implements CameraRig {
 
     /**
      * The raw Consumer class is used here to match the raw Consumer parameter of
-     * invokeEffectsConsumer.
+     * forEachBox and forEachObstacle.
      */
     private static MethodType effectsConsumerVoidType() {
         Class<?>[] parameters = new Class<?>[]{
@@ -2449,8 +2449,8 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * This helper uses secondaryHandle, like the other no-argument readers. Helpers that take
-     * arguments use primaryHandle.
+     * This helper uses constantBootstrap, like the other no-argument readers. Helpers that take
+     * arguments use invokeBootstrap.
      */
     private static float probeDivisor() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(77);
@@ -2492,7 +2492,7 @@ public final class CameraTimeline implements CameraRig {
 
     /**
      * This type is (Shot)Shot.Path. The Path return type is nested in Shot, and the cast in
-     * shotPath must name that same class.
+     * pathOf must name that same class.
      */
     private static MethodType shotPathType() {
         Class<?>[] parameters = {Shot.class};
@@ -2520,8 +2520,8 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * Five helpers share shotIntType: shotInt, readIntFrom, shotCount, shorten and shotTotal. Only
-     * their slot differs. Each one still links its own site and may reach a different target.
+     * Eight helpers share shotToIntType: shotStart, shotEnd, shotLength, blendInOf and the probe and
+     * clamp radii. Only their slot differs. Each one still links its own site and may reach a different target.
      */
     private static int shotEnd(Shot shot) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(80);
@@ -2544,7 +2544,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * withinBounds and insideRegion share boundsTestType but link separately, through slots 81 and
+     * insideBoxAt and insideBox share boundsTestType but link separately, through slots 81 and
      * 99.
      */
     private static boolean insideBoxAt(double[] values, Vec3 point) {
@@ -2577,7 +2577,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * combineDoubles, shrinkValue, scaleValue and lerpMore all use doubleBinaryType. Swapping the
+     * maxFloorGap and the other two-double helpers all use doubleBinaryType. Swapping the
      * two arguments still type-checks, so a swapped call fails silently with a wrong value rather
      * than with an error.
      */
@@ -2672,7 +2672,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * This type is (StringBuilder, String)StringBuilder. appendText returns the builder from the
+     * This type is (StringBuilder, String)StringBuilder. appendDebug returns the builder from the
      * target, so callers can chain appends.
      */
     private static MethodType appendType() {
@@ -3112,7 +3112,7 @@ public final class CameraTimeline implements CameraRig {
 
     /**
      * This is the same zero-argument double pattern on cell 109. The cell is linked through
-     * secondaryHandle() like the other no-argument readers.
+     * constantBootstrap() like the other no-argument readers.
      */
     private static double northWeight() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(109);
@@ -3169,8 +3169,8 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * Two-argument helpers link through primaryHandle(), while the zero-argument readers use
-     * secondaryHandle(). Swapping the handle for a site changes how that site is resolved.
+     * Two-argument helpers link through invokeBootstrap(), while the zero-argument readers use
+     * constantBootstrap(). Swapping the handle for a site changes how that site is resolved.
      */
     private static double minPush(double first, double second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(112);
@@ -3185,7 +3185,7 @@ public final class CameraTimeline implements CameraRig {
         }
         try {
             // Both doubles are passed positionally in the order they were received. invokeExact
-            // requires them to stay primitive doubles, matching doublePairType().
+            // requires them to stay primitive doubles, matching doubleBinaryType().
             return (double) ((CallSite) linked.get()).getTarget().invokeExact(first, second);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
@@ -3519,7 +3519,7 @@ public final class CameraTimeline implements CameraRig {
 
     /**
      * This predicate takes a float, not a double. Passing a double would not compile against
-     * invokeExact with floatPredicateType().
+     * invokeExact with floatToBooleanType().
      */
     private static boolean isUnsetTime(float value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(130);
@@ -3533,7 +3533,7 @@ public final class CameraTimeline implements CameraRig {
             }
         }
         try {
-            // The float argument and the boolean cast together must match floatPredicateType()
+            // The float argument and the boolean cast together must match floatToBooleanType()
             // exactly.
             return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
@@ -3542,7 +3542,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * This reader returns a float rather than a double, so it is linked with noArgFloatType(). Its
+     * This reader returns a float rather than a double, so it is linked with floatType(). Its
      * cast must stay (float).
      */
     private static float timeScale() {
@@ -3582,7 +3582,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * This maps one Vec3 to a double through the site on cell 133. vecDouble132 has the same shape
+     * This maps one Vec3 to a double through the site on cell 133. offsetLength has the same shape
      * but uses cell 134, so the two are not interchangeable.
      */
     private static double targetLength(Vec3 vector) {
@@ -3665,7 +3665,7 @@ public final class CameraTimeline implements CameraRig {
 
     /**
      * This builds the type (double, double, double, double, double) to double[], which both
-     * doubleArray134 and doubleArray137 use.
+     * smoothX and smoothY use.
      */
     private static MethodType fiveDoubleArrayType() {
         Class<?>[] parameters = {double.class, double.class, double.class, double.class, double.class};
@@ -3709,7 +3709,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * This has the same signature as doubleArray134 but is bound to cell 139 with different link
+     * This has the same signature as smoothX but is bound to cell 139 with different link
      * parameters, so the two helpers may resolve to different targets.
      */
     private static double[] smoothY(double first, double second, double third, double fourth, double fifth) {
@@ -4381,7 +4381,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * Slot 177 is the last of the four float helpers that share floatSignature.
+     * Slot 177 is the last of the boxing helpers that share floatToFloatObjType.
      */
     private static Float boxedPeakOffset(float value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(177);
@@ -4499,8 +4499,8 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * This helper and the other no-argument helpers link through secondaryHandle, not
-     * primaryHandle. Each one invokes with no arguments and casts the result to a primitive
+     * This helper and the other no-argument helpers link through constantBootstrap, not
+     * invokeBootstrap. Each one invokes with no arguments and casts the result to a primitive
      * double.
      */
     private static double initialPeak() {
@@ -4514,7 +4514,7 @@ public final class CameraTimeline implements CameraRig {
             }
         }
         try {
-            // The primitive double cast with no arguments must match noArgSignature exactly.
+            // The primitive double cast with no arguments must match doubleType exactly.
             return (double) ((CallSite) linked.get()).getTarget().invokeExact();
         }
         catch (Throwable throwable) {
@@ -4541,7 +4541,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * The two-argument helpers all share pairSignature. Their arguments go to the target in the
+     * The two-argument helpers all share doubleBinaryType. Their arguments go to the target in the
      * order first, then second, and that order must be kept.
      */
     private static double positiveGapX(double first, double second) {
@@ -4617,7 +4617,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * Slot 188 uses singleDoubleSignature, which means one double argument and a primitive double
+     * Slot 188 uses doubleToDoubleType, which means one double argument and a primitive double
      * result.
      */
     private static double horizontalDistance(double value) {
@@ -4711,7 +4711,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * Slot 193 is another user of pairSignature. Its key differs from the other pair helpers, so
+     * Slot 193 is another user of doubleBinaryType. Its key differs from the other pair helpers, so
      * swapping slot numbers between them would swap their targets.
      */
     private static double falloffDenominator(double first, double second) {
@@ -4891,7 +4891,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * Slots 202 and 204 use doubleToBooleanSignature, so the cast must be to a primitive boolean.
+     * Slots 202 and 204 use doubleToBooleanType, so the cast must be to a primitive boolean.
      */
     private static boolean isUnset(double value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(202);
@@ -4913,7 +4913,7 @@ public final class CameraTimeline implements CameraRig {
 
     /**
      * Slot 203 takes its two doubles in the order first, second, the same as the other
-     * pairSignature helpers.
+     * doubleBinaryType helpers.
      */
     private static double combinePeak(double first, double second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(203);
@@ -4988,7 +4988,7 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * Slot 207 is the highest slot used in this class. It shares singleDoubleSignature with slot
+     * Slot 207 is the highest slot used in this class. It shares doubleToDoubleType with slot
      * 188.
      */
     private static double smoothTerm(double value) {
