@@ -1122,7 +1122,7 @@ public final class CinematicCallSites {
                                                                                                                         case -2102379202:
                                                                                                                         case -1847080551:
                                                                                                                             try {
-                                                                                                                                // Ease-out mirror: eased = 1 - easeOut(2 * (1 -
+                                                                                                                                // Ease-out mirror: eased = 1 - plungeEaseOut(2 * (1 -
                                                                                                                                 // time)) / 2. At time 1 the argument is 0, and with
                                                                                                                                 // an identity curve time 0.75 gives 1 - 0.5 / 2 =
                                                                                                                                 // 0.75.
@@ -2017,8 +2017,8 @@ public final class CinematicCallSites {
 
 
     /**
-     * Links and invokes a site typed by callType10, (float, double, double) returning double.
-     * Every argument passes through unchanged.
+     * Links and invokes a site typed by floatDoubleDoubleSignature, (float, double, double)
+     * returning double. Every argument passes through unchanged.
      */
     private static double riseBack(float param1, double param2, double param3) {
         // A null cell means this site has not been linked yet, or has not been recorded yet. Every
@@ -2045,10 +2045,10 @@ public final class CinematicCallSites {
             // The target is read on every call rather than kept, so a call site whose target is
             // later replaced is followed at once.
             MethodHandle target = ((CallSite)linkedSite).getTarget();
-            // invokeExact demands that the static call shape matches callType10 exactly: a float
-            // and two doubles in, and a double out through this cast. Widening the float, dropping
-            // the cast or boxing the result would throw WrongMethodTypeException instead of
-            // converting.
+            // invokeExact demands that the static call shape matches floatDoubleDoubleSignature
+            // exactly: a float and two doubles in, and a double out through this cast. Widening the
+            // float, dropping the cast or boxing the result would throw WrongMethodTypeException
+            // instead of converting.
             return (double)target.invokeExact(param1, param2, param3);
         }
         catch (Throwable throwable) {
@@ -2061,14 +2061,15 @@ public final class CinematicCallSites {
 
     /**
      * A no-argument site returning double. Like every site of this shape here, it is linked
-     * through bootstrapHandle1 with callType5; the sites with arguments use bootstrapHandle0.
+     * through bootstrapConstantHandle with noArgDoubleSignature; the sites with arguments use
+     * bootstrapMethodHandle.
      */
     private static double riseBackFrom() {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(32);
         if (callSiteLinkage == null) {
             try {
-                // callType5 must describe () returning double for the cast and empty argument list
-                // below to match exactly.
+                // noArgDoubleSignature must describe () returning double for the cast and empty
+                // argument list below to match exactly.
                 callSiteLinkage = CallSiteCell.keep(32, CallSiteCell.site(CinematicCallSites.bootstrapConstantHandle(), MethodHandles.lookup(), "liI1ili", CinematicCallSites.noArgDoubleSignature(), -649956463, 992278435, -1652670975), null);
             }
             catch (LinkageError linkageError) {
@@ -2108,8 +2109,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Four-argument site of shape vec3ThreeDoublesType: a Vec3 and three doubles give a Vec3. callSite43 and
-     * callSite57 share this shape but keep their own cells.
+     * Four-argument site of shape vec3ThreeDoublesType: a Vec3 and three doubles give a Vec3.
+     * approachLift and overheadLift share this shape but keep their own cells.
      */
     private static Vec3 riseLookAt(Vec3 param1, double param2, double param3, double param4) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(34);
@@ -2145,8 +2146,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Single-argument site taking a ShootingStarEffects and returning a Vec3 (effectsToVec3Type). callSite40 and
-     * callSite58 use the same shape with separate cells.
+     * Single-argument site taking a ShootingStarEffects and returning a Vec3 (effectsToVec3Type).
+     * approachAnchor and overheadFocus use the same shape with separate cells.
      */
     private static Vec3 riseFocus(ShootingStarEffects param1) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(35);
@@ -2179,8 +2180,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Same callType10 shape as callSite29, (float, double, double) returning double, under its own
-     * cell index 36.
+     * Same floatDoubleDoubleSignature shape as riseBack, (float, double, double) returning double,
+     * under its own cell index 36.
      */
     private static double riseLookHeight(float param1, double param2, double param3) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(36);
@@ -2223,8 +2224,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Another callType10 site. Its float first argument must reach invokeExact as a float, not
-     * promoted to double.
+     * Another floatDoubleDoubleSignature site. Its float first argument must reach invokeExact as a
+     * float, not promoted to double.
      */
     private static double riseFov(float param1, double param2, double param3) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(38);
@@ -2288,7 +2289,7 @@ public final class CinematicCallSites {
 
     /**
      * Four-argument site building a Shot from three ints and a Shot.Path, typed by threeIntsPathType.
-     * callSite55 is the related three-argument form.
+     * overheadShot is the related three-argument form.
      */
     private static Shot approachShot(int param1, int param2, int param3, Shot.Path param4) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(41);
@@ -2322,7 +2323,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Same ShootingStarEffects-to-Vec3 shape as callSite33, kept in cell 42.
+     * Same ShootingStarEffects-to-Vec3 shape as riseFocus, kept in cell 42.
      */
     private static Vec3 approachAnchor(ShootingStarEffects param1) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(42);
@@ -2369,7 +2370,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Parameter order Subject, float, Vec3 must match the argument order used by callSite41.
+     * Parameter order Subject, float, Vec3 must match the argument order used by approachHeading.
      */
     private static MethodType subjectFloatVec3Type() {
         Class<?>[] parameters = new Class[]{Subject.class, Float.TYPE, Vec3.class};
@@ -2378,7 +2379,7 @@ public final class CinematicCallSites {
 
     /**
      * Site of shape timelineSubjectFloatVec3Type: a CameraTimeline, a Subject, a float and a Vec3 give a Vec3.
-     * callSite56 shares this shape.
+     * overheadResolve shares this shape.
      */
     private static Vec3 approachResolve(CameraTimeline param1, Subject param2, float param3, Vec3 param4) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(44);
@@ -2401,8 +2402,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Used by callSite42 and callSite56. Changing a parameter here requires changing both callers'
-     * argument lists to the same static types.
+     * Used by approachResolve and overheadResolve. Changing a parameter here requires changing both
+     * callers' argument lists to the same static types.
      */
     private static MethodType timelineSubjectFloatVec3Type() {
         Class<?>[] parameters = new Class[]{CameraTimeline.class, Subject.class, Float.TYPE, Vec3.class};
@@ -2430,7 +2431,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Two-Vec3 site returning a Vec3, typed by callType1. callSite49 has the same shape.
+     * Two-Vec3 site returning a Vec3, typed by vec3PairSignature. approachLookAt has the same
+     * shape.
      */
     private static Vec3 approachOffset(Vec3 param1, Vec3 param2) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(46);
@@ -2446,7 +2448,7 @@ public final class CinematicCallSites {
             Object linkedSite = callSiteLinkage.get();
             MethodHandle target = ((CallSite)linkedSite).getTarget();
             // Both arguments must be statically Vec3 and the result cast to Vec3 for the exact
-            // invocation to match callType1.
+            // invocation to match vec3PairSignature.
             return (Vec3)target.invokeExact(param1, param2);
         }
         catch (Throwable throwable) {
@@ -2455,8 +2457,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Site typed by callType4, taking a Vec3 and a double and returning a Vec3. callSite50 shares
-     * it.
+     * Site typed by vec3DoubleToVec3Signature, taking a Vec3 and a double and returning a Vec3.
+     * approachLookStep shares it.
      */
     private static Vec3 approachStep(Vec3 param1, double param2) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(47);
@@ -2481,7 +2483,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * No-argument double site like callSite30, linked through bootstrapHandle1 with callType5.
+     * No-argument double site like riseBackFrom, linked through bootstrapConstantHandle with
+     * noArgDoubleSignature.
      */
     private static double approachDistance() {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(48);
@@ -2544,7 +2547,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Same two-Vec3 shape as callSite44, in cell 51.
+     * Same two-Vec3 shape as approachOffset, in cell 51.
      */
     private static Vec3 approachLookAt(Vec3 param1, Vec3 param2) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(51);
@@ -2567,7 +2570,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Same Vec3-and-double shape as callSite45, in cell 52.
+     * Same Vec3-and-double shape as approachStep, in cell 52.
      */
     private static Vec3 approachLookStep(Vec3 param1, double param2) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(52);
@@ -2610,7 +2613,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * callType10 site again; the three arguments keep their float, double, double types unchanged.
+     * floatDoubleDoubleSignature site again; the three arguments keep their float, double, double
+     * types unchanged.
      */
     private static double approachFov(float param1, double param2, double param3) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(54);
@@ -2673,8 +2677,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Three-argument Shot site typed by callType9: two ints and a Shot.Path. The argument list
-     * below must match that type exactly.
+     * Three-argument Shot site typed by intIntPathSignature: two ints and a Shot.Path. The argument
+     * list below must match that type exactly.
      */
     private static Shot overheadShot(int param1, int param2, Shot.Path param3) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(57);
@@ -2699,7 +2703,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Shares timelineSubjectFloatVec3Type with callSite42 but links separately through cell 58.
+     * Shares timelineSubjectFloatVec3Type with approachResolve but links separately through cell
+     * 58.
      */
     private static Vec3 overheadResolve(CameraTimeline param1, Subject param2, float param3, Vec3 param4) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(58);
@@ -2722,7 +2727,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Shares vec3ThreeDoublesType with callSite32 and callSite43, in its own cell 59.
+     * Shares vec3ThreeDoublesType with riseLookAt and approachLift, in its own cell 59.
      */
     private static Vec3 overheadLift(Vec3 param1, double param2, double param3, double param4) {
         CallSiteCell callSiteLinkage = CallSiteCell.cells.get(59);
@@ -2811,7 +2816,7 @@ public final class CinematicCallSites {
                 linked = CallSiteCell.keep(62, null, error);
             }
         }
-        // invokeExact needs the cast and argument types to match vec3ThreeDoublesToVec3Type()
+        // invokeExact needs the cast and argument types to match vec3ThreeDoublesType()
         // exactly: (Vec3, double, double, double) to Vec3. Passing an int for dx or dropping the
         // Vec3 cast makes the call fail at run time with WrongMethodTypeException.
         try {
@@ -2827,8 +2832,8 @@ public final class CinematicCallSites {
 
     private static double overheadLookUp()
     {
-        // This is the no-argument form. It links through noArgBootstrapHandle() instead of
-        // bootstrapHandle(), and its site type takes no parameters.
+        // This is the no-argument form. It links through bootstrapConstantHandle() instead of
+        // bootstrapMethodHandle(), and its site type takes no parameters.
         CallSiteCell linked = CallSiteCell.cells.get(63);
         if (linked == null) {
             try {
@@ -2838,7 +2843,7 @@ public final class CinematicCallSites {
             }
         }
         try {
-            // The (double) cast must match noArgsToDoubleType(). Casting to Double or float would
+            // The (double) cast must match noArgDoubleSignature(). Casting to Double or float would
             // change the call shape and fail the exact-type check.
             return (double) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable t) {
@@ -2874,7 +2879,7 @@ public final class CinematicCallSites {
             }
         }
         try {
-            // The (float) cast must match noArgsToFloatType() for invokeExact.
+            // The (float) cast must match noArgFloatSignature() for invokeExact.
             return (float) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable t) {
             throw CallSiteCell.pass(t);
@@ -2883,7 +2888,7 @@ public final class CinematicCallSites {
 
     /**
      * The three ints and the path go to the target in this same order. The order has to match
-     * shotFactoryType(), because invokeExact matches by position and type, not by name.
+     * threeIntsPathType(), because invokeExact matches by position and type, not by name.
      */
     private static Shot swingShot(int first, int second, int third, Shot.Path path)
     {
@@ -2991,7 +2996,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Parameter order is Subject, then float. subjectFloat passes its arguments in this same
+     * Parameter order is Subject, then float. swingLean passes its arguments in this same
      * order, and it must keep doing so.
      */
     private static MethodType subjectFloatToFloatType()
@@ -3018,9 +3023,9 @@ public final class CinematicCallSites {
     }
 
     /**
-     * computeDoubleA, computeDoubleB and computeDoubleC share the shape (float, double, double) to
-     * double, but each has its own cell and bootstrap arguments. They are separate sites, so one
-     * cannot stand in for another.
+     * swingClampSlope, swingClampFallback and swingClampBlend share the shape (float, double,
+     * double) to double, but each has its own cell and bootstrap arguments. They are separate
+     * sites, so one cannot stand in for another.
      */
     private static double swingClampSlope(float factor, double a, double b)
     {
@@ -3059,8 +3064,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * The shape here is (float) to float. It is shared by scaleFloatA, scaleFloatB and
-     * scaleFloatC, and each of them links its own site.
+     * The shape here is (float) to float. It is shared by swingSlope, swingFallbackSlope and
+     * swingBlendRaw, and each of them links its own site.
      */
     private static MethodType floatToFloatType()
     {
@@ -3291,7 +3296,7 @@ public final class CinematicCallSites {
 
     /**
      * The argument order is timeline, subject, time, offset. This must match
-     * timelineSubjectFloatVec3ToVec3Type() position by position.
+     * timelineSubjectFloatVec3Type() position by position.
      */
     private static Vec3 swingResolve(CameraTimeline timeline, Subject subject, float time, Vec3 offset)
     {
@@ -3313,7 +3318,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This has the same shape as offsetVec3, but it links cell 88 with different bootstrap
+     * This has the same shape as overheadLookAt, but it links cell 88 with different bootstrap
      * arguments, so it is a separate site from cell 62.
      */
     private static Vec3 swingLift(Vec3 base, double dx, double dy, double dz)
@@ -3355,7 +3360,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This shares vec3Vec3ToVec3Type() with addVec3 but links its own cell 90.
+     * This shares vec3PairSignature() with swingOffset but links its own cell 90.
      */
     private static Vec3 swingForward(Vec3 a, Vec3 b)
     {
@@ -3375,8 +3380,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * scalar is a double to match vec3DoubleToVec3Type(). A float argument would need an explicit
-     * widening before invokeExact.
+     * scalar is a double to match vec3DoubleToVec3Signature(). A float argument would need an
+     * explicit widening before invokeExact.
      */
     private static Vec3 swingForwardStep(Vec3 vector, double scalar)
     {
@@ -3430,8 +3435,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This has the same shape as scaleVec3A but uses cell 94, the highest index in this class, so
-     * it has a separate cached site or error.
+     * This has the same shape as swingForwardStep but uses cell 94, the highest index in this
+     * class, so it has a separate cached site or error.
      */
     private static Vec3 swingSideStep(Vec3 vector, double scalar)
     {
@@ -3469,7 +3474,7 @@ public final class CinematicCallSites {
         }
         // The cast, the argument list and the return cast must match the MethodType given to
         // site() exactly, because invokeExact does no conversion. For example, a mismatch such as
-        // an Object cast where siteType3() says Vec3 fails with WrongMethodTypeException.
+        // an Object cast where vec3ToVec3Signature() says Vec3 fails with WrongMethodTypeException.
         try {
             return (Vec3) ((CallSite) link.get()).getTarget().invokeExact(arg0);
         } catch (Throwable error) {
@@ -3478,8 +3483,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This site uses bootstrapHandleB with siteType5 and takes no arguments. The exact call must
-     * therefore pass nothing and cast the result to double.
+     * This site uses bootstrapConstantHandle with noArgDoubleSignature and takes no arguments. The
+     * exact call must therefore pass nothing and cast the result to double.
      */
     private static double swingSideBase() {
         CallSiteCell link = CallSiteCell.cells.get(96);
@@ -3491,7 +3496,7 @@ public final class CinematicCallSites {
             }
         }
         try {
-            // The empty argument list must stay empty to match siteType5().
+            // The empty argument list must stay empty to match noArgDoubleSignature().
             return (double) ((CallSite) link.get()).getTarget().invokeExact();
         } catch (Throwable error) {
             throw CallSiteCell.pass(error);
@@ -3547,8 +3552,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * The double argument must stay a primitive double and not be boxed, because siteType4() is
-     * matched exactly.
+     * The double argument must stay a primitive double and not be boxed, because
+     * vec3DoubleToVec3Signature() is matched exactly.
      */
     private static Vec3 swingTiltAxis(Vec3 arg0, double arg1) {
         CallSiteCell link = CallSiteCell.cells.get(100);
@@ -3602,19 +3607,20 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This is the exact type for double-to-double sites. It is shared by s100, s104 and s106, so
-     * changing it changes all three.
+     * This is the exact type for double-to-double sites. It is shared by swingTiltAmount,
+     * swingLookSideFactor and swingLookUpFactor, so changing it changes all three.
      */
     private static MethodType doubleToDoubleType() {
         // The single parameter is the primitive double.class. If it were changed to Double.class,
-        // the exact invocations in s100, s104 and s106 would no longer match.
+        // the exact invocations in swingTiltAmount, swingLookSideFactor and swingLookUpFactor would
+        // no longer match.
         Class<?>[] parameters = new Class<?>[] { double.class };
         return MethodType.methodType(double.class, parameters);
     }
 
     /**
      * The three doubles are passed in order after the Vec3. Reordering them here would still
-     * compile against siteType11() but would send different values to the target.
+     * compile against vec3ThreeDoublesType() but would send different values to the target.
      */
     private static Vec3 swingLookLift(Vec3 arg0, double arg1, double arg2, double arg3) {
         CallSiteCell link = CallSiteCell.cells.get(103);
@@ -3733,8 +3739,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * The first parameter is a float and the next two are doubles, following siteType10().
-     * Widening arg0 to double would break the exact match.
+     * The first parameter is a float and the next two are doubles, following
+     * floatDoubleDoubleSignature(). Widening arg0 to double would break the exact match.
      */
     private static double swingFov(float arg0, double arg1, double arg2) {
         CallSiteCell link = CallSiteCell.cells.get(110);
@@ -3799,7 +3805,7 @@ public final class CinematicCallSites {
             }
         }
         try {
-            // The target returns a Shot, so the cast must be Shot to match siteType9().
+            // The target returns a Shot, so the cast must be Shot to match intIntPathSignature().
             return (Shot) ((CallSite) link.get()).getTarget().invokeExact(arg0, arg1, arg2);
         } catch (Throwable error) {
             throw CallSiteCell.pass(error);
@@ -3807,7 +3813,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This site takes a ShootingStarEffects instance and returns a Vec3, as given by siteType12().
+     * This site takes a ShootingStarEffects instance and returns a Vec3, as given by
+     * circleAnchorType().
      */
     private static Vec3 sweepAnchor(ShootingStarEffects arg0) {
         CallSiteCell link = CallSiteCell.cells.get(114);
@@ -3826,8 +3833,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * The argument order is Subject, then float, then Vec3, matching siteType14(). A float must be
-     * passed, not a double.
+     * The argument order is Subject, then float, then Vec3, matching subjectFloatVec3Type(). A
+     * float must be passed, not a double.
      */
     private static Vec3 sweepHeading(Subject arg0, float arg1, Vec3 arg2) {
         CallSiteCell link = CallSiteCell.cells.get(115);
@@ -3846,8 +3853,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * The rig comes first, followed by the same three arguments that s113 takes. siteType15() must
-     * list all four in this order.
+     * The rig comes first, followed by the same three arguments that sweepHeading takes.
+     * timelineSubjectFloatVec3Type() must list all four in this order.
      */
     private static Vec3 sweepResolve(CameraTimeline arg0, Subject arg1, float arg2, Vec3 arg3) {
         CallSiteCell link = CallSiteCell.cells.get(116);
@@ -3883,8 +3890,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Both arguments are Vec3, which is the same shape as s102 and s117 through siteType1(). Only
-     * the cell index and the name string set these three apart.
+     * Both arguments are Vec3, which is the same shape as swingLookOffset and sweepForward through
+     * vec3PairSignature(). Only the cell index and the name string set these three apart.
      */
     private static Vec3 sweepOffset(Vec3 arg0, Vec3 arg1) {
         CallSiteCell link = CallSiteCell.cells.get(118);
@@ -3935,8 +3942,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This has the same type as s108 and s125, but it uses its own cell 121 and its own link
-     * arguments.
+     * This has the same type as swingFov and sweepHeight, but it uses its own cell 121 and its own
+     * link arguments.
      */
     private static double sweepForwardDistance(float arg0, double arg1, double arg2) {
         CallSiteCell link = CallSiteCell.cells.get(121);
@@ -4048,8 +4055,8 @@ public final class CinematicCallSites {
             }
         }
         try {
-            // The float and the two doubles are passed unchanged, in the order siteType10()
-            // declares.
+            // The float and the two doubles are passed unchanged, in the order
+            // floatDoubleDoubleSignature() declares.
             return (double) ((CallSite) link.get()).getTarget().invokeExact(arg0, arg1, arg2);
         } catch (Throwable error) {
             throw CallSiteCell.pass(error);
@@ -4130,7 +4137,8 @@ public final class CinematicCallSites {
     }
     /**
      * Cell 130 goes through the math bootstrap rather than the scalar one. The arguments are
-     * passed in declared order (Vec3, double, double, double), which must match vec3QuadSignature.
+     * passed in declared order (Vec3, double, double, double), which must match
+     * vec3ThreeDoublesType.
      */
     private static Vec3 sweepLookAt(Vec3 base, double radius, double azimuthDegrees, double elevationDegrees) {
         Vec3 value;
@@ -4150,8 +4158,8 @@ public final class CinematicCallSites {
         }
         try {
             CallSite site = (CallSite) linkage.get();
-            // The argument types and the Vec3 cast must line up with vec3QuadSignature. Passing a
-            // float, or an int for one of the doubles, breaks exact invocation even though plain
+            // The argument types and the Vec3 cast must line up with vec3ThreeDoublesType. Passing
+            // a float, or an int for one of the doubles, breaks exact invocation even though plain
             // Java would widen it.
             value = (Vec3) site.getTarget().invokeExact(base, radius, azimuthDegrees, elevationDegrees);
         } catch (Throwable t) {
@@ -4212,8 +4220,8 @@ public final class CinematicCallSites {
         return value;
     }
     /**
-     * Passes tick, tickCount and path through to the cell 133 target in that order. shotSignature
-     * must describe (int, int, Shot.Path)Shot for the exact call to link.
+     * Passes tick, tickCount and path through to the cell 133 target in that order.
+     * intIntPathSignature must describe (int, int, Shot.Path)Shot for the exact call to link.
      */
     private static Shot driftShot(int tick, int tickCount, Shot.Path path) {
         Shot value;
@@ -4269,7 +4277,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Builds (int)int, the type intSite132 calls through. Changing either class here without
+     * Builds (int)int, the type driftEnd calls through. Changing either class here without
      * changing that call breaks invokeExact.
      */
     private static MethodType intSignature() {
@@ -4277,7 +4285,7 @@ public final class CinematicCallSites {
         return MethodType.methodType(int.class, blueprint);
     }
     /**
-     * The owning effects object is passed as the only argument. sparkleVec3Signature must take
+     * The owning effects object is passed as the only argument. circleAnchorType must take
      * that type and return Vec3.
      */
     private static Vec3 driftAnchor(ShootingStarEffects owner) {
@@ -4361,7 +4369,7 @@ public final class CinematicCallSites {
         return value;
     }
     /**
-     * Vec3 plus a double scalar, matching vec3DoubleSignature.
+     * Vec3 plus a double scalar, matching vec3DoubleToVec3Signature.
      */
     private static Vec3 driftBaseStep(Vec3 vec, double scalar) {
         Vec3 value;
@@ -4436,8 +4444,8 @@ public final class CinematicCallSites {
         return value;
     }
     /**
-     * Same shape as vec3Site134, with the camera rig owner passed first.
-     * cameraSubjectFloatVec3Signature must list it first as well.
+     * Same shape as driftHeading, with the camera rig owner passed first.
+     * timelineSubjectFloatVec3Type must list it first as well.
      */
     private static Vec3 driftResolve(CameraTimeline owner, Subject subject, float yaw, Vec3 rig) {
         Vec3 value;
@@ -4464,7 +4472,7 @@ public final class CinematicCallSites {
         return value;
     }
     /**
-     * A separate cell (142) from vec3Site128, even though the signature is the same. Each site
+     * A separate cell (142) from sweepLookAt, even though the signature is the same. Each site
      * links on its own and caches its own failure.
      */
     private static Vec3 driftLift(Vec3 base, double radius, double azimuthDegrees, double elevationDegrees) {
@@ -4540,7 +4548,7 @@ public final class CinematicCallSites {
         return value;
     }
     /**
-     * Single Vec3 in and Vec3 out, through vec3Signature.
+     * Single Vec3 in and Vec3 out, through vec3ToVec3Signature.
      */
     private static Vec3 driftSideAxis(Vec3 a) {
         Vec3 value;
@@ -4568,7 +4576,7 @@ public final class CinematicCallSites {
     }
     /**
      * The parameters are declared as float, double, double and forwarded as they stand.
-     * floatDoublesDoubleSignature has to keep the float first, whatever the parameter names
+     * floatDoubleDoubleSignature has to keep the float first, whatever the parameter names
      * suggest.
      */
     private static double driftSide(float name, double value, double lo) {
@@ -4861,7 +4869,7 @@ public final class CinematicCallSites {
         return value;
     }
     /**
-     * Second float site, at cell 158. Its rules are the same as floatSite130.
+     * Second float site, at cell 158. Its rules are the same as sweepFov.
      */
     private static float driftFov() {
         float value;
@@ -4888,7 +4896,7 @@ public final class CinematicCallSites {
         return value;
     }
     /**
-     * Same parameter shape as doubleSite144 and doubleSite153, at cell 159.
+     * Same parameter shape as driftSide and driftLookHeight, at cell 159.
      */
     private static double driftRoll(float name, double value, double lo) {
         double double2;
@@ -5492,8 +5500,8 @@ public final class CinematicCallSites {
         CallSiteCell linkage = CallSiteCell.cells.get(194);
         if (linkage == null) {
             try {
-                // Methods that take arguments link through callBootstrap. The zero-argument
-                // readers use valueBootstrap instead.
+                // Methods that take arguments link through bootstrapMethodHandle. The zero-argument
+                // readers use bootstrapConstantHandle instead.
                 MethodHandle handle = bootstrapMethodHandle();
                 // The type is (Vec3, double) returning Vec3. It must match the static types at the
                 // invokeExact call below exactly, so changing either side alone breaks the call.
@@ -5525,7 +5533,7 @@ public final class CinematicCallSites {
         CallSiteCell linkage = CallSiteCell.cells.get(195);
         if (linkage == null) {
             try {
-                // The zero-argument readers share doubleResultType. Each one still has its own
+                // The zero-argument readers share noArgDoubleSignature. Each one still has its own
                 // slot, so each links to its own site.
                 MethodHandle handle = bootstrapConstantHandle();
                 MethodType type = noArgDoubleSignature();
@@ -5546,7 +5554,7 @@ public final class CinematicCallSites {
 
     /**
      * The parameter order is float first, then two doubles. It must stay in this order to fit
-     * mixType at the call below.
+     * floatDoubleDoubleSignature at the call below.
      */
     private static double orbitHeight(float amount, double start, double end) {
         CallSiteCell linkage = CallSiteCell.cells.get(196);
@@ -5561,7 +5569,8 @@ public final class CinematicCallSites {
             }
         }
         try {
-            // The argument order here must match mixType's order: amount, start, end.
+            // The argument order here must match floatDoubleDoubleSignature's order: amount, start,
+            // end.
             return (double) ((CallSite) linkage.get()).getTarget().invokeExact(amount, start, end);
         } catch (Throwable thrown) {
             throw CallSiteCell.pass(thrown);
@@ -5630,8 +5639,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This uses the same mixType as mixDouble but its own slot 200, so the two methods link to
-     * separate sites.
+     * This uses the same floatDoubleDoubleSignature as orbitHeight but its own slot 200, so the two
+     * methods link to separate sites.
      */
     private static double orbitAngle(float scale, double offset, double trim) {
         CallSiteCell linkage = CallSiteCell.cells.get(200);
@@ -5729,8 +5738,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This is the only reader with a float result. It is linked with floatResultType, so the cast
-     * at invokeExact must stay float.
+     * This is the only reader with a float result. It is linked with noArgFloatSignature, so the
+     * cast at invokeExact must stay float.
      */
     private static float orbitFov() {
         CallSiteCell linkage = CallSiteCell.cells.get(205);
@@ -5754,8 +5763,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * The int and int arguments and the Shot.Path must reach the site in this order, as shotType
-     * fixes it.
+     * The int and int arguments and the Shot.Path must reach the site in this order, as
+     * intIntPathSignature fixes it.
      */
     private static Shot groundShot(int frames, int blend, Shot.Path path) {
         CallSiteCell linkage = CallSiteCell.cells.get(206);
@@ -5777,8 +5786,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * toIndex and fromIndex share intToIntType but use slots 207 and 208, so they stay independent
-     * sites.
+     * groundStart and groundEnd share intSignature but use slots 207 and 208, so they stay
+     * independent sites.
      */
     private static int groundStart(int value) {
         CallSiteCell linkage = CallSiteCell.cells.get(207);
@@ -5793,7 +5802,7 @@ public final class CinematicCallSites {
             }
         }
         try {
-            // The result cast is primitive int to match intToIntType exactly.
+            // The result cast is primitive int to match intSignature exactly.
             return (int) ((CallSite) linkage.get()).getTarget().invokeExact(value);
         } catch (Throwable thrown) {
             throw CallSiteCell.pass(thrown);
@@ -5820,7 +5829,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This is the only site that takes a ShootingStarEffects. Its type comes from sparkleType.
+     * This is the only site that takes a ShootingStarEffects. Its type comes from
+     * effectsToVec3Type.
      */
     private static Vec3 groundAnchor(ShootingStarEffects sparkle) {
         CallSiteCell linkage = CallSiteCell.cells.get(209);
@@ -5842,8 +5852,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * The argument order is Subject, float, Vec3, matching subjectPointType. The float progress is
-     * passed unwidened.
+     * The argument order is Subject, float, Vec3, matching subjectFloatVec3Type. The float progress
+     * is passed unwidened.
      */
     private static Vec3 groundHeading(Subject target, float progress, Vec3 seed) {
         CallSiteCell linkage = CallSiteCell.cells.get(210);
@@ -5865,8 +5875,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * addVec and subVec share vecPairType. Only their slots and bootstrap arguments differ, so
-     * swapping the slot numbers would swap which site each one calls.
+     * groundOffset and groundForward share vec3PairSignature. Only their slots and bootstrap
+     * arguments differ, so swapping the slot numbers would swap which site each one calls.
      */
     private static Vec3 groundOffset(Vec3 first, Vec3 second) {
         CallSiteCell linkage = CallSiteCell.cells.get(211);
@@ -5907,8 +5917,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This has the same type as scaleVec and moveVec. Only the slot and the bootstrap arguments
-     * tell them apart.
+     * This has the same type as orbitForwardStep and groundSideStep. Only the slot and the
+     * bootstrap arguments tell them apart.
      */
     private static Vec3 groundForwardStep(Vec3 vector, double amount) {
         CallSiteCell linkage = CallSiteCell.cells.get(213);
@@ -5968,7 +5978,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This is the single-argument Vec3 site, linked with vecType.
+     * This is the single-argument Vec3 site, linked with vec3ToVec3Signature.
      */
     private static Vec3 groundSideAxis(Vec3 vector) {
         CallSiteCell linkage = CallSiteCell.cells.get(216);
@@ -6009,8 +6019,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * toCount and toSteps have the same double-to-int type. They are linked separately under slots
-     * 218 and 219.
+     * groundCellX and groundCellZ have the same double-to-int type. They are linked separately
+     * under slots 218 and 219.
      */
     private static int groundCellX(double amount) {
         CallSiteCell linkage = CallSiteCell.cells.get(218);
@@ -6032,7 +6042,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * The type is (double) returning int. It is used by toCount and toSteps.
+     * The type is (double) returning int. It is used by groundCellX and groundCellZ.
      */
     private static MethodType doubleToIntType() {
         return MethodType.methodType(Integer.TYPE, Double.TYPE);
@@ -6080,7 +6090,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * The type is (int, int) returning int. It is used only by combineIndex.
+     * The type is (int, int) returning int. It is used only by groundCellIndex.
      */
     private static MethodType intPairToIntType() {
         return MethodType.methodType(Integer.TYPE, Integer.TYPE, Integer.TYPE);
@@ -6106,7 +6116,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This has the same type as offsetVec but its own slot 222, so it links to a separate site.
+     * This has the same type as orbitLookAt but its own slot 222, so it links to a separate site.
      */
     private static Vec3 groundLookLift(Vec3 vector, double x, double y, double z) {
         CallSiteCell linkage = CallSiteCell.cells.get(222);
@@ -6128,7 +6138,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This has the same type as addVec but is cached under slot 223.
+     * This has the same type as groundOffset but is cached under slot 223.
      */
     private static Vec3 groundLookOffset(Vec3 first, Vec3 second) {
         CallSiteCell linkage = CallSiteCell.cells.get(223);
@@ -6150,7 +6160,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This has the same type as cameraPoint but is cached under slot 224. A failure cached for
+     * This has the same type as orbitResolve but is cached under slot 224. A failure cached for
      * slot 199 does not affect this method.
      */
     private static Vec3 groundResolve(CameraTimeline timeline, Subject target, float tickDelta, Vec3 fallback) {
@@ -6173,7 +6183,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This has the same type as moveVec but is cached under slot 225.
+     * This has the same type as groundSideStep but is cached under slot 225.
      */
     private static Vec3 groundLookStep(Vec3 vector, double amount) {
         CallSiteCell linkage = CallSiteCell.cells.get(225);
@@ -6235,7 +6245,7 @@ public final class CinematicCallSites {
         CallSiteCell linked = CallSiteCell.cells.get(227);
         if (linked == null) {
             try {
-                // Unlike the three-argument forms, this method links with secondaryHandle.
+                // Unlike the three-argument forms, this method links with bootstrapConstantHandle.
                 // Swapping the handle between the two kinds is not interchangeable.
                 linked = CallSiteCell.keep(227, CallSiteCell.site(bootstrapConstantHandle(), MethodHandles.lookup(), "li1iIii",
                         noArgDoubleSignature(), 1802170764, 1159262993, -525589102), null);
@@ -6244,7 +6254,7 @@ public final class CinematicCallSites {
             }
         }
         try {
-            // An empty argument list here must stay in step with doubleType().
+            // An empty argument list here must stay in step with noArgDoubleSignature().
             return (double) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
             throw CallSiteCell.pass(thrown);
@@ -6296,8 +6306,8 @@ public final class CinematicCallSites {
             }
         }
         try {
-            // The (float) cast must match floatType(). Casting to double would request a different
-            // type, and invokeExact would reject it.
+            // The (float) cast must match noArgFloatSignature(). Casting to double would request a
+            // different type, and invokeExact would reject it.
             return (float) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
             throw CallSiteCell.pass(thrown);
@@ -6305,8 +6315,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This method has the same shape as linkDouble224 but its own cell and linkage values. The two
-     * must not share an index even though their types match.
+     * This method has the same shape as groundLookDistance but its own cell and linkage values. The
+     * two must not share an index even though their types match.
      */
     private static double groundRoll(float alpha, double x, double y) {
         CallSiteCell linked = CallSiteCell.cells.get(231);
@@ -6355,8 +6365,8 @@ public final class CinematicCallSites {
             }
         }
         try {
-            // The (Shot) cast pins the return type to Shot, matching shotType(). Any other
-            // reference type would not be an exact match.
+            // The (Shot) cast pins the return type to Shot, matching intIntPathSignature(). Any
+            // other reference type would not be an exact match.
             return (Shot) ((CallSite) linked.get()).getTarget().invokeExact(first, second, path);
         } catch (Throwable thrown) {
             throw CallSiteCell.pass(thrown);
@@ -6374,7 +6384,7 @@ public final class CinematicCallSites {
             }
         }
         try {
-            // The int argument and the int return must both agree with intType().
+            // The int argument and the int return must both agree with intSignature().
             return (int) ((CallSite) linked.get()).getTarget().invokeExact(index);
         } catch (Throwable thrown) {
             throw CallSiteCell.pass(thrown);
@@ -6393,7 +6403,7 @@ public final class CinematicCallSites {
         }
         try {
             // ShootingStarEffects is passed as its declared static type. Passing a subtype variable would
-            // change the exact call type and no longer match sparkleVec3Type().
+            // change the exact call type and no longer match effectsToVec3Type().
             return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(sparkle);
         } catch (Throwable thrown) {
             throw CallSiteCell.pass(thrown);
@@ -6430,7 +6440,7 @@ public final class CinematicCallSites {
         }
         try {
             // This call adds a leading CameraTimeline to the Subject, float and Vec3 shape.
-            // cameraSubjectVec3Type() must list all four parameters in this order.
+            // timelineSubjectFloatVec3Type() must list all four parameters in this order.
             return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(timeline, subject, scale, offset);
         } catch (Throwable thrown) {
             throw CallSiteCell.pass(thrown);
@@ -6448,8 +6458,8 @@ public final class CinematicCallSites {
             }
         }
         try {
-            // A Vec3 followed by three doubles must match vec3QuadType(). Float literals passed
-            // for dx, dy or dz would not match exactly.
+            // A Vec3 followed by three doubles must match vec3ThreeDoublesType(). Float literals
+            // passed for dx, dy or dz would not match exactly.
             return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(point, dx, dy, dz);
         } catch (Throwable thrown) {
             throw CallSiteCell.pass(thrown);
@@ -6494,7 +6504,7 @@ public final class CinematicCallSites {
 
     /**
      * The scale parameter is a double here, unlike the float scale used in the Subject variants.
-     * vec3DoubleType() must reflect the double.
+     * vec3DoubleToVec3Signature() must reflect the double.
      */
     private static Vec3 pullbackForwardStep(Vec3 point, double scale) {
         CallSiteCell linked = CallSiteCell.cells.get(241);
@@ -6582,7 +6592,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This site takes one Vec3 and returns a Vec3, matching vec3Type().
+     * This site takes one Vec3 and returns a Vec3, matching vec3ToVec3Signature().
      */
     private static Vec3 pullbackSideAxis(Vec3 point) {
         CallSiteCell linked = CallSiteCell.cells.get(246);
@@ -6721,7 +6731,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This method has the same shape as linkShot231 but uses its own cell 254.
+     * This method has the same shape as pullbackShot but uses its own cell 254.
      */
     private static Shot plungeShot(int first, int second, Shot.Path path) {
         CallSiteCell linked = CallSiteCell.cells.get(254);
@@ -6796,7 +6806,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This method has the same shape as linkVec3234 but uses cell 258.
+     * This method has the same shape as pullbackHeading but uses cell 258.
      */
     private static Vec3 plungeHeading(Subject subject, float scale, Vec3 offset) {
         CallSiteCell linked = CallSiteCell.cells.get(258);
@@ -6828,8 +6838,8 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 // On success keep gets the site and a null error. The descriptor from
-                // toFloatType() must match the cast and argument list of the invokeExact below, or
-                // the call fails with a type mismatch rather than converting.
+                // noArgFloatSignature() must match the cast and argument list of the invokeExact
+                // below, or the call fails with a type mismatch rather than converting.
                 linked = CallSiteCell.keep(259,
                         CallSiteCell.site(bootstrapConstantHandle(), MethodHandles.lookup(), "IIl1li1", noArgFloatSignature(), -1090160018, -358789657,
                         1279362509), null);
@@ -6853,7 +6863,7 @@ public final class CinematicCallSites {
     }
 
     private static double plungeEaseIn(double arg0) {
-        // Key 260. It follows the same link-once, cache-result-or-error pattern as siteFloat257.
+        // Key 260. It follows the same link-once, cache-result-or-error pattern as plungeEaseSplit.
         CallSiteCell linked = CallSiteCell.cells.get(260);
         if (linked == null) {
             try {
@@ -6967,7 +6977,7 @@ public final class CinematicCallSites {
             }
         }
         try {
-            // The shape is (float,float)float, matching floatFloatToFloatType().
+            // The shape is (float,float)float, matching floatPairSignature().
             return (float) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
         } catch (Throwable thrown) {
             throw CallSiteCell.pass(thrown);
@@ -7045,7 +7055,7 @@ public final class CinematicCallSites {
         }
         try {
             // The (Vec3) cast is part of the exact call type. Without it the return type would be
-            // Object, and invokeExact would not match vec3ThreeDoublesToVec3Type().
+            // Object, and invokeExact would not match vec3ThreeDoublesType().
             return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1, arg2, arg3);
         } catch (Throwable thrown) {
             throw CallSiteCell.pass(thrown);
@@ -7068,7 +7078,7 @@ public final class CinematicCallSites {
             }
         }
         try {
-            // The shape is (Vec3,Vec3)Vec3, matching vec3Vec3ToVec3Type(). A null Vec3 passes this
+            // The shape is (Vec3,Vec3)Vec3, matching vec3PairSignature(). A null Vec3 passes this
             // method unchecked, and what happens to it is up to the target.
             return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(arg0, arg1);
         } catch (Throwable thrown) {
@@ -7095,7 +7105,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * A Vec3 and one double go in and a Vec3 comes out, matching vec3DoubleToVec3Type().
+     * A Vec3 and one double go in and a Vec3 comes out, matching vec3DoubleToVec3Signature().
      */
     private static Vec3 plungeStartStep(Vec3 arg0, double arg1) {
         CallSiteCell linked = CallSiteCell.cells.get(272);
@@ -7140,8 +7150,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * No arguments and a double result. This uses noArgBootstrap, like the other zero-argument
-     * sites, while sites that take arguments use callBootstrap.
+     * No arguments and a double result. This uses bootstrapConstantHandle, like the other
+     * zero-argument sites, while sites that take arguments use bootstrapMethodHandle.
      */
     private static double plungeStartDistanceFrom() {
         CallSiteCell linked = CallSiteCell.cells.get(274);
@@ -7216,8 +7226,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This has the same shape as siteDouble271 but its own cell, key 278, and its own bootstrap
-     * arguments, so the two link separately.
+     * This has the same shape as plungeStartDistance but its own cell, key 278, and its own
+     * bootstrap arguments, so the two link separately.
      */
     private static double plungeStartHeight(float arg0, double arg1, double arg2) {
         CallSiteCell linked = CallSiteCell.cells.get(278);
@@ -7274,7 +7284,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This has the same shape as siteVec3267 but links through key 281.
+     * This has the same shape as plungeStartLift but links through key 281.
      */
     private static Vec3 plungeEndLift(Vec3 arg0, double arg1, double arg2, double arg3) {
         CallSiteCell linked = CallSiteCell.cells.get(281);
@@ -7295,7 +7305,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This has the same shape as siteVec3268, key 282.
+     * This has the same shape as plungeStartSide, key 282.
      */
     private static Vec3 plungeEndSide(Vec3 arg0, Vec3 arg1) {
         CallSiteCell linked = CallSiteCell.cells.get(282);
@@ -7334,7 +7344,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This has the same shape as siteVec3270, key 284.
+     * This has the same shape as plungeStartStep, key 284.
      */
     private static Vec3 plungeEndStep(Vec3 arg0, double arg1) {
         CallSiteCell linked = CallSiteCell.cells.get(284);
@@ -7445,7 +7455,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Zero-argument float site, key 290. It shares the ()float shape with siteFloat257.
+     * Zero-argument float site, key 290. It shares the ()float shape with plungeEaseSplit.
      */
     private static float plungeControlWeightX() {
         CallSiteCell linked = CallSiteCell.cells.get(290);
@@ -7544,9 +7554,9 @@ public final class CinematicCallSites {
         CallSiteCell site = CallSiteCell.cells.get(294);
         if (site == null) {
             try {
-                // This site is built from secondaryHandle, not primaryHandle, and it takes no
-                // arguments. Its type has to match the empty argument list and the float result
-                // used below.
+                // This site is built from bootstrapConstantHandle, not bootstrapMethodHandle, and
+                // it takes no arguments. Its type has to match the empty argument list and the
+                // float result used below.
                 site = CallSiteCell.keep(294, CallSiteCell.site(bootstrapConstantHandle(), MethodHandles.lookup(), "i1il1lI", noArgFloatSignature(), -458825828, -849448382, 718546653), null);
             } catch (LinkageError error) {
                 site = CallSiteCell.keep(294, null, error);
@@ -7605,8 +7615,8 @@ public final class CinematicCallSites {
         CallSiteCell site = CallSiteCell.cells.get(297);
         if (site == null) {
             try {
-                // This site has the same shape as vecPairA but is linked and cached under its own
-                // index, so the two can resolve to different targets.
+                // This site has the same shape as plungeCurveSum but is linked and cached under its
+                // own index, so the two can resolve to different targets.
                 site = CallSiteCell.keep(297, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "IIIIilI", vec3PairSignature(), -2047849597, 1742612784, 362788345), null);
             } catch (LinkageError error) {
                 site = CallSiteCell.keep(297, null, error);
@@ -7658,8 +7668,8 @@ public final class CinematicCallSites {
         CallSiteCell site = CallSiteCell.cells.get(300);
         if (site == null) {
             try {
-                // This is a no-argument site returning double, linked through secondaryHandle like
-                // the other no-argument value sites.
+                // This is a no-argument site returning double, linked through
+                // bootstrapConstantHandle like the other no-argument value sites.
                 site = CallSiteCell.keep(300, CallSiteCell.site(bootstrapConstantHandle(), MethodHandles.lookup(), "I11lllI", noArgDoubleSignature(), 1691558082, -1243104549, 545795603), null);
             } catch (LinkageError error) {
                 site = CallSiteCell.keep(300, null, error);
@@ -7728,7 +7738,7 @@ public final class CinematicCallSites {
         CallSiteCell site = CallSiteCell.cells.get(304);
         if (site == null) {
             try {
-                // This site has the same float and two-double shape as triDouble but its own
+                // This site has the same float and two-double shape as plungeFov but its own
                 // index. Each such method links independently.
                 site = CallSiteCell.keep(304, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "ll11lIi", floatDoubleDoubleSignature(), -497122742, 548629082, 1742737273), null);
             } catch (LinkageError error) {
@@ -7979,7 +7989,7 @@ public final class CinematicCallSites {
         CallSiteCell site = CallSiteCell.cells.get(319);
         if (site == null) {
             try {
-                // This site has the same Vec3 and three-double shape as vecOffsetA but a separate
+                // This site has the same Vec3 and three-double shape as plungeLookAt but a separate
                 // index and separate linking.
                 site = CallSiteCell.keep(319, CallSiteCell.site(bootstrapMethodHandle(), MethodHandles.lookup(), "ilIII1I", vec3ThreeDoublesType(), 1415317667, -686278370, 1975044929), null);
             } catch (LinkageError error) {
@@ -8298,7 +8308,7 @@ public final class CinematicCallSites {
 
     /**
      * The type is (ShootingStarEffects, double, double) returning int, and it must match the invokeExact in
-     * sparkleIntAt.
+     * landingCell.
      */
     private static MethodType sparkleIntDoublesType() {
         return MethodType.methodType(int.class, ShootingStarEffects.class, double.class, double.class);
@@ -8365,7 +8375,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * The type is (ShootingStarEffects, int) returning Vec3, and it must match sparkleVec3Indexed.
+     * The type is (ShootingStarEffects, int) returning Vec3, and it must match landingCellCenter.
      */
     private static MethodType sparkleIndexedType() {
         return MethodType.methodType(Vec3.class, ShootingStarEffects.class, int.class);
@@ -8473,7 +8483,7 @@ public final class CinematicCallSites {
 
     /**
      * The argument order (timeline, subject, time, fallback) is part of the exact type and must
-     * match cameraVec3Type.
+     * match timelineSubjectFloatVec3Type.
      */
     private static Vec3 landingResolve(CameraTimeline timeline, Subject subject, float time, Vec3 fallback) {
         int cellIndex = 343;
@@ -8596,7 +8606,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * The type is (Cutscene, CameraRig) returning Cutscene, and it must match cutsceneFromRig.
+     * The type is (Cutscene, CameraRig) returning Cutscene, and it must match withResolver.
      */
     private static MethodType cutsceneRigType() {
         return MethodType.methodType(Cutscene.class, Cutscene.class, CameraRig.class);
@@ -8623,7 +8633,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * The type is (Cutscene, int) returning Cutscene, and it must match cutsceneWithIndex.
+     * The type is (Cutscene, int) returning Cutscene, and it must match withMode.
      */
     private static MethodType cutsceneIndexType() {
         return MethodType.methodType(Cutscene.class, Cutscene.class, int.class);
@@ -8650,7 +8660,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This type is shared by cutsceneOf and cutsceneOfB, so changing it affects both sites.
+     * This type is shared by withTransitions and withDefaults, so changing it affects both sites.
      */
     private static MethodType cutsceneType() {
         return MethodType.methodType(Cutscene.class, Cutscene.class);
