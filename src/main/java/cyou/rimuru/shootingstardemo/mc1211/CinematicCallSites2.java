@@ -913,7 +913,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * The call type for combineVec: (Vec3, Vec3) -> Vec3.
+     * The call type for awayFromTarget: (Vec3, Vec3) -> Vec3.
      */
     private static MethodType vecPairType() {
         Class<?>[] parameters = {Vec3.class, Vec3.class};
@@ -941,7 +941,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * The call type for vecDouble: (Vec3) -> double.
+     * The call type for lengthOf: (Vec3) -> double.
      */
     private static MethodType vecToDoubleType() {
         Class<?>[] parameters = {Vec3.class};
@@ -967,7 +967,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * The call type for transformVec: (Vec3) -> Vec3.
+     * The call type for normalized: (Vec3) -> Vec3.
      */
     private static MethodType vecToVecType() {
         Class<?>[] parameters = {Vec3.class};
@@ -995,7 +995,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * The call type for scaleVec: (Vec3, double) -> Vec3.
+     * The call type for fallbackDirection: (Vec3, double) -> Vec3.
      */
     private static MethodType vecScaleType() {
         Class<?>[] parameters = {Vec3.class, double.class};
@@ -1027,8 +1027,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Cell 6 holds the second bootstrap handle, used only by the no-argument readDouble and
-     * readFloat sites. It shares bootstrapType() with cell 1.
+     * Cell 6 holds the second bootstrap handle, used only by the no-argument double and float
+     * supplier sites. It shares bootstrapType() with cell 1.
      */
     private static MethodHandle bootstrapConstantHandle() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(6);
@@ -1120,7 +1120,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Each readDouble method has its own cell and its own arguments, so each one is linked and
+     * Each double supplier has its own cell and its own arguments, so each one is linked and
      * cached separately even though they share one type.
      */
     private static double distanceFloor() {
@@ -1164,7 +1164,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * The call type for pickShot and pickShotB: (int, int, Shot.Path) -> Shot.
+     * The call type for the two-int shot sites: (int, int, Shot.Path) -> Shot.
      */
     private static MethodType shotType() {
         Class<?>[] parameters = {int.class, int.class, Shot.Path.class};
@@ -1248,7 +1248,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * The call type shared by all blendDoubles variants: (float, double, double) -> double.
+     * The call type shared by all blend sites: (float, double, double) -> double.
      */
     private static MethodType blendType() {
         Class<?>[] parameters = {float.class, double.class, double.class};
@@ -1424,7 +1424,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * The call type for readFloat: () -> float.
+     * The call type for the float suppliers: () -> float.
      */
     private static MethodType floatSupplierType() {
         Class<?>[] parameters = {};
@@ -1472,7 +1472,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * The call type for offsetVec: (Vec3, double, double, double) -> Vec3.
+     * The call type for riseLook: (Vec3, double, double, double) -> Vec3.
      */
     private static MethodType vecOffsetType() {
         Class<?>[] parameters = {Vec3.class, double.class, double.class, double.class};
@@ -1571,8 +1571,8 @@ public final class CinematicCallSites2 {
 
 
     /**
-     * Cell 32 starts empty. The first call links the target through bootstrapHandleB and stores
-     * it, so later calls skip the bootstrap step.
+     * Cell 32 starts empty. The first call links the target through bootstrapConstantHandle and
+     * stores it, so later calls skip the bootstrap step.
      */
     private static double riseEyeZ() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(32);
@@ -1604,7 +1604,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * This uses bootstrapHandleA and floatDoublesType. The arguments are passed in the order
+     * This uses bootstrapMethodHandle and blendType. The arguments are passed in the order
      * float, double, double, and that order must match the type exactly.
      */
     private static double riseFov(float t, double x, double y) {
@@ -1617,7 +1617,7 @@ public final class CinematicCallSites2 {
             }
         }
         try {
-            // The argument order and static types must match floatDoublesType. Widening t to
+            // The argument order and static types must match blendType. Widening t to
             // double or reordering x and y breaks the exact match.
             return (double) ((CallSite) linked.get()).getTarget().invokeExact(t, x, y);
         } catch (Throwable thrown) {
@@ -1659,7 +1659,7 @@ public final class CinematicCallSites2 {
 
     /**
      * The target takes two ints and a Shot.Path and returns a Shot. The cast and the argument
-     * types below must stay exactly as declared by shotIntsPathType.
+     * types below must stay exactly as declared by shotType.
      */
     private static Shot approachShot(int first, int second, Shot.Path path) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(36);
@@ -1699,8 +1699,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * The method type is a Vec3 return with Subject and float parameters, in that order. callVec37
-     * and callVec62 both depend on this shape through invokeExact.
+     * The method type is a Vec3 return with Subject and float parameters, in that order.
+     * approachForward and craneForward both depend on this shape through invokeExact.
      */
     private static MethodType subjectFloatType() {
         Class<?>[] parameters = {Subject.class, float.class};
@@ -1728,8 +1728,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * The target takes two Vec3 values, in the order vec then other, and returns a Vec3. callVec40
-     * links to a separate cell with the same type.
+     * The target takes two Vec3 values, in the order vec then other, and returns a Vec3.
+     * approachAlong links to a separate cell with the same type.
      */
     private static Vec3 approachSideways(Vec3 vec, Vec3 other) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(39);
@@ -1764,8 +1764,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * The target takes a Vec3 and one double. callVec45 and callVec50 share this shape but each
-     * keeps its own cell.
+     * The target takes a Vec3 and one double. approachSideScaled and approachEye share this shape
+     * but each keeps its own cell.
      */
     private static Vec3 approachScaled(Vec3 vec, double x) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(41);
@@ -1848,8 +1848,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * This is the single-argument Vec3 shape from vec3Type. It is the only slot in this class that
-     * passes one reference and no primitives.
+     * This is the single-argument Vec3 shape from vecToVecType. It is the only slot in this class
+     * that passes one reference and no primitives.
      */
     private static Vec3 approachSide(Vec3 vec) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(46);
@@ -2092,7 +2092,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * This is the same pattern as callShot36 with a third int before the path. The exact type
+     * This is the same pattern as approachShot with a third int before the path. The exact type
      * comes from shotThreeIntsPathType.
      */
     private static Shot craneShot(int first, int second, int third, Shot.Path path) {
@@ -2115,7 +2115,7 @@ public final class CinematicCallSites2 {
 
     /**
      * The parameter order is three ints, then the path. Changing it would break the exact invoke
-     * in callShot61.
+     * in craneShot.
      */
     private static MethodType shotThreeIntsPathType() {
         Class<?>[] parameters = {int.class, int.class, int.class, Shot.Path.class};
@@ -2123,8 +2123,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * This shares subjectFloatType with callVec37 but uses its own cell, 62. The two slots link
-     * and fail independently.
+     * This shares subjectFloatType with approachForward but uses its own cell, 62. The two slots
+     * link and fail independently.
      */
     private static Vec3 craneForward(Subject subject, float t) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(62);
@@ -2228,7 +2228,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Slot 66. Takes two vectors in left, right order under pairVec3Type. Swapping the arguments
+     * Slot 66. Takes two vectors in left, right order under vecPairType. Swapping the arguments
      * changes the result for any target that does not commute.
      */
     private static Vec3 craneAlong(Vec3 left, Vec3 right) {
@@ -2252,7 +2252,7 @@ public final class CinematicCallSites2 {
 
         try {
             CallSite site = (CallSite) slot.get();
-            // The Vec3 cast is needed so the call shape matches pairVec3Type exactly.
+            // The Vec3 cast is needed so the call shape matches vecPairType exactly.
             return (Vec3) site.getTarget().invokeExact(left, right);
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -2261,7 +2261,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Slot 67. Takes a vector and one double under scalarVec3Type.
+     * Slot 67. Takes a vector and one double under vecScaleType.
      */
     private static Vec3 craneScaled(Vec3 base, double amount) {
         CallSiteLinkage slot = CallSiteLinkage.cells.get(64 + 3);
@@ -2295,8 +2295,8 @@ public final class CinematicCallSites2 {
 
     /**
      * Slot 68. This is the first of the no-argument double reads, and all of them link against
-     * secondaryHandle rather than primaryHandle. Moving one of them to the other handle changes
-     * which bootstrap resolves it.
+     * bootstrapConstantHandle rather than bootstrapMethodHandle. Moving one of them to the other
+     * handle changes which bootstrap resolves it.
      */
     private static double craneBaseDistance() {
         CallSiteLinkage slot = CallSiteLinkage.cells.get(64 + 4);
@@ -2320,7 +2320,7 @@ public final class CinematicCallSites2 {
         try {
             CallSite site = (CallSite) slot.get();
             // The (double) cast makes the call site return type double, which matches
-            // noArgDoubleType. Without it the call would return Object and fail.
+            // doubleSupplierType. Without it the call would return Object and fail.
             return (double) site.getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -2361,7 +2361,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Slot 70. The parameter order is float, double, double, matching floatTripleType. value must
+     * Slot 70. The parameter order is float, double, double, matching blendType. value must
      * stay a float, because widening it to double breaks the exact match.
      */
     private static double craneFov(float value, double x, double y) {
@@ -2385,7 +2385,7 @@ public final class CinematicCallSites2 {
 
         try {
             CallSite site = (CallSite) slot.get();
-            // The argument order must follow floatTripleType. The compiler accepts a swapped x and
+            // The argument order must follow blendType. The compiler accepts a swapped x and
             // y, but the target then gets them the wrong way round.
             return (double) site.getTarget().invokeExact(value, x, y);
         } catch (Throwable throwable) {
@@ -2395,7 +2395,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Slot 71, a no-argument double read linked through secondaryHandle.
+     * Slot 71, a no-argument double read linked through bootstrapConstantHandle.
      */
     private static double craneFovFrom() {
         CallSiteLinkage slot = CallSiteLinkage.cells.get(64 + 7);
@@ -2426,7 +2426,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Slot 72, a no-argument double read linked through secondaryHandle.
+     * Slot 72, a no-argument double read linked through bootstrapConstantHandle.
      */
     private static double craneFovTo() {
         CallSiteLinkage slot = CallSiteLinkage.cells.get(64 + 8);
@@ -2742,7 +2742,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Slot 82. It is the only read that returns float, and it uses noArgFloatType.
+     * Slot 82. It is the only read that returns float, and it uses floatSupplierType.
      */
     private static float povFov() {
         CallSiteLinkage slot = CallSiteLinkage.cells.get(64 + 18);
@@ -3284,8 +3284,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * This is a supplier site with no arguments. It links through secondaryHandle(), while the
-     * argument-taking sites use primaryHandle().
+     * This is a supplier site with no arguments. It links through bootstrapConstantHandle(), while
+     * the argument-taking sites use bootstrapMethodHandle().
      */
     private static double sweepSideOffset() {
         CallSiteLinkage link = CallSiteLinkage.cells.get(99);
@@ -3305,7 +3305,7 @@ public final class CinematicCallSites2 {
         }
         try {
             // The (double) cast keeps the return type a primitive double, matching
-            // scalarSupplierType(). A cast to Double or Object would change the call type.
+            // doubleSupplierType(). A cast to Double or Object would change the call type.
             return (double) ((CallSite) link.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw CallSiteLinkage.pass(throwable);
@@ -3336,7 +3336,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * The argument order (Vec3, double) must match vecScalarToVecType().
+     * The argument order (Vec3, double) must match vecScaleType().
      */
     private static Vec3 sweepEye(Vec3 point, double scalar) {
         CallSiteLinkage link = CallSiteLinkage.cells.get(101);
@@ -3387,7 +3387,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * This takes three doubles after the Vec3, in the order of vecThreeScalarsToVecType().
+     * This takes three doubles after the Vec3, in the order of vecOffsetType().
      * Swapping them still compiles, but it changes the result.
      */
     private static Vec3 sweepLook(Vec3 point, double scalarA, double scalarB, double scalarC) {
@@ -3415,7 +3415,7 @@ public final class CinematicCallSites2 {
 
     /**
      * Both arguments and the result are primitive doubles, as required by
-     * scalarScalarToScalarType().
+     * doublePairType().
      */
     private static double sweepLookLimit(double scalarA, double scalarB) {
         CallSiteLinkage link = CallSiteLinkage.cells.get(104);
@@ -3465,7 +3465,7 @@ public final class CinematicCallSites2 {
 
     /**
      * value must stay a float when invoked. If it were widened to double, the shape would no
-     * longer match floatScalarsToScalarType().
+     * longer match blendType().
      */
     private static double sweepLookHeight(float value, double scalarA, double scalarB) {
         CallSiteLinkage link = CallSiteLinkage.cells.get(106);
@@ -3538,7 +3538,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * This has the same type as scalarFromFloatScalars but uses its own cell and link arguments,
+     * This has the same type as sweepLookHeight but uses its own cell and link arguments,
      * so it is a separate site.
      */
     private static double sweepFov(float value, double scalarA, double scalarB) {
@@ -3683,7 +3683,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * focusX and focusY are passed as int and path as Shot.Path, matching shotFactoryType().
+     * focusX and focusY are passed as int and path as Shot.Path, matching shotType().
      * Boxing either int would break invokeExact.
      */
     private static Shot frontShot(int focusX, int focusY, Shot.Path path) {
@@ -3711,7 +3711,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * partialTick stays a float, matching subjectPointType() (Subject, float) to Vec3.
+     * partialTick stays a float, matching subjectFloatType() (Subject, float) to Vec3.
      */
     private static Vec3 frontForward(Subject subject, float partialTick) {
         CallSiteLinkage link = CallSiteLinkage.cells.get(116);
@@ -3737,7 +3737,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * This has the same shape as pointFromPointScalars but is linked separately in cell 117.
+     * This has the same shape as sweepLook but is linked separately in cell 117.
      */
     private static Vec3 frontRaise(Vec3 point, double scalarA, double scalarB, double scalarC) {
         CallSiteLinkage link = CallSiteLinkage.cells.get(117);
@@ -3763,7 +3763,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * left and right keep their order. The shape is vecVecToVecType(): two Vec3 values in and a
+     * left and right keep their order. The shape is vecPairType(): two Vec3 values in and a
      * Vec3 out.
      */
     private static Vec3 frontSideways(Vec3 left, Vec3 right) {
@@ -3868,7 +3868,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * This has the single-Vec3 shape in cell 122, the same type as pointFromPointA.
+     * This has the single-Vec3 shape in cell 122, the same type as sweepSide.
      */
     private static Vec3 frontSide(Vec3 point) {
         CallSiteLinkage link = CallSiteLinkage.cells.get(122);
@@ -4140,9 +4140,9 @@ public final class CinematicCallSites2 {
     // Both fresh and cached entries pass through get(), so a link stored with an error presumably
     // surfaces here rather than at link time.
     try {
-        // invokeExact needs the call shape to match doubleValueType() exactly: no arguments and a
-        // primitive double return. Removing the (double) cast or widening it to Object changes the
-        // shape and throws WrongMethodTypeException.
+        // invokeExact needs the call shape to match doubleSupplierType() exactly: no arguments and
+        // a primitive double return. Removing the (double) cast or widening it to Object changes
+        // the shape and throws WrongMethodTypeException.
         return (double)((CallSite)linked.get()).getTarget().invokeExact();
     }
     catch (Throwable thrown) {
@@ -4153,7 +4153,7 @@ public final class CinematicCallSites2 {
   }
   
   /**
-   * Reads a double from cell 133. It uses the same lazy, cache-once pattern as readDouble130.
+   * Reads a double from cell 133. It uses the same lazy, cache-once pattern as frontLookDistance.
    */
   private static double frontLookHeight() {
     CallSiteLinkage linked = CallSiteLinkage.cells.get(133);
@@ -4243,7 +4243,7 @@ public final class CinematicCallSites2 {
   
   /**
    * Uses cell 137 with blendType(), so the call shape is (float, double, double) -> double, as in
-   * computeDouble132.
+   * frontFov.
    */
   private static double frontRoll(float alpha, double from, double to) {
     CallSiteLinkage linked = CallSiteLinkage.cells.get(137);
@@ -4329,7 +4329,7 @@ public final class CinematicCallSites2 {
   }
   
   /**
-   * Uses cell 141 with subjectVecType(). The call shape is (Subject, float) -> Vec3.
+   * Uses cell 141 with subjectFloatType(). The call shape is (Subject, float) -> Vec3.
    */
   private static Vec3 pullbackForward(Subject subject, float alpha) {
     CallSiteLinkage linked = CallSiteLinkage.cells.get(141);
@@ -4342,7 +4342,7 @@ public final class CinematicCallSites2 {
       }
     }
     try {
-        // alpha must stay a float here. Passing a double would not match subjectVecType() under
+        // alpha must stay a float here. Passing a double would not match subjectFloatType() under
         // invokeExact.
         return (Vec3)((CallSite)linked.get()).getTarget().invokeExact(subject, alpha);
     }
@@ -4373,7 +4373,7 @@ public final class CinematicCallSites2 {
   }
   
   /**
-   * Uses cell 143 with vecVecType(). The call shape is (Vec3, Vec3) -> Vec3. Operand order is
+   * Uses cell 143 with vecPairType(). The call shape is (Vec3, Vec3) -> Vec3. Operand order is
    * passed through unchanged, so swapping left and right may change the result.
    */
   private static Vec3 pullbackSideways(Vec3 left, Vec3 right) {
@@ -4395,8 +4395,8 @@ public final class CinematicCallSites2 {
   }
   
   /**
-   * Uses cell 144 with the same (Vec3, Vec3) -> Vec3 shape as combineVec141. It keeps its own cell
-   * and bootstrap arguments, so it can link to a different target.
+   * Uses cell 144 with the same (Vec3, Vec3) -> Vec3 shape as pullbackSideways. It keeps its own
+   * cell and bootstrap arguments, so it can link to a different target.
    */
   private static Vec3 pullbackAlong(Vec3 left, Vec3 right) {
     CallSiteLinkage linked = CallSiteLinkage.cells.get(144);
@@ -4417,7 +4417,7 @@ public final class CinematicCallSites2 {
   }
   
   /**
-   * Uses cell 145 with vecDoubleType(). The call shape is (Vec3, double) -> Vec3.
+   * Uses cell 145 with vecScaleType(). The call shape is (Vec3, double) -> Vec3.
    */
   private static Vec3 pullbackScaled(Vec3 vector, double scale) {
     CallSiteLinkage linked = CallSiteLinkage.cells.get(145);
@@ -4459,7 +4459,8 @@ public final class CinematicCallSites2 {
   }
   
   /**
-   * Uses cell 147 with the (Vec3, double) -> Vec3 shape. It is linked separately from scaleVec143.
+   * Uses cell 147 with the (Vec3, double) -> Vec3 shape. It is linked separately from
+   * pullbackScaled.
    */
   private static Vec3 pullbackSideScaled(Vec3 vector, double scale) {
     CallSiteLinkage linked = CallSiteLinkage.cells.get(147);
@@ -4480,7 +4481,7 @@ public final class CinematicCallSites2 {
   }
   
   /**
-   * Uses cell 148 with vecType(). The call shape is (Vec3) -> Vec3.
+   * Uses cell 148 with vecToVecType(). The call shape is (Vec3) -> Vec3.
    */
   private static Vec3 pullbackSide(Vec3 vector) {
     CallSiteLinkage linked = CallSiteLinkage.cells.get(148);
@@ -4586,7 +4587,7 @@ public final class CinematicCallSites2 {
   
   /**
    * Uses cell 153 with the (Vec3, double, double, double) -> Vec3 shape. It is linked separately
-   * from offsetVec140.
+   * from pullbackRaise.
    */
   private static Vec3 pullbackLook(Vec3 vector, double x, double y, double z) {
     CallSiteLinkage linked = CallSiteLinkage.cells.get(153);
@@ -4797,7 +4798,7 @@ public final class CinematicCallSites2 {
   
   /**
    * Uses cell 163 with the (int, int, Shot.Path) -> Shot shape. It is linked separately from
-   * createShot138.
+   * pullbackShot.
    */
   private static Shot holdShot(int index, int length, Shot.Path path) {
     CallSiteLinkage linked = CallSiteLinkage.cells.get(163);
@@ -4885,8 +4886,8 @@ public final class CinematicCallSites2 {
         }
         try {
             // invokeExact needs the static call type to match the target's type exactly: two Vec3
-            // arguments and a Vec3 result, as given by type$1(). Dropping the cast or widening an
-            // argument type makes the call fail with WrongMethodTypeException.
+            // arguments and a Vec3 result, as given by vecPairType(). Dropping the cast or widening
+            // an argument type makes the call fail with WrongMethodTypeException.
             return (Vec3)((CallSite)linked.get()).getTarget().invokeExact(a, b);
         }
         catch (Throwable thrown) {
@@ -4916,8 +4917,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Shape Vec3 with double, returning Vec3, typed by type$4(). The double argument must stay a
-     * primitive double for invokeExact to match.
+     * Shape Vec3 with double, returning Vec3, typed by vecScaleType(). The double argument must
+     * stay a primitive double for invokeExact to match.
      */
     private static Vec3 holdScaled(final Vec3 a, final double b) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(168);
@@ -4956,8 +4957,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Single Vec3 argument typed by type$3(). It uses the same handle$0() bootstrap as the other
-     * Vec3 sites.
+     * Single Vec3 argument typed by vecToVecType(). It uses the same bootstrapMethodHandle()
+     * bootstrap as the other Vec3 sites.
      */
     private static Vec3 holdSide(final Vec3 a) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(170);
@@ -4978,9 +4979,9 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * This site and the other no-argument sites use handle$1() with type$5() and return a
-     * primitive double. The (double) cast on the result must stay primitive, not Double, or the
-     * exact type check fails.
+     * This site and the other no-argument sites use bootstrapConstantHandle() with
+     * doubleSupplierType() and return a primitive double. The (double) cast on the result must stay
+     * primitive, not Double, or the exact type check fails.
      */
     private static double holdSideOffset() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(171);
@@ -5057,8 +5058,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Vec3 plus three doubles, typed by type$10(). The arguments are passed in declared order a,
-     * b, c, d, and the target receives them positionally.
+     * Vec3 plus three doubles, typed by vecOffsetType(). The arguments are passed in declared order
+     * a, b, c, d, and the target receives them positionally.
      */
     private static Vec3 holdLook(final Vec3 a, final double b, final double c, final double d) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(175);
@@ -5079,7 +5080,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Takes a float followed by two doubles, typed by type$8(). The first argument must remain a
+     * Takes a float followed by two doubles, typed by blendType(). The first argument must remain a
      * float: passing it widened to double breaks the exact match.
      */
     private static double holdLookHeight(final float a, final double b, final double c) {
@@ -5191,8 +5192,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Three ints and a Shot.Path, returning Shot, typed by type$12(). This is the only site here
-     * that produces a Shot.
+     * Three ints and a Shot.Path, returning Shot, typed by shotThreeIntsPathType(). This is the
+     * only site here that produces a Shot.
      */
     private static Shot pushInShot(final int a, final int b, final int c, final Shot.Path d) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(182);
@@ -5205,8 +5206,8 @@ public final class CinematicCallSites2 {
             }
         }
         try {
-            // The cast to Shot and the int parameters must match type$12() exactly. An Integer or
-            // a long here would not be adapted by invokeExact.
+            // The cast to Shot and the int parameters must match shotThreeIntsPathType() exactly.
+            // An Integer or a long here would not be adapted by invokeExact.
             return (Shot)((CallSite)linked.get()).getTarget().invokeExact(a, b, c, d);
         }
         catch (Throwable thrown) {
@@ -5215,7 +5216,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Subject and float, returning Vec3, typed by type$11().
+     * Subject and float, returning Vec3, typed by subjectFloatType().
      */
     private static Vec3 pushInForward(final Subject a, final float b) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(183);
@@ -5236,7 +5237,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Same shape as callSite173 and linked through type$10(), but with its own cell 184 and its
+     * Same shape as holdLook and linked through vecOffsetType(), but with its own cell 184 and its
      * own link values, so the two are not interchangeable.
      */
     private static Vec3 pushInRaise(final Vec3 a, final double b, final double c, final double d) {
@@ -5258,7 +5259,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Same shape as callSite164, but bound to cell 185 and distinct link values.
+     * Same shape as holdSideways, but bound to cell 185 and distinct link values.
      */
     private static Vec3 pushInSideways(final Vec3 a, final Vec3 b) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(185);
@@ -5532,9 +5533,8 @@ public final class CinematicCallSites2 {
 
 
     /**
-     * Links its call site on first use and keeps it in slot 200. The slot number is always the
-     * method's suffix plus two, so callSite198 uses 200 and callSite231 uses 233. Each slot
-     * belongs to exactly one method, and a shared slot would hand one method another's target.
+     * Links its call site on first use and keeps it in slot 200. Each slot belongs to exactly one
+     * method, and a shared slot would hand one method another's target.
      */
     private static double pushInLookHeight(float scale, double phase, double shimmer) {
         // A null cell means this slot has not been linked yet. After the first call the cell holds
@@ -5578,8 +5578,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * A no-argument call site in slot 201. It is linked through cinematic$handle1() with
-     * cinematic$type5(), the pairing every no-argument double site here uses.
+     * A no-argument call site in slot 201. It is linked through bootstrapConstantHandle() with
+     * doubleSupplierType(), the pairing every no-argument double site here uses.
      */
     private static double pushInLookHeightFrom() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(201);
@@ -5610,8 +5610,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * A no-argument double site in slot 202. It uses the same handle and type as callSite199 but a
-     * different name and keys, so it links to its own target.
+     * A no-argument double site in slot 202. It uses the same handle and type as
+     * pushInLookHeightFrom but a different name and keys, so it links to its own target.
      */
     private static double pushInLookHeightTo() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(202);
@@ -5640,8 +5640,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Takes the same three-argument double shape as callSite198 and stores it in slot 203. Keep
-     * the float first parameter, because the linked type expects a float there.
+     * Takes the same three-argument double shape as pushInLookHeight and stores it in slot 203.
+     * Keep the float first parameter, because the linked type expects a float there.
      */
     private static double pushInFov(float scale, double phase, double shimmer) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(203);
@@ -5730,8 +5730,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * A three-argument double site in slot 206. It links through cinematic$handle0() with
-     * cinematic$type8(), like every other (float, double, double) site in this class.
+     * A three-argument double site in slot 206. It links through bootstrapMethodHandle() with
+     * blendType(), like every other (float, double, double) site in this class.
      */
     private static double pushInRoll(float scale, double phase, double shimmer) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(206);
@@ -5789,8 +5789,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Returns a Shot from slot 208 and is linked with cinematic$type12(). The argument order (int,
-     * int, int, Shot.Path) and the (Shot) cast are part of the exact type. Swapping width and
+     * Returns a Shot from slot 208 and is linked with shotThreeIntsPathType(). The argument order
+     * (int, int, int, Shot.Path) and the (Shot) cast are part of the exact type. Swapping width and
      * height would still compile but would pass the wrong values.
      */
     private static Shot arcShot(int x, int width, int height, Shot.Path path) {
@@ -5823,7 +5823,7 @@ public final class CinematicCallSites2 {
 
     /**
      * Takes a Subject and a float tickDelta and returns a Vec3 from slot 209, linked with
-     * cinematic$type11(). tickDelta must be passed as a float; passing a double would break the
+     * subjectFloatType(). tickDelta must be passed as a float; passing a double would break the
      * exact match.
      */
     private static Vec3 arcForward(Subject subject, float tickDelta) {
@@ -5854,7 +5854,7 @@ public final class CinematicCallSites2 {
 
     /**
      * Takes a Vec3 and three doubles and returns a Vec3 from slot 210, linked with
-     * cinematic$type10(). callSite225 has the same shape but a separate slot and name.
+     * vecOffsetType(). arcLook has the same shape but a separate slot and name.
      */
     private static Vec3 arcRaise(Vec3 center, double x, double y, double z) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(210);
@@ -5885,7 +5885,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Takes two Vec3 values and returns a Vec3 from slot 211, linked with cinematic$type1(). Both
+     * Takes two Vec3 values and returns a Vec3 from slot 211, linked with vecPairType(). Both
      * parameters have the same type, so swapping center and direction would link and run but give
      * a different result.
      */
@@ -5916,7 +5916,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * The same (Vec3, Vec3) to Vec3 shape as callSite209, but in slot 212 with a different name
+     * The same (Vec3, Vec3) to Vec3 shape as arcSideways, but in slot 212 with a different name
      * and keys, so it reaches a different target.
      */
     private static Vec3 arcAlong(Vec3 center, Vec3 direction) {
@@ -5947,7 +5947,7 @@ public final class CinematicCallSites2 {
 
     /**
      * Takes a Vec3 and a double scalar and returns a Vec3 from slot 213, linked with
-     * cinematic$type4(). The scalar must stay a double for invokeExact.
+     * vecScaleType(). The scalar must stay a double for invokeExact.
      */
     private static Vec3 arcScaled(Vec3 vec, double scalar) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(213);
@@ -6063,8 +6063,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * A (Vec3, double) to Vec3 site in slot 217. It has the same type as callSite211 and
-     * callSite223 but is linked separately.
+     * A (Vec3, double) to Vec3 site in slot 217. It has the same type as arcScaled and
+     * arcEye but is linked separately.
      */
     private static Vec3 arcSideScaled(Vec3 vec, double scalar) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(217);
@@ -6094,7 +6094,7 @@ public final class CinematicCallSites2 {
 
     /**
      * The only single-argument site here. It maps one Vec3 to a Vec3 through slot 218, linked with
-     * cinematic$type3().
+     * vecToVecType().
      */
     private static Vec3 arcSide(Vec3 vec) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(218);
@@ -6210,7 +6210,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * A three-argument double site in slot 222. It passes the same name as callSite201 but
+     * A three-argument double site in slot 222. It passes the same name as pushInFov but
      * different keys and its own slot, so the two are cached independently.
      */
     private static double arcHeight(float scale, double phase, double shimmer) {
@@ -6356,8 +6356,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * A (Vec3, double, double, double) to Vec3 site in slot 227, linked with cinematic$type10()
-     * like callSite208.
+     * A (Vec3, double, double, double) to Vec3 site in slot 227, linked with vecOffsetType()
+     * like arcRaise.
      */
     private static Vec3 arcLook(Vec3 center, double x, double y, double z) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(227);
@@ -6719,8 +6719,8 @@ public final class CinematicCallSites2 {
             }
         }
         try {
-            // These zero-argument sites link through bootstrapAlt rather than bootstrapMain, so
-            // their linkage does not depend on the main bootstrap.
+            // These zero-argument sites link through bootstrapConstantHandle rather than
+            // bootstrapMethodHandle, so their linkage does not depend on the main bootstrap.
             return (double) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable t) {
             throw CallSiteLinkage.pass(t);
