@@ -896,7 +896,8 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * The descriptor is (Vec3, Vec3) to Vec3 and is used only by blendVectors.
+     * The descriptor is (Vec3, Vec3) to Vec3 and is used by aimOffset and the other two-vector
+     * sites.
      */
     private static MethodType vectorPairType() {
         Class<?>[] parameters = {Vec3.class, Vec3.class};
@@ -924,7 +925,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * The descriptor is (Vec3) to double and is used by vectorMagnitude.
+     * The descriptor is (Vec3) to double and is used by aimLengthSqr.
      */
     private static MethodType vectorToDoubleType() {
         Class<?>[] parameters = {Vec3.class};
@@ -950,7 +951,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * The descriptor is (Vec3) to Vec3 and is used by normalizeVector.
+     * The descriptor is (Vec3) to Vec3 and is used by aimDirection.
      */
     private static MethodType vectorToVectorType() {
         Class<?>[] parameters = {Vec3.class};
@@ -978,7 +979,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * The descriptor is (Vec3, double) to Vec3 and is used by scaleVector.
+     * The descriptor is (Vec3, double) to Vec3 and is used by fallbackAim.
      */
     private static MethodType vectorScalarType() {
         Class<?>[] parameters = {Vec3.class, double.class};
@@ -1007,8 +1008,8 @@ public final class CinematicCallSites3 {
 
     /**
      * This works like bootstrapHandle but resolves a second helper method with the same bootstrap
-     * shape. It is cached in cell 6 and used by the no-argument readConstant sites and
-     * readFloatConstant.
+     * shape. It is cached in cell 6 and used by the no-argument double and float supplier
+     * sites.
      */
     private static MethodHandle constantHandle() {
         CallSiteCache linked = CallSiteCache.cells.get(6);
@@ -1026,7 +1027,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * There are no parameters. This descriptor is shared by every readConstant site.
+     * There are no parameters. This descriptor is shared by every double supplier site.
      */
     private static MethodType doubleSupplierType() {
         Class<?>[] parameters = {};
@@ -1053,7 +1054,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * The descriptor is three doubles to a double and is used by combineThree.
+     * The descriptor is three doubles to a double and is used by clampScale.
      */
     private static MethodType tripleDoubleType() {
         Class<?>[] parameters = {double.class, double.class, double.class};
@@ -1113,7 +1114,7 @@ public final class CinematicCallSites3 {
         }
         try {
             // The two ints and the path must keep this order, because pathShotType lists int, int,
-            // Shot.Path. pathShotB links a separate site with the same type in cell 24.
+            // Shot.Path. secondShot links a separate site with the same type in cell 24.
             return (Shot) ((CallSite) linked.get()).getTarget().invokeExact(first, second, path);
         } catch (Throwable thrown) {
             throw CallSiteCache.pass(thrown);
@@ -1121,7 +1122,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * The descriptor is (int, int, Shot.Path) to Shot and is shared by pathShot and pathShotB.
+     * The descriptor is (int, int, Shot.Path) to Shot and is shared by the two-int shot sites.
      */
     private static MethodType pathShotType() {
         Class<?>[] parameters = {int.class, int.class, Shot.Path.class};
@@ -1195,8 +1196,8 @@ public final class CinematicCallSites3 {
         }
         try {
             // The weight is a float, and the two values after it are doubles, as set by
-            // floatBlendType. Passing a double weight breaks the exact match. The floatBlend B, C
-            // and D variants share this type but each has its own cell and site.
+            // floatBlendType. Passing a double weight breaks the exact match. The other blend
+            // sites share this type but each has its own cell and site.
             return (double) ((CallSite) linked.get()).getTarget().invokeExact(weight, first, second);
         } catch (Throwable thrown) {
             throw CallSiteCache.pass(thrown);
@@ -1204,8 +1205,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * The descriptor is (float, double, double) to double and is shared by the four floatBlend
-     * sites.
+     * The descriptor is (float, double, double) to double and is shared by the blend sites.
      */
     private static MethodType floatBlendType() {
         Class<?>[] parameters = {float.class, double.class, double.class};
@@ -1381,7 +1381,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * The descriptor has no parameters and returns a float. It is used only by readFloatConstant.
+     * The descriptor has no parameters and returns a float. It is used by the float suppliers.
      */
     private static MethodType floatSupplierType() {
         Class<?>[] parameters = {};
@@ -1427,8 +1427,8 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * The descriptor is a Vec3 and three doubles, returning a Vec3. It is used only by
-     * offsetVector.
+     * The descriptor is a Vec3 and three doubles, returning a Vec3. It is used by secondRaise and
+     * the other offset sites.
      */
     private static MethodType offsetVectorType() {
         Class<?>[] parameters = {Vec3.class, double.class, double.class, double.class};
@@ -1509,8 +1509,8 @@ public final class CinematicCallSites3 {
 
 
     /**
-     * The cell index is always two above the number in the method name (callSite28 uses cell 30).
-     * Keep that offset when adding or renumbering sites, or two sites will share one cell.
+     * Each site has a cell of its own (secondYaw uses cell 30). A new site must take an unused
+     * cell, or two sites will share one cell.
      */
     private static double secondYaw() {
         // A null cell means this site has not been linked yet. Two threads can both see null here
@@ -1518,9 +1518,9 @@ public final class CinematicCallSites3 {
         CallSiteCache linked = CallSiteCache.cells.get(30);
         if (linked == null) {
             try {
-                // The value bootstrap takes no call arguments, so the type built by doubleType()
-                // must describe a no-argument method returning double. invokeExact below relies on
-                // that match.
+                // The value bootstrap takes no call arguments, so the type built by
+                // doubleSupplierType() must describe a no-argument method returning double.
+                // invokeExact below relies on that match.
                 linked = CallSiteCache.keep(30, CallSiteCache.site(constantHandle(), MethodHandles.lookup(), "IIiIill", doubleSupplierType(), 1577651869, 818158621, 57301241), null);
             } catch (LinkageError error) {
                 // Only LinkageError is caught and stored. Any other failure from site() leaves the
@@ -1559,7 +1559,7 @@ public final class CinematicCallSites3 {
 
     /**
      * These are the float-and-two-doubles sites. The order (factor, from, to) must match
-     * floatDoublesType() exactly. For example, passing an int factor would be widened to float by
+     * floatBlendType() exactly. For example, passing an int factor would be widened to float by
      * javac and still match, but a double factor would not compile against this signature.
      */
     private static double secondFov(float factor, double from, double to) {
@@ -1567,7 +1567,7 @@ public final class CinematicCallSites3 {
         if (linked == null) {
             try {
                 // The method bootstrap binds the linked target to the arguments given to
-                // invokeExact. The type from floatDoublesType() is what the target must accept,
+                // invokeExact. The type from floatBlendType() is what the target must accept,
                 // and must return double.
                 linked = CallSiteCache.keep(32, CallSiteCache.site(bootstrapHandle(), MethodHandles.lookup(), "i1i1I1i", floatBlendType(), 1930116634, 1665626718, -1737141931), null);
             } catch (LinkageError error) {
@@ -1618,7 +1618,7 @@ public final class CinematicCallSites3 {
 
     /**
      * The two int parameters and the Shot.Path are passed straight through. Their order must match
-     * the type from shotTwoIntsType().
+     * the type from pathShotType().
      */
     private static Shot thirdShot(int from, int to, Shot.Path path) {
         CallSiteCache linked = CallSiteCache.cells.get(35);
@@ -1668,8 +1668,8 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * The vector and the three components are passed in this order. vec3XyzType() must list them
-     * as (Vec3, double, double, double) for invokeExact to match.
+     * The vector and the three components are passed in this order. offsetVectorType() must list
+     * them as (Vec3, double, double, double) for invokeExact to match.
      */
     private static Vec3 thirdRaise(Vec3 vec, double x, double y, double z) {
         CallSiteCache linked = CallSiteCache.cells.get(37);
@@ -1701,7 +1701,7 @@ public final class CinematicCallSites3 {
             }
         }
         try {
-            // The order is left then right, as in vec3Vec3Type(). Swapping the arguments compiles
+            // The order is left then right, as in vectorPairType(). Swapping the arguments compiles
             // and runs, but passes each vector into the other's slot.
             return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(left, right);
         } catch (Throwable thrown) {
@@ -1726,8 +1726,8 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * The sites at cells 40 and 44 share vec3DoubleType(), (Vec3, double) returning Vec3, but each
-     * keeps its own link.
+     * The sites at cells 40 and 44 share vectorScalarType(), (Vec3, double) returning Vec3, but
+     * each keeps its own link.
      */
     private static Vec3 thirdScaleAim(Vec3 vec, double amount) {
         CallSiteCache linked = CallSiteCache.cells.get(40);
@@ -1810,7 +1810,8 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * The single-vector site uses vec3Type(). Its exact invocation is (Vec3) returning Vec3.
+     * The single-vector site uses vectorToVectorType(). Its exact invocation is (Vec3) returning
+     * Vec3.
      */
     private static Vec3 thirdSideOf(Vec3 vec) {
         CallSiteCache linked = CallSiteCache.cells.get(45);
@@ -2132,8 +2133,8 @@ public final class CinematicCallSites3 {
         // catch-all.
         try {
             // invokeExact needs the call's static signature to match the site's type exactly:
-            // (Vec3, double, double, double)Vec3, taken from vec3FourType(). The Vec3 cast and the
-            // argument types are part of that signature. Changing either one, or widening an
+            // (Vec3, double, double, double)Vec3, taken from offsetVectorType(). The Vec3 cast and
+            // the argument types are part of that signature. Changing either one, or widening an
             // argument, throws WrongMethodTypeException when the call runs. What get() does when
             // the cell holds a cached error is decided by CallSiteCache.
             return (Vec3) ((CallSite) linkage.get()).getTarget().invokeExact(x, y, z, w);
@@ -2166,7 +2167,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Slot 64 takes a Vec3 and a double and returns Vec3, matching vec3DoubleType().
+     * Slot 64 takes a Vec3 and a double and returns Vec3, matching vectorScalarType().
      */
     private static Vec3 fourthScaleAim(Vec3 x, double y) {
         CallSiteCache linkage = CallSiteCache.cells.get(64);
@@ -2185,8 +2186,8 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Slot 65 takes no arguments and is linked through secondBootstrap() rather than
-     * mainBootstrap(). The no-argument double slots all use that bootstrap.
+     * Slot 65 takes no arguments and is linked through constantHandle() rather than
+     * bootstrapHandle(). The no-argument double slots all use that bootstrap.
      */
     private static double fourthReachBase() {
         CallSiteCache linkage = CallSiteCache.cells.get(65);
@@ -2227,7 +2228,7 @@ public final class CinematicCallSites3 {
 
     /**
      * Slot 67 takes a float first, then two doubles. The float must not be widened to double at
-     * the call, or the type will no longer match floatDoubleDoubleType().
+     * the call, or the type will no longer match floatBlendType().
      */
     private static double fourthFov(float x, double y, double z) {
         CallSiteCache linkage = CallSiteCache.cells.get(67);
@@ -2247,7 +2248,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * No-argument double site in slot 68, linked through secondBootstrap().
+     * No-argument double site in slot 68, linked through constantHandle().
      */
     private static double fourthFovFrom() {
         CallSiteCache linkage = CallSiteCache.cells.get(68);
@@ -2266,7 +2267,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * No-argument double site in slot 69, linked through secondBootstrap().
+     * No-argument double site in slot 69, linked through constantHandle().
      */
     private static double fourthFovTo() {
         CallSiteCache linkage = CallSiteCache.cells.get(69);
@@ -2285,7 +2286,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Slot 70 takes (int, int, Shot.Path) and returns Shot, matching shotPathType(). The int
+     * Slot 70 takes (int, int, Shot.Path) and returns Shot, matching pathShotType(). The int
      * arguments must not be widened to long.
      */
     private static Shot fifthShot(int x, int y, Shot.Path z) {
@@ -2459,8 +2460,8 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Slot 79 returns a float with no arguments, matching floatType(). Its result is cast to
-     * primitive float, not double.
+     * Slot 79 returns a float with no arguments, matching floatSupplierType(). Its result is cast
+     * to primitive float, not double.
      */
     private static float fifthFov() {
         CallSiteCache linkage = CallSiteCache.cells.get(79);
@@ -2671,7 +2672,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Slot 90 takes a single Vec3 and returns Vec3, matching vec3Type(). It is the only
+     * Slot 90 takes a single Vec3 and returns Vec3, matching vectorToVectorType(). It is the only
      * one-argument site in this class.
      */
     private static Vec3 sixthSideOf(Vec3 x) {
@@ -2750,9 +2751,9 @@ public final class CinematicCallSites3 {
 
 
    /**
-    * Links on first use through primaryBootstrap, then calls the cached target with (f, a, b).
-    * Every method with arguments here uses primaryBootstrap; the no-argument ones use
-    * secondaryBootstrap.
+    * Links on first use through bootstrapHandle, then calls the cached target with (f, a, b).
+    * Every method with arguments here uses bootstrapHandle; the no-argument ones use
+    * constantHandle.
     */
    private static double sixthLookHeight(float f, double a, double b) {
       // The index 94 is this method's own cell. Reusing an index in another method would hand that
@@ -2777,7 +2778,7 @@ public final class CinematicCallSites3 {
       try {
          // invokeExact matches the call type exactly: (float, double, double) returning double.
          // Widening an argument, dropping the (double) cast or changing a parameter type breaks
-         // the match with floatDoubleDoubleToDoubleType() and fails with WrongMethodTypeException.
+         // the match with floatBlendType() and fails with WrongMethodTypeException.
          return (double)((CallSite)linked.get()).getTarget().invokeExact(f, a, b);
       } catch (Throwable thrown) {
          // Every throwable, checked or not, goes through pass, because the method declares no
@@ -2821,7 +2822,7 @@ public final class CinematicCallSites3 {
 
    /**
     * This has no arguments, so the target takes nothing and returns a double. It is linked through
-    * secondaryBootstrap, as are all the no-argument sites here.
+    * constantHandle, as are all the no-argument sites here.
     */
    private static double sixthLookHeightFrom() {
       CallSiteCache linked = CallSiteCache.cells.get(96);
@@ -2834,7 +2835,7 @@ public final class CinematicCallSites3 {
       }
 
       try {
-         // An empty invokeExact() only matches because noArgsToDoubleType() declares no
+         // An empty invokeExact() only matches because doubleSupplierType() declares no
          // parameters; adding an argument here without changing that type fails when it runs.
          return (double)((CallSite)linked.get()).getTarget().invokeExact();
       } catch (Throwable thrown) {
@@ -2963,7 +2964,7 @@ public final class CinematicCallSites3 {
 
    /**
     * Returns a Shot built from two ints and a Shot.Path. The cast to Shot and the int, int, Path
-    * order must match intIntPathToShotType().
+    * order must match pathShotType().
     */
    private static Shot seventhShot(int first, int second, Shot.Path path) {
       CallSiteCache linked = CallSiteCache.cells.get(104);
@@ -2985,7 +2986,7 @@ public final class CinematicCallSites3 {
 
    /**
     * Takes a Subject and a float. The float must not be widened to double before the call, or it
-    * no longer matches subjectFloatToVec3Type().
+    * no longer matches subjectFloatType().
     */
    private static Vec3 seventhAim(Subject subject, float f) {
       CallSiteCache linked = CallSiteCache.cells.get(105);
@@ -3152,7 +3153,7 @@ public final class CinematicCallSites3 {
    }
 
    /**
-    * A single Vec3 in and a Vec3 out, matching vec3ToVec3Type().
+    * A single Vec3 in and a Vec3 out, matching vectorToVectorType().
     */
    private static Vec3 seventhSideOf(Vec3 vec) {
       CallSiteCache linked = CallSiteCache.cells.get(114);
@@ -3309,7 +3310,7 @@ public final class CinematicCallSites3 {
 
    /**
     * This is the only site here that returns a float. The cast must stay (float) because the type
-    * from noArgsToFloatType() returns float; casting to double would not match.
+    * from floatSupplierType() returns float; casting to double would not match.
     */
    private static float seventhFov() {
       CallSiteCache linked = CallSiteCache.cells.get(123);
@@ -3373,8 +3374,8 @@ public final class CinematicCallSites3 {
 
     /**
      * Links the call site for cell 126 on first use and reuses it afterwards. The cast and the
-     * argument types (int, int, int, Shot.Path) must match shotQuadType() exactly, or invokeExact
-     * throws WrongMethodTypeException.
+     * argument types (int, int, int, Shot.Path) must match shotThreeIntsType() exactly, or
+     * invokeExact throws WrongMethodTypeException.
      */
     private static Shot eighthShot(int area, int sector, int slot, Shot.Path path) {
         // Each method owns one cell index. If two methods shared an index, the second would reuse
@@ -3406,8 +3407,8 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 127. The argument types (Subject, float) and the Vec3 result must match subjectType()
-     * exactly. A double passed for tickDelta would not match.
+     * Cell 127. The argument types (Subject, float) and the Vec3 result must match
+     * subjectFloatType() exactly. A double passed for tickDelta would not match.
      */
     private static Vec3 eighthAim(Subject subject, float tickDelta) {
         CallSiteCache linked = CallSiteCache.cells.get(127);
@@ -3430,9 +3431,9 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 128. The four arguments must stay (Vec3, double, double, double) to match offsetType().
-     * An int literal passed for x, y or z widens to double at this method's parameter, not inside
-     * the invoke.
+     * Cell 128. The four arguments must stay (Vec3, double, double, double) to match
+     * offsetVectorType(). An int literal passed for x, y or z widens to double at this method's
+     * parameter, not inside the invoke.
      */
     private static Vec3 eighthRaise(Vec3 pos, double x, double y, double z) {
         CallSiteCache linked = CallSiteCache.cells.get(128);
@@ -3454,7 +3455,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 129. This uses pairPointType(), so the call is (Vec3, Vec3) returning Vec3. Swapping a
+     * Cell 129. This uses vectorPairType(), so the call is (Vec3, Vec3) returning Vec3. Swapping a
      * and b changes which value is passed first, not the call type.
      */
     private static Vec3 eighthAlongAim(Vec3 a, Vec3 b) {
@@ -3476,7 +3477,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 130. The (Vec3, double) call must match scaledPointType().
+     * Cell 130. The (Vec3, double) call must match vectorScalarType().
      */
     private static Vec3 eighthScaleAim(Vec3 pos, double scale) {
         CallSiteCache linked = CallSiteCache.cells.get(130);
@@ -3497,8 +3498,8 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 131. This links through secondaryHandle() rather than primaryHandle(), with
-     * doubleType(), so the call takes no arguments and returns a double.
+     * Cell 131. This links through constantHandle() rather than bootstrapHandle(), with
+     * doubleSupplierType(), so the call takes no arguments and returns a double.
      */
     private static double eighthReachFactor() {
         CallSiteCache linked = CallSiteCache.cells.get(131);
@@ -3521,7 +3522,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 132. The (float, double, double) call returning double must match scalarType(). The
+     * Cell 132. The (float, double, double) call returning double must match floatBlendType(). The
      * order carrier, current, baseline is fixed by that type.
      */
     private static double eighthHeight(float carrier, double current, double baseline) {
@@ -3545,8 +3546,8 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 133. This is a no-argument double read through secondaryHandle(), like readValueA, but
-     * with its own cell and link data.
+     * Cell 133. This is a no-argument double read through constantHandle(), like eighthReachFactor,
+     * but with its own cell and link data.
      */
     private static double eighthHeightFrom() {
         CallSiteCache linked = CallSiteCache.cells.get(133);
@@ -3589,7 +3590,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 135. Same signature as readScaleA, but linked with its own name and constants, so it
+     * Cell 135. Same signature as eighthHeight, but linked with its own name and constants, so it
      * may resolve to a different target.
      */
     private static double eighthOrbitAngle(float carrier, double current, double baseline) {
@@ -3611,7 +3612,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 136. No-argument double read through secondaryHandle().
+     * Cell 136. No-argument double read through constantHandle().
      */
     private static double eighthOrbitFrom() {
         CallSiteCache linked = CallSiteCache.cells.get(136);
@@ -3632,7 +3633,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 137. No-argument double read through secondaryHandle().
+     * Cell 137. No-argument double read through constantHandle().
      */
     private static double eighthOrbitTo() {
         CallSiteCache linked = CallSiteCache.cells.get(137);
@@ -3653,8 +3654,8 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 138. Same type as offsetPoint, but a distinct cell and link data. Merging it with
-     * offsetPoint would change which target is called.
+     * Cell 138. Same type as eighthRaise, but a distinct cell and link data. Merging it with
+     * eighthRaise would change which target is called.
      */
     private static Vec3 eighthLookRaise(Vec3 pos, double x, double y, double z) {
         CallSiteCache linked = CallSiteCache.cells.get(138);
@@ -3675,7 +3676,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 139. (float, double, double) to double, matching scalarType().
+     * Cell 139. (float, double, double) to double, matching floatBlendType().
      */
     private static double eighthLookHeight(float carrier, double current, double baseline) {
         CallSiteCache linked = CallSiteCache.cells.get(139);
@@ -3696,7 +3697,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 140. No-argument double read through secondaryHandle().
+     * Cell 140. No-argument double read through constantHandle().
      */
     private static double eighthLookHeightFrom() {
         CallSiteCache linked = CallSiteCache.cells.get(140);
@@ -3717,7 +3718,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 141. No-argument double read through secondaryHandle().
+     * Cell 141. No-argument double read through constantHandle().
      */
     private static double eighthLookHeightTo() {
         CallSiteCache linked = CallSiteCache.cells.get(141);
@@ -3738,7 +3739,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 142. (float, double, double) to double, matching scalarType().
+     * Cell 142. (float, double, double) to double, matching floatBlendType().
      */
     private static double eighthFov(float carrier, double current, double baseline) {
         CallSiteCache linked = CallSiteCache.cells.get(142);
@@ -3759,7 +3760,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 143. No-argument double read through secondaryHandle().
+     * Cell 143. No-argument double read through constantHandle().
      */
     private static double eighthFovFrom() {
         CallSiteCache linked = CallSiteCache.cells.get(143);
@@ -3780,7 +3781,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 144. No-argument double read through secondaryHandle().
+     * Cell 144. No-argument double read through constantHandle().
      */
     private static double eighthFovTo() {
         CallSiteCache linked = CallSiteCache.cells.get(144);
@@ -3801,7 +3802,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 145. The (int, int, Shot.Path) call returning Shot must match shotIndexType(). The
+     * Cell 145. The (int, int, Shot.Path) call returning Shot must match pathShotType(). The
      * first int is named path but is distinct from pathValue.
      */
     private static Shot ninthShot(int path, int index, Shot.Path pathValue) {
@@ -3823,7 +3824,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 146. Same type as subjectPoint, linked separately.
+     * Cell 146. Same type as eighthAim, linked separately.
      */
     private static Vec3 ninthAim(Subject subject, float tickDelta) {
         CallSiteCache linked = CallSiteCache.cells.get(146);
@@ -3844,7 +3845,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 147. Same type as offsetPoint, linked separately.
+     * Cell 147. Same type as eighthRaise, linked separately.
      */
     private static Vec3 ninthRaise(Vec3 pos, double x, double y, double z) {
         CallSiteCache linked = CallSiteCache.cells.get(147);
@@ -3865,7 +3866,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 148. (Vec3, Vec3) to Vec3 through pairPointType(), with its own cell.
+     * Cell 148. (Vec3, Vec3) to Vec3 through vectorPairType(), with its own cell.
      */
     private static Vec3 ninthSideShift(Vec3 a, Vec3 b) {
         CallSiteCache linked = CallSiteCache.cells.get(148);
@@ -3886,7 +3887,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 149. (Vec3, Vec3) to Vec3 through pairPointType(), with its own cell.
+     * Cell 149. (Vec3, Vec3) to Vec3 through vectorPairType(), with its own cell.
      */
     private static Vec3 ninthAlongAim(Vec3 a, Vec3 b) {
         CallSiteCache linked = CallSiteCache.cells.get(149);
@@ -3907,7 +3908,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 150. (Vec3, double) to Vec3 through scaledPointType().
+     * Cell 150. (Vec3, double) to Vec3 through vectorScalarType().
      */
     private static Vec3 ninthScaleAim(Vec3 pos, double scale) {
         CallSiteCache linked = CallSiteCache.cells.get(150);
@@ -3928,7 +3929,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 151. No-argument double read through secondaryHandle().
+     * Cell 151. No-argument double read through constantHandle().
      */
     private static double ninthReachFactor() {
         CallSiteCache linked = CallSiteCache.cells.get(151);
@@ -3949,7 +3950,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 152. (Vec3, double) to Vec3 through scaledPointType().
+     * Cell 152. (Vec3, double) to Vec3 through vectorScalarType().
      */
     private static Vec3 ninthScaleSide(Vec3 pos, double scale) {
         CallSiteCache linked = CallSiteCache.cells.get(152);
@@ -3971,7 +3972,7 @@ public final class CinematicCallSites3 {
 
     /**
      * Cell 153. This is the only single-argument site here. The (Vec3) to Vec3 call must match
-     * pointType().
+     * vectorToVectorType().
      */
     private static Vec3 ninthSideOf(Vec3 pos) {
         CallSiteCache linked = CallSiteCache.cells.get(153);
@@ -3992,7 +3993,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 154. (float, double, double) to double, matching scalarType().
+     * Cell 154. (float, double, double) to double, matching floatBlendType().
      */
     private static double ninthSideOffset(float carrier, double current, double baseline) {
         CallSiteCache linked = CallSiteCache.cells.get(154);
@@ -4013,7 +4014,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 155. No-argument double read through secondaryHandle().
+     * Cell 155. No-argument double read through constantHandle().
      */
     private static double ninthSideOffsetFrom() {
         CallSiteCache linked = CallSiteCache.cells.get(155);
@@ -4034,7 +4035,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 156. No-argument double read through secondaryHandle().
+     * Cell 156. No-argument double read through constantHandle().
      */
     private static double ninthSideOffsetTo() {
         CallSiteCache linked = CallSiteCache.cells.get(156);
@@ -4182,7 +4183,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Cell 162 has no arguments and uses noArgBootstrap. The site is linked from the name and the
+     * Cell 162 has no arguments and uses constantHandle. The site is linked from the name and the
      * three ints alone.
      */
     private static double ninthLookReachFactor() {
@@ -4265,7 +4266,7 @@ public final class CinematicCallSites3 {
         }
         try {
             // The argument order (float, double, double) is fixed by
-            // floatDoubleDoubleToDoubleType. Reordering the arguments here breaks the exact match.
+            // floatBlendType. Reordering the arguments here breaks the exact match.
             return (double) ((CallSite) linked.get()).getTarget().invokeExact(value, first, second);
         } catch (Throwable thrown) {
             throw CallSiteCache.pass(thrown);
@@ -4379,7 +4380,7 @@ public final class CinematicCallSites3 {
 
     /**
      * Cell 171 is the only no-argument site here that returns float, not double. Its cast must
-     * stay (float) to match toFloatType.
+     * stay (float) to match floatSupplierType.
      */
     private static float ninthFov() {
         CallSiteCache linked = CallSiteCache.cells.get(171);
@@ -4481,7 +4482,7 @@ public final class CinematicCallSites3 {
         }
         try {
             // The Shot cast and the argument order (int, int, Path) must match
-            // intIntPathToShotType exactly.
+            // pathShotType exactly.
             return (Shot) ((CallSite) linked.get()).getTarget().invokeExact(first, second, path);
         } catch (Throwable thrown) {
             throw CallSiteCache.pass(thrown);
@@ -4784,8 +4785,8 @@ public final class CinematicCallSites3 {
 
 
     /**
-     * Site 190 has the vecXyzType shape: a Vec3 and three doubles in, a Vec3 out. Each numbered
-     * site owns its own cell, so copying a method means giving it a new number.
+     * Site 190 has the offsetVectorType shape: a Vec3 and three doubles in, a Vec3 out. Each
+     * numbered site owns its own cell, so copying a method means giving it a new number.
      */
     private static Vec3 tenthLookRaise(Vec3 vec, double x, double y, double z) {
         // A missing cell means this site has not been linked yet. Once keep has filled it, every
@@ -4822,8 +4823,9 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Site 191 has the scalarType shape: a float and two doubles in, a double out. Sites 194, 202,
-     * 207, 210, 216, 218 and 221 share this shape but keep separate cells and bootstrap arguments.
+     * Site 191 has the floatBlendType shape: a float and two doubles in, a double out. Sites 194,
+     * 202, 207, 210, 216, 218 and 221 share this shape but keep separate cells and bootstrap
+     * arguments.
      */
     private static double tenthLookHeight(float factor, double first, double second) {
         CallSiteCache linked = CallSiteCache.cells.get(191);
@@ -4838,7 +4840,7 @@ public final class CinematicCallSites3 {
         }
         try {
             // The float argument must stay a float and the result is unboxed straight to double.
-            // The scalarType handle type must match (float, double, double)double exactly.
+            // The floatBlendType handle type must match (float, double, double)double exactly.
             return (double) ((CallSite) linked.get()).getTarget().invokeExact(factor, first, second);
         } catch (Throwable thrown) {
             throw CallSiteCache.pass(thrown);
@@ -4846,7 +4848,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Site 192 takes no arguments and links through valueBootstrap instead of bootstrap. Its
+     * Site 192 takes no arguments and links through constantHandle instead of bootstrapHandle. Its
      * target yields a single double on each call.
      */
     private static double tenthLookHeightFrom() {
@@ -4861,8 +4863,8 @@ public final class CinematicCallSites3 {
             }
         }
         try {
-            // A zero-argument invokeExact still has to match doubleValueType. Changing the cast to
-            // a boxed Double or to another primitive breaks the call at run time.
+            // A zero-argument invokeExact still has to match doubleSupplierType. Changing the cast
+            // to a boxed Double or to another primitive breaks the call at run time.
             return (double) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
             throw CallSiteCache.pass(thrown);
@@ -4871,7 +4873,7 @@ public final class CinematicCallSites3 {
 
     /**
      * Site 193 is the only float-valued site here, so its cast must stay float to match
-     * floatValueType.
+     * floatSupplierType.
      */
     private static float tenthFov() {
         CallSiteCache linked = CallSiteCache.cells.get(193);
@@ -4932,8 +4934,8 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Site 196 passes three ints and a Shot.Path to a target typed by shotType. The argument order
-     * is fixed by that type.
+     * Site 196 passes three ints and a Shot.Path to a target typed by shotThreeIntsType. The
+     * argument order is fixed by that type.
      */
     private static Shot eleventhShot(int first, int second, int third, Shot.Path path) {
         CallSiteCache linked = CallSiteCache.cells.get(196);
@@ -4997,8 +4999,8 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Site 199 takes two Vec3 values of the vecPairType shape. The left and right order is passed
-     * through as given.
+     * Site 199 takes two Vec3 values of the vectorPairType shape. The left and right order is
+     * passed through as given.
      */
     private static Vec3 eleventhSideShift(Vec3 left, Vec3 right) {
         CallSiteCache linked = CallSiteCache.cells.get(199);
@@ -5019,7 +5021,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Site 200 has the same vecPairType shape as site 199 and is cached independently.
+     * Site 200 has the same vectorPairType shape as site 199 and is cached independently.
      */
     private static Vec3 eleventhAlongAim(Vec3 left, Vec3 right) {
         CallSiteCache linked = CallSiteCache.cells.get(200);
@@ -5040,7 +5042,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Site 201 takes a Vec3 and one double of the vecScalarType shape. Sites 205 and 215 share
+     * Site 201 takes a Vec3 and one double of the vectorScalarType shape. Sites 205 and 215 share
      * this shape.
      */
     private static Vec3 eleventhScaleAim(Vec3 vec, double value) {
@@ -5139,7 +5141,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Site 206 takes a single Vec3 and returns a Vec3, of the vecUnaryType shape.
+     * Site 206 takes a single Vec3 and returns a Vec3, of the vectorToVectorType shape.
      */
     private static Vec3 eleventhSideOf(Vec3 vec) {
         CallSiteCache linked = CallSiteCache.cells.get(206);
@@ -5268,7 +5270,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Site 213 has the vecXyzType shape, in its own cell.
+     * Site 213 has the offsetVectorType shape, in its own cell.
      */
     private static Vec3 eleventhLookRaise(Vec3 vec, double x, double y, double z) {
         CallSiteCache linked = CallSiteCache.cells.get(213);
@@ -5289,7 +5291,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Site 214 has the vecPairType shape, in its own cell.
+     * Site 214 has the vectorPairType shape, in its own cell.
      */
     private static Vec3 eleventhLookAlongAim(Vec3 left, Vec3 right) {
         CallSiteCache linked = CallSiteCache.cells.get(214);
@@ -5480,7 +5482,7 @@ public final class CinematicCallSites3 {
 
     /**
      * The four arguments are passed in order to the linked target; the order must match
-     * shotFactoryType().
+     * shotThreeIntsType().
      */
     private static Shot twelfthShot(int __arg0, int __arg1, int __arg2, Shot.Path __arg3) {
         boolean __linked = CallSiteCache.cells.get(224) instanceof Object;
@@ -5566,7 +5568,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Same call type as combineVectorsA but linked in its own slot 228 with its own bootstrap
+     * Same call type as twelfthSideShift but linked in its own slot 228 with its own bootstrap
      * arguments, so the two may reach different targets.
      */
     private static Vec3 twelfthAlongAim(Vec3 __arg0, Vec3 __arg1) {
@@ -5587,7 +5589,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Shares its call type with scaleVectorB but has its own slot 229.
+     * Shares its call type with the other (Vec3, double) sites but has its own slot 229.
      */
     private static Vec3 twelfthScaleAim(Vec3 __arg0, double __arg1) {
         boolean __linked = CallSiteCache.cells.get(229) instanceof Object;
@@ -5608,7 +5610,7 @@ public final class CinematicCallSites3 {
 
     /**
      * The float and then two doubles are passed in that order; the type comes from
-     * floatDoublePairType().
+     * floatBlendType().
      */
     private static double twelfthReach(float __arg0, double __arg1, double __arg2) {
         boolean __linked = CallSiteCache.cells.get(230) instanceof Object;
@@ -5935,7 +5937,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Builds the call type (Cutscene) returning Cutscene; cutsceneFirst and cutsceneSecond both
+     * Builds the call type (Cutscene) returning Cutscene; finishCutscene and setUpCutscene both
      * use it but keep separate slots.
      */
     private static MethodType cutsceneUnaryType() {
@@ -5944,7 +5946,7 @@ public final class CinematicCallSites3 {
     }
 
     /**
-     * Same call type as cutsceneFirst, kept in slot 248, the last index the cell array allows.
+     * Same call type as finishCutscene, kept in slot 248, the last index the cell array allows.
      */
     private static Cutscene setUpCutscene(Cutscene __arg0) {
         boolean __linked = CallSiteCache.cells.get(248) instanceof Object;
