@@ -60,7 +60,7 @@ public record FloatArrayMapPacket(Map<String, float[]> values) {
      * the field initialisers and static block run in source order. Encode and decode are passed as
      * method references, so renaming or changing their signatures breaks this registration.
      */
-    public static final RimuPacket PACKET_TYPE = linkPacket(linkLocation(linkString(), linkOtherString()), FloatArrayMapPacket.class, FloatArrayMapPacket::encode, FloatArrayMapPacket::decode);
+    public static final RimuPacket PACKET_TYPE = linkPacket(linkLocation(linkNamespace(), linkPath()), FloatArrayMapPacket.class, FloatArrayMapPacket::encode, FloatArrayMapPacket::decode);
 
     /**
      * Writes the count first so decode can size its loop before reading any entries.
@@ -238,7 +238,7 @@ public record FloatArrayMapPacket(Map<String, float[]> values) {
 
     private static MethodType locationType() { return MethodType.methodType(ResourceLocation.class, new Class<?>[]{String.class, String.class}); }
 
-    private static String linkString() {
+    private static String linkNamespace() {
         CallSiteLinker linker = CallSiteLinker.cells.get(3);
         if (linker == null) {
             try {
@@ -266,7 +266,7 @@ public record FloatArrayMapPacket(Map<String, float[]> values) {
 
     private static MethodType stringType() { return MethodType.methodType(String.class, new Class<?>[]{}); }
 
-    private static String linkOtherString() {
+    private static String linkPath() {
         CallSiteLinker linker = CallSiteLinker.cells.get(5);
         if (linker == null) {
             try {

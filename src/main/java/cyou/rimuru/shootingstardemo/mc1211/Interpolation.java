@@ -238,8 +238,8 @@ public final class Interpolation
     }
 
     /**
-     * The link for cell 0 is built once through the warnit bootstrap and then reused. After the
-     * first attempt, a failed link keeps failing with the same error.
+     * The link for cell 0 is built once through bootstrapHandle and then reused. After the first
+     * attempt, a failed link keeps failing with the same error.
      */
     private static double outerTransform(double value)
     {
@@ -251,7 +251,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     0,
                     CallSiteLinkage.site(
-                        warnit(),
+                        bootstrapHandle(),
                         MethodHandles.lookup(),
                         "li1l1ll",
                         doubleUnary(),
@@ -283,7 +283,7 @@ public final class Interpolation
      * the handle in cell 1. A missing or inaccessible method is stored as the matching
      * LinkageError.
      */
-    private static MethodHandle warnit()
+    private static MethodHandle bootstrapHandle()
     {
         CallSiteLinkage linked;
         if ((linked = CallSiteLinkage.cells.get(1)) == null)
@@ -341,7 +341,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     2,
                     CallSiteLinkage.site(
-                        warnit(),
+                        bootstrapHandle(),
                         MethodHandles.lookup(),
                         "lIl11lI",
                         doubleUnary(),
@@ -368,7 +368,8 @@ public final class Interpolation
     }
 
     /**
-     * This takes no argument and is linked through constantit, not warnit. It is cached in cell 3.
+     * This takes no argument and is linked through constantHandle, not bootstrapHandle. It is
+     * cached in cell 3.
      */
     private static double baseValue()
     {
@@ -380,7 +381,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     3,
                     CallSiteLinkage.site(
-                        constantit(),
+                        constantHandle(),
                         MethodHandles.lookup(),
                         "llIlIIl",
                         doubleNullary(),
@@ -407,10 +408,10 @@ public final class Interpolation
     }
 
     /**
-     * This resolves the second bootstrap method. It has the same signature as warnit's and is
-     * cached in cell 4. The nullary constant accessors use it.
+     * This resolves the second bootstrap method. It has the same signature as bootstrapHandle's
+     * and is cached in cell 4. The nullary constant accessors use it.
      */
-    private static MethodHandle constantit()
+    private static MethodHandle constantHandle()
     {
         CallSiteLinkage linked;
         if ((linked = CallSiteLinkage.cells.get(4)) == null)
@@ -451,7 +452,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     5,
                     CallSiteLinkage.site(
-                        warnit(),
+                        bootstrapHandle(),
                         MethodHandles.lookup(),
                         "lIII1i1",
                         floatUnary(),
@@ -493,7 +494,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     6,
                     CallSiteLinkage.site(
-                        constantit(),
+                        constantHandle(),
                         MethodHandles.lookup(),
                         "il1ili1",
                         floatNullary(),
@@ -535,7 +536,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     7,
                     CallSiteLinkage.site(
-                        constantit(),
+                        constantHandle(),
                         MethodHandles.lookup(),
                         "lI11Ill",
                         floatNullary(),
@@ -571,7 +572,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     8,
                     CallSiteLinkage.site(
-                        constantit(),
+                        constantHandle(),
                         MethodHandles.lookup(),
                         "l11iIII",
                         floatNullary(),
@@ -607,7 +608,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     9,
                     CallSiteLinkage.site(
-                        constantit(),
+                        constantHandle(),
                         MethodHandles.lookup(),
                         "liiliI1",
                         floatNullary(),
@@ -647,7 +648,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     10,
                     CallSiteLinkage.site(
-                        warnit(),
+                        bootstrapHandle(),
                         MethodHandles.lookup(),
                         "lilI1l1",
                         floatTernary(),
@@ -689,7 +690,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     11,
                     CallSiteLinkage.site(
-                        constantit(),
+                        constantHandle(),
                         MethodHandles.lookup(),
                         "IiliiIl",
                         floatNullary(),
@@ -725,7 +726,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     12,
                     CallSiteLinkage.site(
-                        constantit(),
+                        constantHandle(),
                         MethodHandles.lookup(),
                         "Iil11Ii",
                         floatNullary(),
@@ -761,7 +762,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     13,
                     CallSiteLinkage.site(
-                        constantit(),
+                        constantHandle(),
                         MethodHandles.lookup(),
                         "l1IIlil",
                         floatNullary(),
@@ -797,7 +798,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     14,
                     CallSiteLinkage.site(
-                        warnit(),
+                        bootstrapHandle(),
                         MethodHandles.lookup(),
                         "lI1lllI",
                         floatTernary(),
@@ -833,7 +834,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     15,
                     CallSiteLinkage.site(
-                        constantit(),
+                        constantHandle(),
                         MethodHandles.lookup(),
                         "i1I1IlI",
                         floatNullary(),
@@ -869,7 +870,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     16,
                     CallSiteLinkage.site(
-                        constantit(),
+                        constantHandle(),
                         MethodHandles.lookup(),
                         "illii1i",
                         floatNullary(),
@@ -905,7 +906,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     17,
                     CallSiteLinkage.site(
-                        constantit(),
+                        constantHandle(),
                         MethodHandles.lookup(),
                         "II1I1lI",
                         floatNullary(),
@@ -941,7 +942,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     18,
                     CallSiteLinkage.site(
-                        warnit(),
+                        bootstrapHandle(),
                         MethodHandles.lookup(),
                         "i1I1IIl",
                         floatTernary(),
@@ -977,7 +978,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     19,
                     CallSiteLinkage.site(
-                        constantit(),
+                        constantHandle(),
                         MethodHandles.lookup(),
                         "i1IIIII",
                         floatNullary(),
@@ -1013,7 +1014,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     20,
                     CallSiteLinkage.site(
-                        constantit(),
+                        constantHandle(),
                         MethodHandles.lookup(),
                         "ll1Il1I",
                         floatNullary(),
@@ -1052,7 +1053,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     21,
                     CallSiteLinkage.site(
-                        constantit(),
+                        constantHandle(),
                         MethodHandles.lookup(),
                         "il1illl",
                         floatNullary(),
@@ -1088,7 +1089,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     22,
                     CallSiteLinkage.site(
-                        warnit(),
+                        bootstrapHandle(),
                         MethodHandles.lookup(),
                         "illi1ll",
                         floatUnary(),
@@ -1124,7 +1125,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     23,
                     CallSiteLinkage.site(
-                        warnit(),
+                        bootstrapHandle(),
                         MethodHandles.lookup(),
                         "l1IIli1",
                         floatUnary(),
@@ -1160,7 +1161,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     24,
                     CallSiteLinkage.site(
-                        warnit(),
+                        bootstrapHandle(),
                         MethodHandles.lookup(),
                         "il1lIil",
                         floatUnary(),
@@ -1196,7 +1197,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     25,
                     CallSiteLinkage.site(
-                        constantit(),
+                        constantHandle(),
                         MethodHandles.lookup(),
                         "Il1iiii",
                         floatNullary(),
@@ -1232,7 +1233,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     26,
                     CallSiteLinkage.site(
-                        constantit(),
+                        constantHandle(),
                         MethodHandles.lookup(),
                         "I1i11l1",
                         floatNullary(),
@@ -1272,7 +1273,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     27,
                     CallSiteLinkage.site(
-                        warnit(),
+                        bootstrapHandle(),
                         MethodHandles.lookup(),
                         "i11Iii1",
                         floatBinary(),
@@ -1314,7 +1315,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     28,
                     CallSiteLinkage.site(
-                        warnit(),
+                        bootstrapHandle(),
                         MethodHandles.lookup(),
                         "iilili1",
                         floatBinary(),
@@ -1354,7 +1355,7 @@ public final class Interpolation
                 linked = CallSiteLinkage.keep(
                     29,
                     CallSiteLinkage.site(
-                        constantit(),
+                        constantHandle(),
                         MethodHandles.lookup(),
                         "l11Ilii",
                         floatNullary(),
