@@ -83,7 +83,7 @@ public final class CollisionCameraRig implements CameraRig {
                                     shapeCheck: {
                                         try {
                                             // The block is read at poseAnchorSite(pose). That site
-                                            // has its own cell (3), separate from poseVecSite (8),
+                                            // has its own cell (3), separate from posePositionSite (8),
                                             // although both use poseVecType.
                                             BlockPos pos = blockPosSite(poseAnchorSite(pose));
                                             // When shapeSite returns false, control leaves the
@@ -108,7 +108,7 @@ public final class CollisionCameraRig implements CameraRig {
                                     // Only the position changes: it is offset by doubleSite().
                                     // Target, field of view and roll are copied from the incoming
                                     // pose in constructor order.
-                                    return new CameraPose(offsetVecSite(poseVecSite(pose), doubleSite()), poseTargetSite(pose),
+                                    return new CameraPose(offsetVecSite(posePositionSite(pose), doubleSite()), poseTargetSite(pose),
                                             poseFovSite(pose), poseRollSite(pose));
                                 default:
                                     throw new IllegalStateException();
@@ -322,7 +322,7 @@ public final class CollisionCameraRig implements CameraRig {
         return MethodType.methodType(Vec3.class, parameters);
     }
 
-    private static Vec3 poseVecSite(CameraPose pose) {
+    private static Vec3 posePositionSite(CameraPose pose) {
         Linkage linked = Linkage.cells.get(8);
         if (linked == null) {
             try {

@@ -188,7 +188,7 @@ public final class ParticleEmitter {
         if (vertexCount >= MAX_VERTICES) {
             if (!overflowWarned) {
                 overflowWarned = true;
-                System.err.println(siteText());
+                System.err.println(overflowWarning());
             }
             return;
         }
@@ -442,12 +442,12 @@ public final class ParticleEmitter {
         spriteCount++;
     }
 
-    private static String siteText() {
+    private static String overflowWarning() {
         Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
                 linked = Linkage.keep(0,
-                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "iI1IIII", siteType(), 1179639666,
+                        Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "iI1IIII", stringType(), 1179639666,
                         -612850590, 2134805903), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(0, null, error);
@@ -481,7 +481,7 @@ public final class ParticleEmitter {
         return MethodType.methodType(CallSite.class, parameters);
     }
 
-    private static MethodType siteType() {
+    private static MethodType stringType() {
         Class<?>[] parameters = {};
         return MethodType.methodType(String.class, parameters);
     }
