@@ -166,8 +166,8 @@ public final class CinematicCallSites {
                             while (true) {
                                 // A second dispatch level. A continue from further in returns
                                 // here, and this case adds the opening shot again, so a failed key
-                                // test after line 44 leaves the list with one extra opening shot
-                                // per retry.
+                                // test after the opening shot is added leaves the list with one
+                                // extra opening shot per retry.
                                 switch (CinematicCallSites.flowKey ^ 0xf553744d) {
                                     case 1864106573:
                                     case 2085347604:
@@ -238,8 +238,8 @@ public final class CinematicCallSites {
                                                 throw e;
                                             }
                                             // The opening shot has already been added when this
-                                            // test runs. A failing key returns to line 39 and adds
-                                            // it again.
+                                            // test runs. A failing key returns to the second
+                                            // dispatch level and adds it again.
                                             int listKey = CinematicCallSites.flowKey;
                                             if (listKey * (listKey | 1) == -1714374415) {
                                                 // Rise shot. Its start frame is derived with the
@@ -406,8 +406,8 @@ public final class CinematicCallSites {
                                                                     throw e;
                                                                 }
                                                                 // The overhead shot is already in the list. A
-                                                                // failing test here re-enters line 168 and adds it
-                                                                // again.
+                                                                // failing test here re-enters the third dispatch
+                                                                // level and adds it again.
                                                                 int shotsKey = CinematicCallSites.flowKey;
                                                                 if (shotsKey * (shotsKey | 1) == -1714374415) {
                                                                     // swingStart and swingBase are computed with the
@@ -955,7 +955,7 @@ public final class CinematicCallSites {
                                                                             - ((CinematicCallSites.flowKey & 0x891897d1) << 1);
                                                                     // plungeLength scales the eased time into elapsed
                                                                     // frames. It is also the denominator base for blend
-                                                                    // at line 719.
+                                                                    // in the plunge pose below.
                                                                     int plungeLength = CinematicCallSites.flowKey - 1994877691
                                                                             - ((CinematicCallSites.flowKey & 0x89189505) << 1);
                                                                     shots.add(plungeShot(plungeStart, plungeEnd, (target, partialTick, progress) -> {
@@ -1310,9 +1310,9 @@ public final class CinematicCallSites {
                                                                             settings.leadOut, 0, shots))), 2),
                                                                             effects.resolver);
                                                                 }
-                                                                // A failing final key test re-enters line 168 and
-                                                                // adds every shot from the overhead shot onward
-                                                                // again.
+                                                                // A failing final key test re-enters the third
+                                                                // dispatch level and adds every shot from the
+                                                                // overhead shot onward again.
                                                                 continue;
                                                             }
                                                         default:
@@ -1320,8 +1320,8 @@ public final class CinematicCallSites {
                                                     }
                                                 }
                                             }
-                                            // Returns to line 39, which adds the opening shot
-                                            // again.
+                                            // Returns to the second dispatch level, which adds
+                                            // the opening shot again.
                                             continue;
                                         }
                                     default:
