@@ -148,7 +148,7 @@ public final class Buffer {
 
         // This slot links with the same bootstrap name and numbers as metadataKey, but in its own
         // cache slot 13.
-        final var key = metadataKey2();
+        final var key = writeMetadataKey();
         // A new array is built on each call, so the consumer may keep it. Its first entry is the
         // stroke count as a float.
         final var data = new float[seed - 667880976 - ((seed & 0xd830f1f0) << 1)];
@@ -441,7 +441,7 @@ public final class Buffer {
         }
     }
 
-    private static String metadataKey2() {
+    private static String writeMetadataKey() {
         CallSiteCache linked = CallSiteCache.cache.get(13);
         if (linked == null) {
             try {

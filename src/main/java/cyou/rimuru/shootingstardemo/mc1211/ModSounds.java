@@ -340,7 +340,7 @@ public final class ModSounds {
 
     private static SoundEvent soundLink106(String id) { CallSiteCache linked = CallSiteCache.cells.get(108); if (linked == null) { try { linked = CallSiteCache.keep(108, CallSiteCache.site(ModSounds.bootstrapMethodHandle(), java.lang.invoke.MethodHandles.lookup(), "Iii1il1", MethodType.methodType(net.minecraft.sounds.SoundEvent.class, new Class[]{java.lang.String.class}), -2098247363, -1982618539, 1396740460), null); } catch (LinkageError error) { linked = CallSiteCache.keep(108, null, error); } } try { return (SoundEvent) ((CallSite) linked.get()).getTarget().invokeExact(id); } catch (Throwable t) { throw CallSiteCache.pass(t); } }
 
-    private static String nameLink107() { CallSiteCache linked = CallSiteCache.cells.get(109); if (linked == null) { try { linked = CallSiteCache.keep(109, CallSiteCache.site(ModSounds.bootstrapConstantHandle(), java.lang.invoke.MethodHandles.lookup(), "ll11i11", MethodType.methodType(java.lang.String.class, new Class[]{}), 1545085108, 395832046, -1828026862), null); } catch (LinkageError error) { linked = CallSiteCache.keep(109, null, error); } } try { return (String) ((CallSite) linked.get()).getTarget().invokeExact(); } catch (Throwable t) { throw CallSiteCache.pass(t); } }
+    private static String tessRwPrefix() { CallSiteCache linked = CallSiteCache.cells.get(109); if (linked == null) { try { linked = CallSiteCache.keep(109, CallSiteCache.site(ModSounds.bootstrapConstantHandle(), java.lang.invoke.MethodHandles.lookup(), "ll11i11", MethodType.methodType(java.lang.String.class, new Class[]{}), 1545085108, 395832046, -1828026862), null); } catch (LinkageError error) { linked = CallSiteCache.keep(109, null, error); } } try { return (String) ((CallSite) linked.get()).getTarget().invokeExact(); } catch (Throwable t) { throw CallSiteCache.pass(t); } }
 
     private static SoundEvent soundLink108(String id) { CallSiteCache linked = CallSiteCache.cells.get(110); if (linked == null) { try { linked = CallSiteCache.keep(110, CallSiteCache.site(ModSounds.bootstrapMethodHandle(), java.lang.invoke.MethodHandles.lookup(), "ll1liII", MethodType.methodType(net.minecraft.sounds.SoundEvent.class, new Class[]{java.lang.String.class}), 1111911936, -396840571, 896857764), null); } catch (LinkageError error) { linked = CallSiteCache.keep(110, null, error); } } try { return (SoundEvent) ((CallSite) linked.get()).getTarget().invokeExact(id); } catch (Throwable t) { throw CallSiteCache.pass(t); } }
 
@@ -550,8 +550,8 @@ public final class ModSounds {
         for (int i = 0; i < tessRwSounds.length; i++) {
             // Names take the form "tess_rw_" followed by a prefix and then the number i + 1, so
             // the numbering starts at 1. Only indices below a second hashSeed-derived bound get
-            // the prefix from nameLink107. Later indices get just the number.
-            tessRwSounds[i] = soundLink106("tess_rw_" + (i < hashSeed + 1593140847 - ((hashSeed & 0x5ef5666f) << 1) ? nameLink107() : "") + (i + 1));
+            // the prefix from tessRwPrefix. Later indices get just the number.
+            tessRwSounds[i] = soundLink106("tess_rw_" + (i < hashSeed + 1593140847 - ((hashSeed & 0x5ef5666f) << 1) ? tessRwPrefix() : "") + (i + 1));
         }
 
         starSound53 = soundLink108(nameLink109());
