@@ -2940,8 +2940,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * Slot 27 links through bootstrapMethodHandle instead of constantBootstrapHandle. The arguments keep their
-     * static types int and double so that invokeExact matches intDoubleToVecType.
+     * Slot 27 links through bootstrapMethodHandle instead of constantBootstrapHandle. The arguments
+     * keep their static types int and double so that invokeExact matches intDoubleToVecType.
      */
     private static Vec32 anchorAt(int p0, double p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(27);
@@ -3115,7 +3115,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * Slot 35 takes one double argument through bootstrapMethodHandle and must match doubleUnaryType.
+     * Slot 35 takes one double argument through bootstrapMethodHandle and must match
+     * doubleUnaryType.
      */
     private static double warpA(double p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(35);
@@ -5315,8 +5316,9 @@ public final class CallSiteTable {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(125);
         if (linkage == null) {
             try {
-                // Slot 125 uses the constant bootstrap handle. Swapping it for bootstrapMethodHandle
-                // changes how the site is linked even though the method type stays the same.
+                // Slot 125 uses the constant bootstrap handle. Swapping it for
+                // bootstrapMethodHandle changes how the site is linked even though the method type
+                // stays the same.
                 linkage = CallSiteLinkage.keep(
                         125,
                         CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "ill1Il1", noArgDoubleType(), 1973376204, -1839451847, 1674270889),
@@ -5357,7 +5359,8 @@ public final class CallSiteTable {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(127);
         if (linkage == null) {
             try {
-                // Slot 127 is also linked via constantBootstrapHandle with the no-argument double type.
+                // Slot 127 is also linked via constantBootstrapHandle with the no-argument double
+                // type.
                 linkage = CallSiteLinkage.keep(
                         127,
                         CallSiteLinkage.site(constantBootstrapHandle(), MethodHandles.lookup(), "l1iliIl", noArgDoubleType(), 189428504, 458165553, 1001626166),
@@ -5894,8 +5897,8 @@ public final class CallSiteTable {
             }
         }
         // invokeExact needs the argument types and the cast return type to match the linked
-        // MethodType exactly. Here that is (double, double) returning double, from doublePairToDoubleType. A
-        // mismatch fails at call time rather than compiling wrong.
+        // MethodType exactly. Here that is (double, double) returning double, from
+        // doublePairToDoubleType. A mismatch fails at call time rather than compiling wrong.
         try {
             // get() yields the cached site, and the target is read on every call rather than
             // copied once. Retargeting the site therefore takes effect on the next call.
@@ -5908,8 +5911,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * No-argument form linked through constantBootstrapHandle and constantDoubleType. The exact cast to double must
-     * match constantDoubleType's return type.
+     * No-argument form linked through constantBootstrapHandle and constantDoubleType. The exact
+     * cast to double must match constantDoubleType's return type.
      */
     private static double h00Cubic() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(154);
@@ -6024,8 +6027,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * Seven double arguments. Their count and order must match hermiteIntervalType exactly, or invokeExact
-     * rejects the call.
+     * Seven double arguments. Their count and order must match hermiteIntervalType exactly, or
+     * invokeExact rejects the call.
      */
     private static double hermiteInterval(double a, double b, double c, double d, double e, double f, double g) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(161);
@@ -6053,8 +6056,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * Returns Segment, so the type from layoutAtType must declare Segment as its return type for the
-     * exact cast to hold.
+     * Returns Segment, so the type from layoutAtType must declare Segment as its return type for
+     * the exact cast to hold.
      */
     private static Segment layoutAt(double a) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(162);
@@ -6145,9 +6148,9 @@ public final class CallSiteTable {
     }
 
     /**
-     * Vec32-returning wrappers rely on the launchVecPairType, launchVecUnaryType, launchVecScaleType and
-     * launchTipOffsetType shapes. Each shape must list Vec32 and double in the same order as the wrapper's
-     * parameters.
+     * Vec32-returning wrappers rely on the launchVecPairType, launchVecUnaryType,
+     * launchVecScaleType and launchTipOffsetType shapes. Each shape must list Vec32 and double in
+     * the same order as the wrapper's parameters.
      */
     private static Vec32 addLaunchOffsets(Vec32 a, Vec32 b) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(167);
@@ -6633,8 +6636,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * This has the same signature as offsetGlidePos but links through a different slot and different
-     * site arguments, so the two may reach different targets.
+     * This has the same signature as offsetGlidePos but links through a different slot and
+     * different site arguments, so the two may reach different targets.
      */
     private static Vec32 glideOffset(final Vec32 a, final Vec32 b) {
         CallSiteLinkage c = CallSiteLinkage.cells.get(195);
@@ -6690,8 +6693,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * This has the same method type as launchWeightRamp, but a separate slot (199), so it is linked and
-     * cached independently.
+     * This has the same method type as launchWeightRamp, but a separate slot (199), so it is linked
+     * and cached independently.
      */
     private static double glideWeightRamp(final float t, final double p00, final double p01) {
         CallSiteLinkage c = CallSiteLinkage.cells.get(199);
@@ -8322,8 +8325,8 @@ public final class CallSiteTable {
         }
         try {
             // invokeExact needs the cast and the argument types to match the call site's
-            // MethodType exactly. Changing this method's signature without changing exitVecScaleType()
-            // causes a WrongMethodTypeException at call time.
+            // MethodType exactly. Changing this method's signature without changing
+            // exitVecScaleType() causes a WrongMethodTypeException at call time.
             return (Vec32) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
         } catch (Throwable thrown) {
             // Every Throwable, checked ones included, passes through CallSiteLinkage.pass, so the method
@@ -8387,8 +8390,9 @@ public final class CallSiteTable {
     }
 
     /**
-     * Passes a StarFrame, an int and two doubles to a target of type framePointType(). segmentPoint, gapStartPoint and
-     * gapEndPoint share this shape but link different names in separate slots.
+     * Passes a StarFrame, an int and two doubles to a target of type framePointType().
+     * segmentPoint, gapStartPoint and gapEndPoint share this shape but link different names in
+     * separate slots.
      */
     private static Vec32 curveExitPoint(StarFrame p0, int p1, double p2, double p3) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(318);
@@ -8427,8 +8431,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * Returns an array from a target of type exitBasisBlendType(). Whether the array is shared or fresh
-     * depends on that target.
+     * Returns an array from a target of type exitBasisBlendType(). Whether the array is shared or
+     * fresh depends on that target.
      */
     private static Vec32[] blendExitBasis(Vec32 p0, Vec32 p1,
             Vec32 p2, Vec32 p3, double p4) {
@@ -8674,8 +8678,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * firstSegmentStart, segmentEnd, segmentStart, gapStart and gapEnd all share segmentBoundType() with an int argument
-     * but resolve separate slots, 332 to 341.
+     * firstSegmentStart, segmentEnd, segmentStart, gapStart and gapEnd all share segmentBoundType()
+     * with an int argument but resolve separate slots, 332 to 341.
      */
     private static double firstSegmentStart(int p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(332);
@@ -9620,8 +9624,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * This site is linked through constantBootstrapHandle rather than bootstrapMethodHandle. The no-argument
-     * double readers below do the same.
+     * This site is linked through constantBootstrapHandle rather than bootstrapMethodHandle. The
+     * no-argument double readers below do the same.
      */
     private static double turnDuration() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(380);
@@ -9952,8 +9956,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * This is linked through constantBootstrapHandle with its own cell, separate from turnDuration even
-     * though the type is the same.
+     * This is linked through constantBootstrapHandle with its own cell, separate from turnDuration
+     * even though the type is the same.
      */
     private static double fallReachFactor() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(396);
@@ -10790,8 +10794,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * particleOriginModeZero through particleOriginModeOne share one type but use separate slots, 424, 426, 429, 431, 434
-     * and 437. Each links its own target and may behave differently.
+     * particleOriginModeZero through particleOriginModeOne share one type but use separate slots,
+     * 424, 426, 429, 431, 434 and 437. Each links its own target and may behave differently.
      */
     private static Vec32 eyeOffsetModeZero(Vec32 vector, double scalar) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(426);
@@ -11050,8 +11054,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * This uses the same two-vector type as pathOriginModeZero and eyeBaseDefault and differs only by slot, 435, and
-     * the linking constants.
+     * This uses the same two-vector type as pathOriginModeZero and eyeBaseDefault and differs only
+     * by slot, 435, and the linking constants.
      */
     private static Vec32 eyeBaseModeOne(Vec32 vector, Vec32 other) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(435);
@@ -11267,8 +11271,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * Takes no arguments and returns String, linked through constantBootstrapHandle with stringSupplierType(),
-     * in cell 442.
+     * Takes no arguments and returns String, linked through constantBootstrapHandle with
+     * stringSupplierType(), in cell 442.
      */
     private static String basePointLabel() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(442);
@@ -11290,8 +11294,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * Links through bootstrapMethodHandle with vecToFloatsType(). The single Vec32 argument and the float[]
-     * cast must match that type.
+     * Links through bootstrapMethodHandle with vecToFloatsType(). The single Vec32 argument and the
+     * float[] cast must match that type.
      */
     private static float[] basePointFloats(final Vec32 vec) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(443);
@@ -11643,8 +11647,8 @@ public final class CallSiteTable {
     }
 
     /**
-     * A supplier of a primitive double, linked through constantBootstrapHandle with doubleSupplierType(), in
-     * cell 460.
+     * A supplier of a primitive double, linked through constantBootstrapHandle with
+     * doubleSupplierType(), in cell 460.
      */
     private static double weightDivisor() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(460);

@@ -1521,8 +1521,8 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * isUnsetRadius and isUnsetCell have identical signatures and differ only by cell and link arguments.
-     * Swapping their cell numbers would swap their behaviour.
+     * isUnsetRadius and isUnsetCell have identical signatures and differ only by cell and link
+     * arguments. Swapping their cell numbers would swap their behaviour.
      */
     private static boolean isUnsetCell(float dampDegrees) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(39);
@@ -1811,8 +1811,8 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * Takes no arguments and links through constantBootstrap() rather than invokeBootstrap(), as the
-     * other no-argument suppliers in slots 55, 60 and 66 also do.
+     * Takes no arguments and links through constantBootstrap() rather than invokeBootstrap(), as
+     * the other no-argument suppliers in slots 55, 60 and 66 also do.
      */
     private static double initialMaxHeight() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(52);
@@ -2440,8 +2440,8 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * This type is (CameraPose)Vec3, shared by positionOf, posePosition and poseTarget. Changing it changes
-     * all three links at once.
+     * This type is (CameraPose)Vec3, shared by positionOf, posePosition and poseTarget. Changing it
+     * changes all three links at once.
      */
     private static MethodType poseVectorType() {
         Class<?>[] parameters = {CameraPose.class};
@@ -2520,8 +2520,9 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * Eight helpers share shotToIntType: shotStart, shotEnd, shotLength, blendInOf and the probe and
-     * clamp radii. Only their slot differs. Each one still links its own site and may reach a different target.
+     * Eight helpers share shotToIntType: shotStart, shotEnd, shotLength, blendInOf and the probe
+     * and clamp radii. Only their slot differs. Each one still links its own site and may reach a
+     * different target.
      */
     private static int shotEnd(Shot shot) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(80);
@@ -4448,8 +4449,8 @@ public final class CameraTimeline implements CameraRig {
     }
 
     /**
-     * The field-of-view and roll helpers share poseFloatSignature, so both must return a primitive float
-     * and not a Float.
+     * The field-of-view and roll helpers share poseFloatSignature, so both must return a primitive
+     * float and not a Float.
      */
     private static float poseFov(CameraPose pose) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(180);

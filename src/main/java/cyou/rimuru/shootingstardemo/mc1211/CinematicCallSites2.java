@@ -7088,8 +7088,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Used by both finalizeCutscene and prepareCutscene; the two differ only in name and the int arguments
-     * passed to the bootstrap.
+     * Used by both finalizeCutscene and prepareCutscene; the two differ only in name and the int
+     * arguments passed to the bootstrap.
      */
     private static MethodType cutsceneType() {
         final Class<?>[] pts = {Cutscene.class};

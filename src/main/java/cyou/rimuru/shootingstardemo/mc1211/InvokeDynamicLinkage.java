@@ -2622,8 +2622,8 @@ public final class InvokeDynamicLinkage {
       }
 
       private static void registerSpawnHooks() {
-         // This site and runActionType() share a no-argument void shape with resetShaperRegions. They are
-         // still separate sites in separate cells.
+         // This site and runActionType() share a no-argument void shape with resetShaperRegions.
+         // They are still separate sites in separate cells.
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(8)) == null) {
             try {
@@ -3077,8 +3077,8 @@ public final class InvokeDynamicLinkage {
          CallSiteLinkage linked;
          if ((linked = CallSiteLinkage.cells.get(29)) == null) {
             try {
-               // The cell index differs from shaperRegistry even though the linking arguments are the
-               // same. Merging the two would change which cell each caller reads.
+               // The cell index differs from shaperRegistry even though the linking arguments are
+               // the same. Merging the two would change which cell each caller reads.
                linked = CallSiteLinkage.keep(29, CallSiteLinkage.site(constantBootstrap(), MethodHandles.lookup(), "iiiIIII", stringSupplierType(), 85271045, 1569695574, -1050232712), null);
             } catch (LinkageError error) {
                linked = CallSiteLinkage.keep(29, null, error);
@@ -3227,8 +3227,8 @@ public final class InvokeDynamicLinkage {
 
     /**
      * Constant sites take no arguments and link through constantBootstrap instead of
-     * callBootstrapHandle. Indices 71, 73 and 79 pass identical bootstrap arguments, and so do 75 and
-     * 82, yet each keeps its own cell, so each one links separately on first use.
+     * callBootstrapHandle. Indices 71, 73 and 79 pass identical bootstrap arguments, and so do 75
+     * and 82, yet each keeps its own cell, so each one links separately on first use.
      */
     private static String regenErrorKey() {
         CallSiteLinkage supplier = CallSiteLinkage.cells.get(64);
@@ -3251,9 +3251,9 @@ public final class InvokeDynamicLinkage {
     }
 
     /**
-     * findRegenLevel, findRegenTempLevel and lookupLevel share levelLookupType but use cells 65, 66 and 84
-     * with different bootstrap arguments, so each may link to a different target even though the
-     * signature is the same.
+     * findRegenLevel, findRegenTempLevel and lookupLevel share levelLookupType but use cells 65, 66
+     * and 84 with different bootstrap arguments, so each may link to a different target even though
+     * the signature is the same.
      */
     private static ServerLevel findRegenLevel(MinecraftServer server, ResourceKey key) {
         CallSiteLinkage supplier = CallSiteLinkage.cells.get(65);
@@ -3357,8 +3357,8 @@ public final class InvokeDynamicLinkage {
     }
 
     /**
-     * Unlike regenerateLevelDirect, this takes a second ResourceKey after the level key, and that is
-     * why it has its own dimensionWithTypeKeyType.
+     * Unlike regenerateLevelDirect, this takes a second ResourceKey after the level key, and that
+     * is why it has its own dimensionWithTypeKeyType.
      */
     private static ServerLevel regenerateLevel(MinecraftServer server, ResourceKey levelKey, ResourceKey typeKey, WorldShape shape, String borderName,
             Regen.Dragon dragonMode, boolean clearInventory) {
@@ -3488,8 +3488,8 @@ public final class InvokeDynamicLinkage {
     }
 
     /**
-     * describeRegenKey (76) and describeFailedKey (83) both use keyLocationType but link separately with
-     * different arguments.
+     * describeRegenKey (76) and describeFailedKey (83) both use keyLocationType but link separately
+     * with different arguments.
      */
     private static ResourceLocation describeRegenKey(ResourceKey key) {
         CallSiteLinkage supplier = CallSiteLinkage.cells.get(76);
