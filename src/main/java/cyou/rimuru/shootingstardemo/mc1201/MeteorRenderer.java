@@ -190,16 +190,16 @@ public final class MeteorRenderer {
                     final float alphaCenter = frontBeamAlpha * frontWidth
                             * (1.0F - 0.50F * a) * bodySideBright;
 
-                    final float cr0 = 0.0F;
-                    final float cg0 = 1.0F;
-                    final float cb0 = 0.72F - 0.12F * tailK;
-                    final float ca0 = 0.36F - 0.16F * tailK;
-                    final float cr1 = Math.min(1.0F, 0.70F * alphaCenter);
-                    final float cg1 = 1.0F;
-                    final float cb1 = 0.94F - 0.10F * tailK;
-                    final float ca1 = 0.74F - 0.30F * tailK;
-                    final int sheathColor = StarMath.packArgb(cr0, cg0, cb0, ca0);
-                    final int coreColor = StarMath.packArgb(cr1, cg1, cb1, ca1);
+                    final float sheathAlpha = 0.0F;
+                    final float sheathRed = 1.0F;
+                    final float sheathGreen = 0.72F - 0.12F * tailK;
+                    final float sheathBlue = 0.36F - 0.16F * tailK;
+                    final float coreBeamAlpha = Math.min(1.0F, 0.70F * alphaCenter);
+                    final float coreRed = 1.0F;
+                    final float coreGreen = 0.94F - 0.10F * tailK;
+                    final float coreBlue = 0.74F - 0.30F * tailK;
+                    final int sheathColor = StarMath.packArgb(sheathAlpha, sheathRed, sheathGreen, sheathBlue);
+                    final int coreColor = StarMath.packArgb(coreBeamAlpha, coreRed, coreGreen, coreBlue);
                     ShootingStarRenderer3.drawLaser(ParticleShape.beam, p1x, p1y, p1z, lsrdx, lsrdy, lsrdz,
                             lsrdlen, lsrw, sheathColor, sheathColor);
                     ShootingStarRenderer3.drawLaser(ParticleShape.beam, p1x, p1y, p1z, lsrdx, lsrdy, lsrdz,
