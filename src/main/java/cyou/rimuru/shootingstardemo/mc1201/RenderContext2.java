@@ -125,38 +125,38 @@ public final class RenderContext2 {
                 if (!capabilities.OpenGL33
                         && (!capabilities.GL_ARB_instanced_arrays
                         || !capabilities.GL_ARB_explicit_attrib_location)) {
-                    throw new IllegalStateException(text0());
+                    throw new IllegalStateException(unsupportedGlMessage());
                 }
                 meshProgram = createProgram(
-                        text1(),
-                        text2(),
-                        text3());
+                        meshProgramName(),
+                        meshVertexShader(),
+                        meshFragmentShader());
                 terrainProgram = createProgram(
-                        text4(),
-                        text5(),
-                        text6());
+                        terrainProgramName(),
+                        terrainVertexShader(),
+                        terrainFragmentShader());
                 blendProgram = createProgram(
-                        text7(),
-                        text8(),
-                        text9());
+                        blendProgramName(),
+                        blendVertexShader(),
+                        blendFragmentShader());
                 particleProgram = createProgram(
-                        text10(),
-                        text11(),
-                        text12());
+                        particleProgramName(),
+                        particleVertexShader(),
+                        particleFragmentShader());
                 depthOnlyProgram = createProgram(
-                        text13(),
-                        text14(),
-                        text15());
+                        depthOnlyProgramName(),
+                        depthOnlyVertexShader(),
+                        depthOnlyFragmentShader());
                 float[] meshData;
                 try (InputStream stream = source
-                        .openStream(text16())) {
+                        .openStream(cloudGeometryResource())) {
                     ByteBuffer header = ByteBuffer
                             .wrap(stream.readAllBytes())
                             .order(ByteOrder.LITTLE_ENDIAN);
                     // The first little-endian int must match this tag. Any other value ends
                     // initialisation with an exception.
                     if (header.getInt() != 0x314b5242) {
-                        throw new IOException(text17());
+                        throw new IOException(badCloudGeometryTagMessage());
                     }
                     int groupCount = header.getInt();
                     int partsPerGroup = header.getInt();
@@ -192,7 +192,7 @@ public final class RenderContext2 {
                     meshData = new float[floats.remaining()];
                     floats.get(meshData);
                 } catch (IOException e) {
-                    throw new IllegalStateException(text18(), e);
+                    throw new IllegalStateException(cloudGeometryFailedMessage(), e);
                 }
                 vertexArray = GL30.glGenVertexArrays();
                 GL30.glBindVertexArray(vertexArray);
@@ -372,7 +372,7 @@ public final class RenderContext2 {
                 try {
                     byte[] meshBytes;
                     try (InputStream meshStream = source
-                            .openStream(text19())) {
+                            .openStream(meshPartsResource())) {
                         meshBytes = meshStream.readAllBytes();
                     }
                     ByteBuffer data = ByteBuffer
@@ -380,11 +380,11 @@ public final class RenderContext2 {
                             .order(ByteOrder.LITTLE_ENDIAN);
                     byte[] magic = new byte[4];
                     data.get(magic);
-                    if (!text20()
+                    if (!meshPartsMagic()
                             .equals(new String(
                                     magic,
                                     StandardCharsets.US_ASCII))) {
-                        throw new IOException(text21());
+                        throw new IOException(badMeshPartsMagicMessage());
                     }
                     int rangeCount = data.getInt();
                     // Each range takes 8 floats, which is two vec4 uniforms. Only the first 6 are
@@ -684,9 +684,9 @@ public final class RenderContext2 {
                 GL30.glColorMaski(1, ambience.depthPrepass, false, false, false);
                 GL30.glColorMaski(2, false, false, false, false);
                 GL20.glUseProgram(depthOnlyProgram);
-                setUniformMatrix(depthOnlyProgram, text22(), projection);
+                setUniformMatrix(depthOnlyProgram, depthProjectionUniform(), projection);
                 GL20.glUniform3f(
-                        GL20.glGetUniformLocation(depthOnlyProgram, text23()),
+                        GL20.glGetUniformLocation(depthOnlyProgram, depthAmbientLightUniform()),
                         ambience.ambientLight[0],
                         ambience.ambientLight[1],
                         ambience.ambientLight[2]);
@@ -699,36 +699,36 @@ public final class RenderContext2 {
             // The mesh pass runs only when it is requested and at least one part loaded.
             if (ambience.drawMeshes && meshParts.length > 0) {
                 GL20.glUseProgram(meshProgram);
-                setUniformMatrix(meshProgram, text24(), projection);
+                setUniformMatrix(meshProgram, meshProjectionUniform(), projection);
                 // The range array is uploaded as vec4s, two per range, as sized when it was read.
                 GL20.glUniform4fv(
-                        GL20.glGetUniformLocation(meshProgram, text25()),
+                        GL20.glGetUniformLocation(meshProgram, meshRangesUniform()),
                         meshRanges);
                 GL20.glUniform3f(
-                        GL20.glGetUniformLocation(meshProgram, text26()),
+                        GL20.glGetUniformLocation(meshProgram, meshSunDirectionUniform()),
                         ambience.sunDirection[0],
                         ambience.sunDirection[1],
                         ambience.sunDirection[2]);
                 GL20.glUniform3f(
-                        GL20.glGetUniformLocation(meshProgram, text27()),
+                        GL20.glGetUniformLocation(meshProgram, meshMoonDirectionUniform()),
                         ambience.moonDirection[0],
                         ambience.moonDirection[1],
                         ambience.moonDirection[2]);
                 GL20.glUniform3f(
-                        GL20.glGetUniformLocation(meshProgram, text28()),
+                        GL20.glGetUniformLocation(meshProgram, meshSkyTintUniform()),
                         ambience.skyTint[0],
                         ambience.skyTint[1],
                         ambience.skyTint[2]);
                 GL20.glUniform1f(
-                        GL20.glGetUniformLocation(meshProgram, text29()),
+                        GL20.glGetUniformLocation(meshProgram, meshShadowsEnabledUniform()),
                         ambience.shadowsEnabled ? 1.0f : 0.0f);
                 GL20.glUniform3f(
-                        GL20.glGetUniformLocation(meshProgram, text30()),
+                        GL20.glGetUniformLocation(meshProgram, meshAmbientLightUniform()),
                         ambience.ambientLight[0],
                         ambience.ambientLight[1],
                         ambience.ambientLight[2]);
                 GL20.glUniform4f(
-                        GL20.glGetUniformLocation(meshProgram, text31()),
+                        GL20.glGetUniformLocation(meshProgram, meshLightColorUniform()),
                         ambience.lightColor[0],
                         ambience.lightColor[1],
                         ambience.lightColor[2],
@@ -758,19 +758,19 @@ public final class RenderContext2 {
                 Matrix4f model = new Matrix4f();
                 int boneLocation = GL20.glGetUniformLocation(
                         meshProgram,
-                        text33());
+                        meshBoneUniform());
                 int originLocation = GL20.glGetUniformLocation(
                         meshProgram,
-                        text34());
+                        meshOriginUniform());
                 int axisLocation = GL20.glGetUniformLocation(
                         meshProgram,
-                        text35());
+                        meshAxisUniform());
                 int scaleLocation = GL20.glGetUniformLocation(
                         meshProgram,
-                        text36());
+                        meshScaleUniform());
                 int alphaLocation = GL20.glGetUniformLocation(
                         meshProgram,
-                        text37());
+                        meshAlphaUniform());
                 for (int part = 0; part < meshParts.length; part++) {
                     MeshPart meshPart = meshParts[part];
                     // model = base × bone. The bone index is clamped, so parts beyond the bone
@@ -926,13 +926,13 @@ public final class RenderContext2 {
                     // absolute index.
                     bytes.clear();
                     GL20.glUseProgram(particleProgram);
-                    setUniformMatrix(particleProgram, text38(), projection);
+                    setUniformMatrix(particleProgram, particleProjectionUniform(), projection);
                     int particleAlpha = GL20.glGetUniformLocation(
                             particleProgram,
-                            text39());
+                            particleAlphaUniform());
                     int particleScale = GL20.glGetUniformLocation(
                             particleProgram,
-                            text40());
+                            particleScaleUniform());
                     // Opaque types draw first with depth writes. Translucent types then add with
                     // ONE,ONE blending, with no depth writes and with attachments 0 and 1 masked,
                     // so they reach only attachment 2.
@@ -964,7 +964,7 @@ public final class RenderContext2 {
                                     0,
                                     texture,
                                     particleProgram,
-                                    text41());
+                                    particleTextureUniform());
                             GL20.glUniform1f(
                                     particleAlpha,
                                     opaque ? 1.0f : 0.0f);
@@ -1019,9 +1019,9 @@ public final class RenderContext2 {
             return;
         }
         int colorId =
-                source.textureId(text42());
+                source.textureId(cloudColorTextureKey());
         int shadowId =
-                source.textureId(text43());
+                source.textureId(cloudShadowTextureKey());
         // Clouds need the colour texture. A missing shadow texture is allowed: texture 0 is bound
         // and the flag below is set to 0.
         if (colorId == 0) {
@@ -1033,48 +1033,48 @@ public final class RenderContext2 {
         GL20.glUseProgram(program);
         setUniformMatrix(
                 program,
-                text44(),
+                cloudProjectionUniform(),
                 projection);
         bindTexture(
                 0,
                 colorId,
                 program,
-                text45());
+                cloudColorTextureUniform());
         bindTexture(
                 1,
                 shadowId,
                 program,
-                text46());
+                cloudShadowTextureUniform());
         GL20.glUniform1f(
                 GL20.glGetUniformLocation(
                         program,
-                        text47()),
+                        cloudHasShadowUniform()),
                 shadowId == 0
                         ? 0.0f
                         : 1.0f);
         GL20.glUniform1f(
                 GL20.glGetUniformLocation(
                         program,
-                        text48()),
+                        cloudFogDensityUniform()),
                 ambience.fogDensity);
         GL20.glUniform3f(
                 GL20.glGetUniformLocation(
                         program,
-                        text49()),
+                        cloudPlanetForwardUniform()),
                 ambience.planetForward[0],
                 ambience.planetForward[1],
                 ambience.planetForward[2]);
         GL20.glUniform3f(
                 GL20.glGetUniformLocation(
                         program,
-                        text50()),
+                        cloudCenterUniform()),
                 cloudOutput.center[0],
                 cloudOutput.center[1],
                 cloudOutput.center[2]);
         GL20.glUniform3f(
                 GL20.glGetUniformLocation(
                         program,
-                        text51()),
+                        cloudScaleUniform()),
                 cloudOutput.scale[0],
                 cloudOutput.scale[1],
                 cloudOutput.scale[2]);
@@ -1082,38 +1082,38 @@ public final class RenderContext2 {
         GL20.glUniform1f(
                 GL20.glGetUniformLocation(
                         program,
-                        text52()),
+                        cloudThicknessUniform()),
                 Math.max(
                         0.001f,
                         cloudOutput.thickness));
         GL20.glUniform1f(
                 GL20.glGetUniformLocation(
                         program,
-                        text53()),
+                        cloudPhaseUniform()),
                 cloudOutput.phase);
         GL20.glUniform1f(
                 GL20.glGetUniformLocation(
                         program,
-                        text54()),
+                        cloudEdgeUniform()),
                 cloudOutput.edge);
         GL20.glUniform3f(
                 GL20.glGetUniformLocation(
                         program,
-                        text55()),
+                        cloudTintUniform()),
                 cloudOutput.tint[0],
                 cloudOutput.tint[1],
                 cloudOutput.tint[2]);
         GL20.glUniform3f(
                 GL20.glGetUniformLocation(
                         program,
-                        text56()),
+                        cloudShadowColorUniform()),
                 cloudOutput.shadowColor[0],
                 cloudOutput.shadowColor[1],
                 cloudOutput.shadowColor[2]);
         GL20.glUniform4f(
                 GL20.glGetUniformLocation(
                         program,
-                        text57()),
+                        cloudTintColorUniform()),
                 cloudOutput.tintColor[0],
                 cloudOutput.tintColor[1],
                 cloudOutput.tintColor[2],
@@ -1121,35 +1121,35 @@ public final class RenderContext2 {
         GL20.glUniform3f(
                 GL20.glGetUniformLocation(
                         program,
-                        text58()),
+                        cloudCameraUpUniform()),
                 ambience.camUp[0],
                 ambience.camUp[1],
                 ambience.camUp[2]);
         GL20.glUniform3f(
                 GL20.glGetUniformLocation(
                         program,
-                        text59()),
+                        cloudSunPaletteUniform()),
                 ColorPalette.sunPalette[0],
                 ColorPalette.sunPalette[1],
                 ColorPalette.sunPalette[2]);
         GL20.glUniform3f(
                 GL20.glGetUniformLocation(
                         program,
-                        text60()),
+                        cloudSkyPaletteUniform()),
                 ColorPalette.skyPalette[0],
                 ColorPalette.skyPalette[1],
                 ColorPalette.skyPalette[2]);
         GL20.glUniform3f(
                 GL20.glGetUniformLocation(
                         program,
-                        text61()),
+                        cloudFogPaletteUniform()),
                 ColorPalette.fogPalette[0],
                 ColorPalette.fogPalette[1],
                 ColorPalette.fogPalette[2]);
         GL20.glUniform3f(
                 GL20.glGetUniformLocation(
                         program,
-                        text62()),
+                        cloudMoonDirectionUniform()),
                 ambience.moonDirection[0],
                 ambience.moonDirection[1],
                 ambience.moonDirection[2]);
@@ -1160,15 +1160,15 @@ public final class RenderContext2 {
                     source.textureId(
                             (String) EphemerisProvider.textureIds
                                     .get(
-                                            text63()));
-            bindTexture(2, noiseId, program, text64());
+                                            noiseTextureKey()));
+            bindTexture(2, noiseId, program, cloudNoiseTextureUniform());
             GL20.glUniform1f(
-                    GL20.glGetUniformLocation(program, text65()), noiseId == 0 ? 0.0f : 1.0f);
+                    GL20.glGetUniformLocation(program, cloudHasNoiseUniform()), noiseId == 0 ? 0.0f : 1.0f);
             GL20.glUniform1f(
-                    GL20.glGetUniformLocation(program, text66()),
+                    GL20.glGetUniformLocation(program, cloudShadowStrengthUniform()),
                     cloudOutput.shadowStrength);
             GL20.glUniform1f(
-                    GL20.glGetUniformLocation(program, text67()),
+                    GL20.glGetUniformLocation(program, cloudBlendWeightUniform()),
                     ambience.blendWeight);
         }
         GL30.glBindVertexArray(vertexArray);
@@ -1301,15 +1301,15 @@ public final class RenderContext2 {
         GL30.glBindFragDataLocation(
                 program,
                 0,
-                text68());
+                colorOutputName());
         GL30.glBindFragDataLocation(
                 program,
                 1,
-                text69());
+                normalOutputName());
         GL30.glBindFragDataLocation(
                 program,
                 2,
-                text70());
+                auxOutputName());
         GL20.glLinkProgram(program);
         // The shaders are only marked for deletion. They stay alive while attached to the linked
         // program.
@@ -1334,7 +1334,7 @@ public final class RenderContext2 {
             return source;
         }
         return source
-                .replace(text71(), text72());
+                .replace(legacyShaderText(), legacyShaderReplacement());
     }
 
     public static boolean supportsSamplerObjects() {
@@ -1838,7 +1838,7 @@ public final class RenderContext2 {
      * Returns its string once resolved. The result, or the linkage error, is cached in slot 0 and
      * reused on every later call.
      */
-    private static String text0() {
+    private static String unsupportedGlMessage() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(0);
         if (linkage == null) {
             try {
@@ -1900,7 +1900,7 @@ public final class RenderContext2 {
         return MethodType.methodType(String.class);
     }
 
-    private static String text1() {
+    private static String meshProgramName() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(2);
         if (linkage == null) {
             try {
@@ -1918,7 +1918,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text2() {
+    private static String meshVertexShader() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(3);
         if (linkage == null) {
             try {
@@ -1936,7 +1936,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text3() {
+    private static String meshFragmentShader() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(4);
         if (linkage == null) {
             try {
@@ -1954,7 +1954,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text4() {
+    private static String terrainProgramName() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(5);
         if (linkage == null) {
             try {
@@ -1972,7 +1972,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text5() {
+    private static String terrainVertexShader() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(6);
         if (linkage == null) {
             try {
@@ -1990,7 +1990,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text6() {
+    private static String terrainFragmentShader() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(7);
         if (linkage == null) {
             try {
@@ -2008,7 +2008,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text7() {
+    private static String blendProgramName() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(8);
         if (linkage == null) {
             try {
@@ -2026,7 +2026,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text8() {
+    private static String blendVertexShader() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(9);
         if (linkage == null) {
             try {
@@ -2044,7 +2044,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text9() {
+    private static String blendFragmentShader() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(10);
         if (linkage == null) {
             try {
@@ -2062,7 +2062,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text10() {
+    private static String particleProgramName() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(11);
         if (linkage == null) {
             try {
@@ -2080,7 +2080,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text11() {
+    private static String particleVertexShader() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(12);
         if (linkage == null) {
             try {
@@ -2098,7 +2098,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text12() {
+    private static String particleFragmentShader() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(13);
         if (linkage == null) {
             try {
@@ -2116,7 +2116,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text13() {
+    private static String depthOnlyProgramName() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(14);
         if (linkage == null) {
             try {
@@ -2134,7 +2134,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text14() {
+    private static String depthOnlyVertexShader() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(15);
         if (linkage == null) {
             try {
@@ -2152,7 +2152,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text15() {
+    private static String depthOnlyFragmentShader() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(16);
         if (linkage == null) {
             try {
@@ -2170,7 +2170,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text16() {
+    private static String cloudGeometryResource() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(17);
         if (linkage == null) {
             try {
@@ -2188,7 +2188,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text17() {
+    private static String badCloudGeometryTagMessage() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(18);
         if (linkage == null) {
             try {
@@ -2206,7 +2206,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text18() {
+    private static String cloudGeometryFailedMessage() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(19);
         if (linkage == null) {
             try {
@@ -2224,7 +2224,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text19() {
+    private static String meshPartsResource() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(20);
         if (linkage == null) {
             try {
@@ -2242,7 +2242,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text20() {
+    private static String meshPartsMagic() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(21);
         if (linkage == null) {
             try {
@@ -2260,7 +2260,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text21() {
+    private static String badMeshPartsMagicMessage() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(22);
         if (linkage == null) {
             try {
@@ -2278,7 +2278,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text22() {
+    private static String depthProjectionUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(23);
         if (linkage == null) {
             try {
@@ -2296,7 +2296,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text23() {
+    private static String depthAmbientLightUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(24);
         if (linkage == null) {
             try {
@@ -2314,11 +2314,11 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text24() {
+    private static String meshProjectionUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(25);
         if (linkage == null) {
-            // These are the same bootstrap arguments as text22, so this returns the same string.
-            // text38 and text44 do too.
+            // These are the same bootstrap arguments as depthProjectionUniform, so this returns the same string.
+            // particleProjectionUniform and cloudProjectionUniform do too.
             try {
                 linkage = CallSiteLinkage.keep(25,
                         CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "l1I11lI", textType(),
@@ -2334,7 +2334,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text25() {
+    private static String meshRangesUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(26);
         if (linkage == null) {
             try {
@@ -2352,7 +2352,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text26() {
+    private static String meshSunDirectionUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(27);
         if (linkage == null) {
             try {
@@ -2370,7 +2370,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text27() {
+    private static String meshMoonDirectionUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(28);
         if (linkage == null) {
             try {
@@ -2388,7 +2388,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text28() {
+    private static String meshSkyTintUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(29);
         if (linkage == null) {
             try {
@@ -2406,7 +2406,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text29() {
+    private static String meshShadowsEnabledUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(30);
         if (linkage == null) {
             try {
@@ -2424,7 +2424,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text30() {
+    private static String meshAmbientLightUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(31);
         if (linkage == null) {
             try {
@@ -2442,7 +2442,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text31() {
+    private static String meshLightColorUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(32);
         if (linkage == null) {
             try {
@@ -2478,7 +2478,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text33() {
+    private static String meshBoneUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(34);
         if (linkage == null) {
             try {
@@ -2496,7 +2496,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text34() {
+    private static String meshOriginUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(35);
         if (linkage == null) {
             try {
@@ -2514,7 +2514,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text35() {
+    private static String meshAxisUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(36);
         if (linkage == null) {
             try {
@@ -2532,7 +2532,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text36() {
+    private static String meshScaleUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(37);
         if (linkage == null) {
             try {
@@ -2550,7 +2550,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text37() {
+    private static String meshAlphaUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(38);
         if (linkage == null) {
             try {
@@ -2568,7 +2568,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text38() {
+    private static String particleProjectionUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(39);
         if (linkage == null) {
             try {
@@ -2586,7 +2586,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text39() {
+    private static String particleAlphaUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(40);
         if (linkage == null) {
             try {
@@ -2604,7 +2604,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text40() {
+    private static String particleScaleUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(41);
         if (linkage == null) {
             try {
@@ -2622,7 +2622,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text41() {
+    private static String particleTextureUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(42);
         if (linkage == null) {
             try {
@@ -2640,7 +2640,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text42() {
+    private static String cloudColorTextureKey() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(43);
         if (linkage == null) {
             try {
@@ -2658,7 +2658,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text43() {
+    private static String cloudShadowTextureKey() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(44);
         if (linkage == null) {
             try {
@@ -2676,7 +2676,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text44() {
+    private static String cloudProjectionUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(45);
         if (linkage == null) {
             try {
@@ -2694,7 +2694,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text45() {
+    private static String cloudColorTextureUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(46);
         if (linkage == null) {
             try {
@@ -2712,7 +2712,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text46() {
+    private static String cloudShadowTextureUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(47);
         if (linkage == null) {
             try {
@@ -2730,7 +2730,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text47() {
+    private static String cloudHasShadowUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(48);
         if (linkage == null) {
             try {
@@ -2748,7 +2748,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text48() {
+    private static String cloudFogDensityUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(49);
         if (linkage == null) {
             try {
@@ -2766,7 +2766,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text49() {
+    private static String cloudPlanetForwardUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(50);
         if (linkage == null) {
             try {
@@ -2784,7 +2784,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text50() {
+    private static String cloudCenterUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(51);
         if (linkage == null) {
             try {
@@ -2802,7 +2802,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text51() {
+    private static String cloudScaleUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(52);
         if (linkage == null) {
             try {
@@ -2820,7 +2820,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text52() {
+    private static String cloudThicknessUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(53);
         if (linkage == null) {
             try {
@@ -2838,7 +2838,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text53() {
+    private static String cloudPhaseUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(54);
         if (linkage == null) {
             try {
@@ -2856,7 +2856,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text54() {
+    private static String cloudEdgeUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(55);
         if (linkage == null) {
             try {
@@ -2874,7 +2874,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text55() {
+    private static String cloudTintUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(56);
         if (linkage == null) {
             try {
@@ -2892,7 +2892,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text56() {
+    private static String cloudShadowColorUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(57);
         if (linkage == null) {
             try {
@@ -2910,7 +2910,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text57() {
+    private static String cloudTintColorUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(58);
         if (linkage == null) {
             try {
@@ -2928,7 +2928,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text58() {
+    private static String cloudCameraUpUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(59);
         if (linkage == null) {
             try {
@@ -2946,7 +2946,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text59() {
+    private static String cloudSunPaletteUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(60);
         if (linkage == null) {
             try {
@@ -2964,7 +2964,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text60() {
+    private static String cloudSkyPaletteUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(61);
         if (linkage == null) {
             try {
@@ -2982,7 +2982,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text61() {
+    private static String cloudFogPaletteUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(62);
         if (linkage == null) {
             try {
@@ -3000,11 +3000,11 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text62() {
+    private static String cloudMoonDirectionUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(63);
         if (linkage == null) {
             try {
-                // These are the same bootstrap arguments as text27.
+                // These are the same bootstrap arguments as meshMoonDirectionUniform.
                 linkage = CallSiteLinkage.keep(63,
                         CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "i1ll1l1", textType(),
                                 -1094305830, 614491229, -1099608089), null);
@@ -3019,7 +3019,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text63() {
+    private static String noiseTextureKey() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(64);
         if (linkage == null) {
             try {
@@ -3037,11 +3037,11 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text64() {
+    private static String cloudNoiseTextureUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(65);
         if (linkage == null) {
             try {
-                // These are the same bootstrap arguments as text63.
+                // These are the same bootstrap arguments as noiseTextureKey.
                 linkage = CallSiteLinkage.keep(65,
                         CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "iiiiii1", textType(),
                                 -1160005125, -1422993727, 2024392205), null);
@@ -3056,7 +3056,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text65() {
+    private static String cloudHasNoiseUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(66);
         if (linkage == null) {
             try {
@@ -3074,7 +3074,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text66() {
+    private static String cloudShadowStrengthUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(67);
         if (linkage == null) {
             try {
@@ -3092,7 +3092,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text67() {
+    private static String cloudBlendWeightUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(68);
         if (linkage == null) {
             try {
@@ -3110,7 +3110,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text68() {
+    private static String colorOutputName() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(69);
         if (linkage == null) {
             try {
@@ -3128,7 +3128,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text69() {
+    private static String normalOutputName() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(70);
         if (linkage == null) {
             try {
@@ -3146,7 +3146,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text70() {
+    private static String auxOutputName() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(71);
         if (linkage == null) {
             try {
@@ -3164,7 +3164,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text71() {
+    private static String legacyShaderText() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(72);
         if (linkage == null) {
             try {
@@ -3182,7 +3182,7 @@ public final class RenderContext2 {
         }
     }
 
-    private static String text72() {
+    private static String legacyShaderReplacement() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(73);
         if (linkage == null) {
             try {
