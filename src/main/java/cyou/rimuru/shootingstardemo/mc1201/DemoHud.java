@@ -128,7 +128,7 @@ public final class DemoHud {
     final int shift = (keyMix + 300912140) - ((keyMix & 0x11ef8e0c) << 1);
     final int base = (keyMix + 287144942) - ((keyMix & 0x111d7bee) << 1);
     final float alpha = level;
-    return TessType.Paint.flat((Mth.m_14045_((int) (alpha * linkFloat48()), 0, (keyMix + 300912363) - ((keyMix & 0x11ef8eeb) << 1)) << shift) | base);
+    return TessType.Paint.flat((Mth.m_14045_((int) (alpha * alphaScale()), 0, (keyMix + 300912363) - ((keyMix & 0x11ef8eeb) << 1)) << shift) | base);
   }
 
   /**
@@ -151,7 +151,7 @@ public final class DemoHud {
       final float outStart,
       final float outEnd
   ) {
-    return linkFloat50((t - inStart) / (inEnd - inStart)) * (1.0f - linkFloat51((t - outStart) / (outEnd - outStart)));
+    return fadeInEase((t - inStart) / (inEnd - inStart)) * (1.0f - fadeOutEase((t - outStart) / (outEnd - outStart)));
   }
 
   /**
@@ -245,14 +245,14 @@ public final class DemoHud {
     float keepAlpha = allowance * (1.0f - Math.max(infoW, showW));
     if (!(keepAlpha <= 0.01f)) {
       TessType.Paint rainbow = TessType.prism(tick * 0.03f, 1.6f, 0.22f, 1.0f);
-      TessType.draw(g, TessType.Face.LABEL, linkString52(), 26.0f, 32.0f, 0.0f, 0.8f, 2.4f, alphaPaint(0.75f), keepAlpha, 1.0f);
+      TessType.draw(g, TessType.Face.LABEL, hudHeading(), 26.0f, 32.0f, 0.0f, 0.8f, 2.4f, alphaPaint(0.75f), keepAlpha, 1.0f);
       float titleW = 106.02f;
       float halfW = titleW / 2.0f;
       float cx = 79.009995f;
       TessType.Title.draw(g, cx, 38.0f, 9.0f, 0.0f, rainbow, keepAlpha, 1.0f);
       TessType.rule(g, 26.0f, 132.01999f, 53.0f, 0.75f, rainbow, keepAlpha * 0.7f);
       Locale timerLocale = Locale.ROOT;
-      String timerPattern = linkString53();
+      String timerPattern = timerFormat();
       // Ticks are converted at 20 per second, then divided by the playback speed. Example: tick
       // 100 at speed 2 prints 2.5.
       float seconds = tick / 20.0f;
@@ -273,7 +273,7 @@ public final class DemoHud {
           // A negative distance has its own fixed line. Any other distance picks its unit by size.
           double km = CallSiteLinks.distanceFromSun(tick);
           if (km < 0.0) {
-            line = linkString54();
+            line = negativeDistanceLine();
           } else {
             // The divisors are kilometres per astronomical unit and per light-year. Example: 3.0E8
             // km is about 2.0 AU, so it is printed in AU.
@@ -282,20 +282,20 @@ public final class DemoHud {
             // The thresholds are checked in order: km below 2 AU; AU below 0.5 light-years; then
             // light-years, then thousands of light-years, then millions of light-years.
             if (au < 2.0) {
-              line = String.format(Locale.ROOT, linkString55(), km);
+              line = String.format(Locale.ROOT, kilometreFormat(), km);
             } else if (ly < 0.5) {
-              line = String.format(Locale.ROOT, linkString56(), au);
+              line = String.format(Locale.ROOT, auFormat(), au);
             } else if (ly < 1000.0) {
-              line = String.format(Locale.ROOT, linkString57(), ly);
+              line = String.format(Locale.ROOT, lightYearFormat(), ly);
             } else if (ly < 1_000_000.0) {
-              line = String.format(Locale.ROOT, linkString58(), ly / 1000.0);
+              line = String.format(Locale.ROOT, kiloLightYearFormat(), ly / 1000.0);
             } else {
-              line = String.format(Locale.ROOT, linkString59(), ly / 1_000_000.0);
+              line = String.format(Locale.ROOT, megaLightYearFormat(), ly / 1_000_000.0);
             }
           }
         } else if (tick >= 210.0f && tick < 262.0f) {
           double[] m = CallSiteLinks.sampleMatrix(tick);
-          line = String.format(Locale.ROOT, linkString60(), m[0], m[2]);
+          line = String.format(Locale.ROOT, matrixLineFormat(), m[0], m[2]);
         } else if (tick >= 358.0f && tick < 398.0f) {
           double[] b = CallSiteLinks.sampleBurst(tick, fx.markerSize);
           line = String.format(Locale.ROOT, linkString61(), b[0] / 1000.0, b[1] * 2.0 / 1000.0);
@@ -310,14 +310,14 @@ public final class DemoHud {
           for (int i = 0; i < 64; i++) {
             revealed += tick >= seeds[i] ? 1 : 0;
           }
-          line = String.format(Locale.ROOT, linkString63(), revealed);
+          line = String.format(Locale.ROOT, revealedCellsFormat(), revealed);
         } else if (tick >= 562.0f) {
-          line = String.format(Locale.ROOT, linkString64(), fx.arcSteps, fx.arcSteps);
+          line = String.format(Locale.ROOT, arcStepsFormat(), fx.arcSteps, fx.arcSteps);
         } else if (tick < 462.0f && (tick < 40.0f || tick >= 358.0f)) {
           // left is in seconds at 20 ticks per second. Example: tick 442 gives 1.0 before the
           // speed division.
           float left = (462.0f - tick) / 20.0f;
-          line = String.format(Locale.ROOT, linkString65(), left / ((DemoState) fx).speed);
+          line = String.format(Locale.ROOT, countdownFormat(), left / ((DemoState) fx).speed);
         }
         String value = line;
         if (value != null) {
@@ -458,11 +458,11 @@ public final class DemoHud {
           float dw = Mth.m_14179_(pop, 60.0f, 12.0f);
           TessType.lock(g, xy[0], xy[1], dw, 6.0f, 1.0f, (int) (alpha * 255.0f) << 24 | 0xf2f5fa);
           float tw = alpha * smoothstep((time - 9.0f - 6.0f) / 6.0f);
-          TessType.draw(g, TessType.Face.LABEL, linkString66(), xy[0] + dw + 8.0f, xy[1] - 1.0f, 0.0f, 0.85f, 2.0f, alphaPaint(0.95f), tw, 1.0f);
+          TessType.draw(g, TessType.Face.LABEL, startMarkerLabel(), xy[0] + dw + 8.0f, xy[1] - 1.0f, 0.0f, 0.85f, 2.0f, alphaPaint(0.95f), tw, 1.0f);
           TessType.draw(
               g,
               TessType.Face.MONO,
-              String.format(Locale.ROOT, linkString67(), fx.arcSteps, fx.arcSteps),
+              String.format(Locale.ROOT, startArcStepsFormat(), fx.arcSteps, fx.arcSteps),
               xy[0] + dw + 8.0f,
               xy[1] + 10.0f,
               0.0f,
@@ -479,7 +479,7 @@ public final class DemoHud {
         float local = time - 462.0f;
         // The opening panel covers ticks 462 to 478.
         if (local >= 0.0f && local < 16.0f) {
-          drawTitledPanel(g, linkString68(), linkString69(), cx, cy, time, local, 16.0f, alpha);
+          drawTitledPanel(g, openingPanelTitle(), openingPanelSubtitle(), cx, cy, time, local, 16.0f, alpha);
         }
         int pi = 0;
         // Four phase panels start every 20 ticks from tick 474, and each lasts 16 ticks. Example:
@@ -490,19 +490,19 @@ public final class DemoHud {
           if (!(length >= 0.0f && length < 16.0f)) continue;
           String label = String.format(
               Locale.ROOT,
-              linkString70(),
+              phasePanelFormat(),
               pi + 1,
               pi * 8 + 4,
               Math.round(90.0 * fx.markerSize),
               Math.round(250.0 * fx.markerSize),
               fx.getHeightAt(pi)
           );
-          drawTitledPanel(g, linkString71(), label, cx, cy, time, length, 16.0f, alpha);
+          drawTitledPanel(g, phasePanelTitle(), label, cx, cy, time, length, 16.0f, alpha);
           // The count line appears only when fx.boxCount is positive. Its own fade window runs
           // over the panel's 16 ticks.
           if (fx.boxCount > 0) {
             Locale countLocale = Locale.ROOT;
-            String countPattern = linkString72();
+            String countPattern = boxCountFormat();
             Object[] args1 = new Object[] {fx.boxCount};
             String text = String.format(countLocale, countPattern, args1);
             TessType.draw(
@@ -554,8 +554,8 @@ public final class DemoHud {
         }
         if (time >= 592.0f) {
           Locale outroLocale = Locale.ROOT;
-          String outroTitle = linkString73();
-          String desc = linkString74();
+          String outroTitle = outroPanelTitle();
+          String desc = outroPanelFormat();
           Object[] args2 = new Object[] {fx.arcSteps};
           // The huge duration means the outro panel never reaches its fade-out. elapsed counts
           // from tick 592.
@@ -586,7 +586,7 @@ public final class DemoHud {
             return best;
           }
           // the end cut-off is only checked while the first segment is current
-          return time >= linkFloat75() ? -1 : best;
+          return time >= sectionEndTime() ? -1 : best;
         }
         default:
           throw new IllegalStateException();
@@ -613,11 +613,11 @@ public final class DemoHud {
         case -776464488:
           try {
             final Vec32 point = new Vec32(x, y, z);
-            double depth = linkDouble76(point, camera.target);
-            if (depth <= linkDouble77()) return null;
+            double depth = depthAlong(point, camera.target);
+            if (depth <= minDepth()) return null;
             double scale = linkDouble78(linkDouble79(camera.weight) * linkDouble80());
-            double sx = linkDouble81(point, camera.normal) / (depth * scale);
-            double sy = linkDouble82(point, camera.normal2) / (depth * scale);
+            double sx = horizontalOffset(point, camera.normal) / (depth * scale);
+            double sy = verticalOffset(point, camera.normal2) / (depth * scale);
             if (linkDouble83(sx) > linkDouble84() || linkDouble85(sy) > linkDouble86()) return null;
             // The third element is the screen-space scale. renderOverlay multiplies marker sizes
             // by it.
@@ -672,20 +672,20 @@ public final class DemoHud {
           try {
             // The panel fades in from elapsed 0 and fades out over the end of duration, then is
             // scaled by opacity.
-            float alpha = linkFloat92(elapsed, 0.0f, linkFloat93(), duration - linkFloat94(), duration) * opacity;
-            if (alpha <= linkFloat95()) return;
-            float pop = linkFloat96(elapsed / linkFloat97());
-            TessType.Paint p = linkPaint98(time * linkFloat99(), linkFloat100(), linkFloat101(), 1.0f);
+            float alpha = panelFadeWindow(elapsed, 0.0f, linkFloat93(), duration - linkFloat94(), duration) * opacity;
+            if (alpha <= minPanelAlpha()) return;
+            float pop = panelPopEase(elapsed / panelPopTicks());
+            TessType.Paint p = panelPrism(time * linkFloat99(), linkFloat100(), linkFloat101(), 1.0f);
             float scale = Mth.m_14179_(pop, linkFloat102(), linkFloat103());
-            float titleWidth = linkFloat104(g, TessType.Face.DISPLAY, title, linkFloat105(), scale);
-            linkVoid106(g, x, y + linkFloat107(), titleWidth * linkFloat108() + linkFloat109(), linkFloat110(), alpha * linkFloat111());
-            float dw = linkFloat112(g, TessType.Face.DISPLAY, title, x, y, linkFloat113(), linkFloat114(), scale, p, alpha, 2.0f);
+            float titleWidth = measureLabel(g, TessType.Face.DISPLAY, title, linkFloat105(), scale);
+            drawPanelBackdrop(g, x, y + linkFloat107(), titleWidth * linkFloat108() + linkFloat109(), linkFloat110(), alpha * linkFloat111());
+            float dw = drawPanelTitle(g, TessType.Face.DISPLAY, title, x, y, linkFloat113(), linkFloat114(), scale, p, alpha, 2.0f);
             // The underline starts growing 2 ticks after the title.
             float sideTime = elapsed - 2.0f;
-            float rgW = dw * linkFloat115() * linkFloat116(sideTime / linkFloat117());
-            linkVoid118(g, x - rgW, x + rgW, y + linkFloat119(), linkFloat120(), p, alpha * linkFloat121());
+            float rgW = dw * linkFloat115() * underlineEase(sideTime / linkFloat117());
+            drawUnderline(g, x - rgW, x + rgW, y + linkFloat119(), linkFloat120(), p, alpha * linkFloat121());
             TessType.Face fSub = TessType.Face.MONO;
-            linkFloat122(g, fSub, subtitle, x, y + linkFloat123(), linkFloat124(), linkFloat125(), linkFloat126(), linkPaint127(linkFloat128()), alpha * linkFloat129((elapsed - linkFloat130()) / linkFloat131()), 1.0f);
+            drawPanelSubtitle(g, fSub, subtitle, x, y + linkFloat123(), linkFloat124(), linkFloat125(), linkFloat126(), subtitlePaint(linkFloat128()), alpha * subtitleEase((elapsed - linkFloat130()) / linkFloat131()), 1.0f);
             return;
           } catch (IllegalStateException error) {
             if (keyMix != 300912148) continue;
@@ -698,8 +698,8 @@ public final class DemoHud {
   }
 
   /**
-   * Every link* accessor follows one pattern. It builds its call site on first use, keeps it in a
-   * fixed cell, and reuses it on every later call.
+   * Every site accessor below follows one pattern. It builds its call site on first use, keeps it
+   * in a fixed cell, and reuses it on every later call.
    */
   private static String linkString0() {
     CallSiteLinker entry = CallSiteLinker.cells.get(0);
@@ -1507,7 +1507,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat48() {
+  private static float alphaScale() {
     CallSiteLinker entry = CallSiteLinker.cells.get(49);
     if (entry == null) {
       try {
@@ -1539,7 +1539,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat50(final float value) {
+  private static float fadeInEase(final float value) {
     CallSiteLinker entry = CallSiteLinker.cells.get(51);
     if (entry == null) {
       try {
@@ -1578,7 +1578,7 @@ public final class DemoHud {
     return MethodType.methodType(float.class, value);
   }
 
-  private static float linkFloat51(final float value) {
+  private static float fadeOutEase(final float value) {
     CallSiteLinker entry = CallSiteLinker.cells.get(53);
     if (entry == null) {
       try {
@@ -1594,7 +1594,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString52() {
+  private static String hudHeading() {
     CallSiteLinker entry = CallSiteLinker.cells.get(54);
     if (entry == null) {
       try {
@@ -1610,7 +1610,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString53() {
+  private static String timerFormat() {
     CallSiteLinker entry = CallSiteLinker.cells.get(55);
     if (entry == null) {
       try {
@@ -1626,7 +1626,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString54() {
+  private static String negativeDistanceLine() {
     CallSiteLinker entry = CallSiteLinker.cells.get(56);
     if (entry == null) {
       try {
@@ -1642,7 +1642,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString55() {
+  private static String kilometreFormat() {
     CallSiteLinker entry = CallSiteLinker.cells.get(57);
     if (entry == null) {
       try {
@@ -1658,7 +1658,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString56() {
+  private static String auFormat() {
     CallSiteLinker entry = CallSiteLinker.cells.get(58);
     if (entry == null) {
       try {
@@ -1674,7 +1674,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString57() {
+  private static String lightYearFormat() {
     CallSiteLinker entry = CallSiteLinker.cells.get(59);
     if (entry == null) {
       try {
@@ -1690,7 +1690,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString58() {
+  private static String kiloLightYearFormat() {
     CallSiteLinker entry = CallSiteLinker.cells.get(60);
     if (entry == null) {
       try {
@@ -1706,7 +1706,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString59() {
+  private static String megaLightYearFormat() {
     CallSiteLinker entry = CallSiteLinker.cells.get(61);
     if (entry == null) {
       try {
@@ -1722,7 +1722,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString60() {
+  private static String matrixLineFormat() {
     CallSiteLinker entry = CallSiteLinker.cells.get(62);
     if (entry == null) {
       try {
@@ -1770,7 +1770,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString63() {
+  private static String revealedCellsFormat() {
     CallSiteLinker entry = CallSiteLinker.cells.get(65);
     if (entry == null) {
       try {
@@ -1786,7 +1786,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString64() {
+  private static String arcStepsFormat() {
     CallSiteLinker entry = CallSiteLinker.cells.get(66);
     if (entry == null) {
       try {
@@ -1802,7 +1802,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString65() {
+  private static String countdownFormat() {
     CallSiteLinker entry = CallSiteLinker.cells.get(67);
     if (entry == null) {
       try {
@@ -1818,7 +1818,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString66() {
+  private static String startMarkerLabel() {
     CallSiteLinker entry = CallSiteLinker.cells.get(68);
     if (entry == null) {
       try {
@@ -1834,7 +1834,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString67() {
+  private static String startArcStepsFormat() {
     CallSiteLinker entry = CallSiteLinker.cells.get(69);
     if (entry == null) {
       try {
@@ -1850,7 +1850,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString68() {
+  private static String openingPanelTitle() {
     CallSiteLinker entry = CallSiteLinker.cells.get(70);
     if (entry == null) {
       try {
@@ -1866,7 +1866,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString69() {
+  private static String openingPanelSubtitle() {
     CallSiteLinker entry = CallSiteLinker.cells.get(71);
     if (entry == null) {
       try {
@@ -1882,7 +1882,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString70() {
+  private static String phasePanelFormat() {
     CallSiteLinker entry = CallSiteLinker.cells.get(72);
     if (entry == null) {
       try {
@@ -1898,7 +1898,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString71() {
+  private static String phasePanelTitle() {
     CallSiteLinker entry = CallSiteLinker.cells.get(73);
     if (entry == null) {
       try {
@@ -1914,7 +1914,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString72() {
+  private static String boxCountFormat() {
     CallSiteLinker entry = CallSiteLinker.cells.get(74);
     if (entry == null) {
       try {
@@ -1930,7 +1930,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString73() {
+  private static String outroPanelTitle() {
     CallSiteLinker entry = CallSiteLinker.cells.get(75);
     if (entry == null) {
       try {
@@ -1946,7 +1946,7 @@ public final class DemoHud {
     }
   }
 
-  private static String linkString74() {
+  private static String outroPanelFormat() {
     CallSiteLinker entry = CallSiteLinker.cells.get(76);
     if (entry == null) {
       try {
@@ -1962,7 +1962,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat75() {
+  private static float sectionEndTime() {
     CallSiteLinker entry = CallSiteLinker.cells.get(77);
     if (entry == null) {
       try {
@@ -1978,7 +1978,7 @@ public final class DemoHud {
     }
   }
 
-  private static double linkDouble76(final Vec32 left, final Vec32 right) {
+  private static double depthAlong(final Vec32 left, final Vec32 right) {
     CallSiteLinker entry = CallSiteLinker.cells.get(78);
     if (entry == null) {
       try {
@@ -1999,7 +1999,7 @@ public final class DemoHud {
     return MethodType.methodType(double.class, value);
   }
 
-  private static double linkDouble77() {
+  private static double minDepth() {
     CallSiteLinker entry = CallSiteLinker.cells.get(79);
     if (entry == null) {
       try {
@@ -2073,7 +2073,7 @@ public final class DemoHud {
     }
   }
 
-  private static double linkDouble81(final Vec32 left, final Vec32 right) {
+  private static double horizontalOffset(final Vec32 left, final Vec32 right) {
     CallSiteLinker entry = CallSiteLinker.cells.get(83);
     if (entry == null) {
       try {
@@ -2089,7 +2089,7 @@ public final class DemoHud {
     }
   }
 
-  private static double linkDouble82(final Vec32 left, final Vec32 right) {
+  private static double verticalOffset(final Vec32 left, final Vec32 right) {
     CallSiteLinker entry = CallSiteLinker.cells.get(84);
     if (entry == null) {
       try {
@@ -2249,7 +2249,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat92(final float t, final float inStart, final float inEnd, final float outStart, final float outEnd) {
+  private static float panelFadeWindow(final float t, final float inStart, final float inEnd, final float outStart, final float outEnd) {
     CallSiteLinker entry = CallSiteLinker.cells.get(94);
     if (entry == null) {
       try {
@@ -2302,7 +2302,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat95() {
+  private static float minPanelAlpha() {
     CallSiteLinker entry = CallSiteLinker.cells.get(97);
     if (entry == null) {
       try {
@@ -2318,7 +2318,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat96(final float value) {
+  private static float panelPopEase(final float value) {
     CallSiteLinker entry = CallSiteLinker.cells.get(98);
     if (entry == null) {
       try {
@@ -2334,7 +2334,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat97() {
+  private static float panelPopTicks() {
     CallSiteLinker entry = CallSiteLinker.cells.get(99);
     if (entry == null) {
       try {
@@ -2350,7 +2350,7 @@ public final class DemoHud {
     }
   }
 
-  private static TessType.Paint linkPaint98(
+  private static TessType.Paint panelPrism(
       final float phase,
       final float spread,
       final float saturation,
@@ -2456,7 +2456,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat104(
+  private static float measureLabel(
       final GuiGraphics g,
       final TessType.Face face,
       final String text,
@@ -2499,7 +2499,7 @@ public final class DemoHud {
     }
   }
 
-  private static void linkVoid106(
+  private static void drawPanelBackdrop(
       final GuiGraphics g,
       final float x,
       final float y,
@@ -2607,7 +2607,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat112(
+  private static float drawPanelTitle(
       final GuiGraphics g,
       final TessType.Face face,
       final String text,
@@ -2688,7 +2688,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat116(final float value) {
+  private static float underlineEase(final float value) {
     CallSiteLinker entry = CallSiteLinker.cells.get(118);
     if (entry == null) {
       try {
@@ -2720,7 +2720,7 @@ public final class DemoHud {
     }
   }
 
-  private static void linkVoid118(
+  private static void drawUnderline(
       final GuiGraphics g,
       final float left,
       final float right,
@@ -2797,7 +2797,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat122(
+  private static float drawPanelSubtitle(
       final GuiGraphics g,
       final TessType.Face face,
       final String text,
@@ -2889,7 +2889,7 @@ public final class DemoHud {
     }
   }
 
-  private static TessType.Paint linkPaint127(final float alpha) {
+  private static TessType.Paint subtitlePaint(final float alpha) {
     CallSiteLinker entry = CallSiteLinker.cells.get(129);
     if (entry == null) {
       try {
@@ -2926,7 +2926,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat129(final float value) {
+  private static float subtitleEase(final float value) {
     CallSiteLinker entry = CallSiteLinker.cells.get(131);
     if (entry == null) {
       try {
