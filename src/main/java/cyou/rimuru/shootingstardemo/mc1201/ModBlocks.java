@@ -32,12 +32,12 @@ public final class ModBlocks {
     }
 
     /**
-     * The floatSite calls in these initializers run during class initialization. A LinkageError
+     * The strength sites these initializers call run during class initialization. A LinkageError
      * from any of them therefore fails initialization of ModBlocks as a whole.
      */
     public static final ShootingStarBlock shootingStarBlock = new ShootingStarBlock(
             BlockBehaviour.Properties.m_284310_()
-                    .m_60913_(floatSite0(), floatSite1())
+                    .m_60913_(starBlockDestroyTime(), starBlockResistance())
                     .m_284180_(MapColor.f_283927_)
                     .m_60918_(SoundType.f_56725_)
                     .m_60999_()
@@ -46,7 +46,7 @@ public final class ModBlocks {
     );
     public static final ConnectingPipeBlock pipeBlock = new ConnectingPipeBlock(
             BlockBehaviour.Properties.m_284310_()
-                    .m_60913_(floatSite2(), floatSite3())
+                    .m_60913_(pipeBlockDestroyTime(), pipeBlockResistance())
                     .m_284180_(MapColor.f_283750_)
                     .m_60918_(SoundType.f_56725_)
                     .m_60953_((bs) -> key - 1294024411 - ((key & 0xb2dec125) << 1))
@@ -57,7 +57,7 @@ public final class ModBlocks {
     );
     public static final ConnectingPipeBlock pipeBlockTwo = new ConnectingPipeBlock(
             BlockBehaviour.Properties.m_284310_()
-                    .m_60913_(floatSite4(), floatSite5())
+                    .m_60913_(pipeBlockTwoDestroyTime(), pipeBlockTwoResistance())
                     .m_284180_(MapColor.f_283889_)
                     .m_60918_(SoundType.f_154654_)
                     .m_60953_((bs) -> key - 1294024410 - ((key & 0xb2dec126) << 1))
@@ -68,7 +68,7 @@ public final class ModBlocks {
     );
     public static final Block block = new Block(
             BlockBehaviour.Properties.m_284310_()
-                    .m_60913_(floatSite6(), floatSite7())
+                    .m_60913_(blockDestroyTime(), blockResistance())
                     .m_284180_(MapColor.f_283889_)
                     .m_60918_(SoundType.f_154654_)
                     .m_60953_((bs) -> (key  | 0xb2dec123) - (key  & 0xb2dec123))
@@ -78,13 +78,13 @@ public final class ModBlocks {
                     .m_278166_(PushReaction.BLOCK)
     );
     /**
-     * The map color depends on the state. intSite8 turns the valueProperty value into an index
+     * The map color depends on the state. mapColorIndex turns the valueProperty value into an index
      * into mapColors, so its result must stay within that array.
      */
     public static final SampleState sampleBlock = new SampleState(
             BlockBehaviour.Properties.m_284310_()
-                    .m_60913_(floatSite9(), floatSite10())
-                    .m_284495_((bs) -> SampleState.mapColors[intSite8(bs.m_61143_(SampleState.valueProperty))])
+                    .m_60913_(sampleBlockDestroyTime(), sampleBlockResistance())
+                    .m_284495_((bs) -> SampleState.mapColors[mapColorIndex(bs.m_61143_(SampleState.valueProperty))])
                     .m_60918_(SoundType.f_154654_)
                     .m_60953_((bs) -> key - 1294024411 - ((key & 0xb2dec125) << 1))
                     .m_60991_((bs, g, p) -> true)
@@ -94,7 +94,7 @@ public final class ModBlocks {
     );
     public static final Block plainBlock = new Block(
             BlockBehaviour.Properties.m_284310_()
-                    .m_60913_(floatSite11(), floatSite12())
+                    .m_60913_(plainBlockDestroyTime(), plainBlockResistance())
                     .m_284180_(MapColor.f_283743_)
                     .m_60918_(SoundType.f_154654_)
                     .m_60991_((bs, g, p) -> true)
@@ -117,7 +117,7 @@ public final class ModBlocks {
                 switch (key  ^ 0xd4042bff) {
                     case 1725622998, 1971480648:
                         try {
-                            helper.register(new ResourceLocation(stringSite13(), stringSite14()), shootingStarBlock);
+                            helper.register(new ResourceLocation(starBlockNamespace(), starBlockPath()), shootingStarBlock);
                             break;
                         } catch (IllegalStateException e) {
                             if (key != -1294024407) continue;
@@ -128,12 +128,12 @@ public final class ModBlocks {
                 }
                 // If this test fails, the outer loop runs again from the switch above.
                 if ((key * (key | 1)) != -1730488175) continue;
-                helper.register(new ResourceLocation(stringSite15(), stringSite16()), pipeBlock);
+                helper.register(new ResourceLocation(pipeBlockNamespace(), pipeBlockPath()), pipeBlock);
                 while (true) {
                     switch (key  ^ 0x883360e9) {
                         case 700059369, 988651968:
                             try {
-                                helper.register(new ResourceLocation(stringSite17(), stringSite18()), pipeBlockTwo);
+                                helper.register(new ResourceLocation(pipeBlockTwoNamespace(), pipeBlockTwoPath()), pipeBlockTwo);
                                 break;
                             } catch (IllegalStateException e) {
                                 if (key != -1294024407) continue;
@@ -143,12 +143,12 @@ public final class ModBlocks {
                             throw new IllegalStateException();
                     }
                     if ((key * (key | 1)) != -1730488175) continue;
-                    helper.register(new ResourceLocation(stringSite19(), stringSite20()), block);
+                    helper.register(new ResourceLocation(blockNamespace(), blockPath()), block);
                     while (true) {
                         switch (key  ^ 0x209f5937) {
                             case -1841194978, -2129234301:
                                 try {
-                                    helper.register(new ResourceLocation(stringSite21(), stringSite22()), sampleBlock);
+                                    helper.register(new ResourceLocation(sampleBlockNamespace(), sampleBlockPath()), sampleBlock);
                                     break;
                                 } catch (IllegalStateException e) {
                                     if (key != -1294024407) continue;
@@ -160,7 +160,7 @@ public final class ModBlocks {
                         if ((key * (key | 1)) != -1730488175) continue;
                         // The final registration is followed by return, which is the only way out
                         // of the nested loops.
-                        helper.register(new ResourceLocation(stringSite23(), stringSite24()), plainBlock);
+                        helper.register(new ResourceLocation(plainBlockNamespace(), plainBlockPath()), plainBlock);
                         return;
                     }
                 }
@@ -173,7 +173,7 @@ public final class ModBlocks {
      * runs only once per index. invokeExact needs the call shape to match floatNoArgType exactly,
      * and the (float) cast is what supplies the float return type.
      */
-    private static float floatSite0() {
+    private static float starBlockDestroyTime() {
         LinkageCell cell = new LinkageCell(0, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -232,7 +232,7 @@ public final class ModBlocks {
         return MethodType.methodType(float.class, parameterTypes);
     }
 
-    private static float floatSite1() {
+    private static float starBlockResistance() {
         LinkageCell cell = new LinkageCell(2, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -250,7 +250,7 @@ public final class ModBlocks {
         }
     }
 
-    private static float floatSite2() {
+    private static float pipeBlockDestroyTime() {
         LinkageCell cell = new LinkageCell(3, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -268,7 +268,7 @@ public final class ModBlocks {
         }
     }
 
-    private static float floatSite3() {
+    private static float pipeBlockResistance() {
         LinkageCell cell = new LinkageCell(4, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -286,7 +286,7 @@ public final class ModBlocks {
         }
     }
 
-    private static float floatSite4() {
+    private static float pipeBlockTwoDestroyTime() {
         LinkageCell cell = new LinkageCell(5, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -304,7 +304,7 @@ public final class ModBlocks {
         }
     }
 
-    private static float floatSite5() {
+    private static float pipeBlockTwoResistance() {
         LinkageCell cell = new LinkageCell(6, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -322,7 +322,7 @@ public final class ModBlocks {
         }
     }
 
-    private static float floatSite6() {
+    private static float blockDestroyTime() {
         LinkageCell cell = new LinkageCell(7, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -340,7 +340,7 @@ public final class ModBlocks {
         }
     }
 
-    private static float floatSite7() {
+    private static float blockResistance() {
         LinkageCell cell = new LinkageCell(8, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -362,7 +362,7 @@ public final class ModBlocks {
      * Index 9. The exact type is (Integer)int, so the argument has to stay boxed as Integer here.
      * Passing an int would break invokeExact.
      */
-    private static int intSite8(final Integer value) {
+    private static int mapColorIndex(final Integer value) {
         LinkageCell cell = new LinkageCell(9, () ->
                 LinkageCell.resolveCallSite(invokeBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -404,7 +404,7 @@ public final class ModBlocks {
         return MethodType.methodType(int.class, parameterTypes);
     }
 
-    private static float floatSite9() {
+    private static float sampleBlockDestroyTime() {
         LinkageCell cell = new LinkageCell(11, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -422,7 +422,7 @@ public final class ModBlocks {
         }
     }
 
-    private static float floatSite10() {
+    private static float sampleBlockResistance() {
         LinkageCell cell = new LinkageCell(12, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -440,7 +440,7 @@ public final class ModBlocks {
         }
     }
 
-    private static float floatSite11() {
+    private static float plainBlockDestroyTime() {
         LinkageCell cell = new LinkageCell(13, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -458,7 +458,7 @@ public final class ModBlocks {
         }
     }
 
-    private static float floatSite12() {
+    private static float plainBlockResistance() {
         LinkageCell cell = new LinkageCell(14, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -476,7 +476,7 @@ public final class ModBlocks {
         }
     }
 
-    private static String stringSite13() {
+    private static String starBlockNamespace() {
         LinkageCell cell = new LinkageCell(15, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -500,7 +500,7 @@ public final class ModBlocks {
         return MethodType.methodType(String.class, parameterTypes);
     }
 
-    private static String stringSite14() {
+    private static String starBlockPath() {
         LinkageCell cell = new LinkageCell(16, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -518,7 +518,7 @@ public final class ModBlocks {
         }
     }
 
-    private static String stringSite15() {
+    private static String pipeBlockNamespace() {
         LinkageCell cell = new LinkageCell(17, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -536,7 +536,7 @@ public final class ModBlocks {
         }
     }
 
-    private static String stringSite16() {
+    private static String pipeBlockPath() {
         LinkageCell cell = new LinkageCell(18, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -554,7 +554,7 @@ public final class ModBlocks {
         }
     }
 
-    private static String stringSite17() {
+    private static String pipeBlockTwoNamespace() {
         LinkageCell cell = new LinkageCell(19, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -572,7 +572,7 @@ public final class ModBlocks {
         }
     }
 
-    private static String stringSite18() {
+    private static String pipeBlockTwoPath() {
         LinkageCell cell = new LinkageCell(20, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -590,7 +590,7 @@ public final class ModBlocks {
         }
     }
 
-    private static String stringSite19() {
+    private static String blockNamespace() {
         LinkageCell cell = new LinkageCell(21, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -608,7 +608,7 @@ public final class ModBlocks {
         }
     }
 
-    private static String stringSite20() {
+    private static String blockPath() {
         LinkageCell cell = new LinkageCell(22, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -626,7 +626,7 @@ public final class ModBlocks {
         }
     }
 
-    private static String stringSite21() {
+    private static String sampleBlockNamespace() {
         LinkageCell cell = new LinkageCell(23, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -644,7 +644,7 @@ public final class ModBlocks {
         }
     }
 
-    private static String stringSite22() {
+    private static String sampleBlockPath() {
         LinkageCell cell = new LinkageCell(24, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -662,7 +662,7 @@ public final class ModBlocks {
         }
     }
 
-    private static String stringSite23() {
+    private static String plainBlockNamespace() {
         LinkageCell cell = new LinkageCell(25, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -680,7 +680,7 @@ public final class ModBlocks {
         }
     }
 
-    private static String stringSite24() {
+    private static String plainBlockPath() {
         LinkageCell cell = new LinkageCell(26, () ->
                 LinkageCell.resolveCallSite(constantBootstrapHandle(),
                         MethodHandles.lookup(),
@@ -713,9 +713,9 @@ public final class ModBlocks {
 
         /**
          * The property range is 0 up to the value of this expression. mapColors must have room for
-         * every index that intSite8 can produce from it.
+         * every index that mapColorIndex can produce from it.
          */
-        public static final IntegerProperty valueProperty = IntegerProperty.m_61631_(stringSite25(), 0, (propertyKey | 0x24db590d) - (propertyKey & 0x24db590d));
+        public static final IntegerProperty valueProperty = IntegerProperty.m_61631_(valuePropertyName(), 0, (propertyKey | 0x24db590d) - (propertyKey & 0x24db590d));
         /**
          * The array length must cover every index written in the next static block. An index past
          * the end throws ArrayIndexOutOfBoundsException during class initialization.
@@ -736,10 +736,10 @@ public final class ModBlocks {
 
         public SampleState(Properties properties) {
             super(properties);
-            // Sets the default state's valueProperty from integerSite26(0). setValue needs the
+            // Sets the default state's valueProperty from defaultValue(0). setValue needs the
             // property to be registered in the state definition, which is done in the builder
             // method below.
-            this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(valueProperty, integerSite26(0)));
+            this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(valueProperty, defaultValue(0)));
         }
 
         /**
@@ -760,7 +760,7 @@ public final class ModBlocks {
             return (BlockState) ((Block) ModBlocks.sampleBlock).m_49966_().m_61124_(valueProperty, intSite27(intPairSite28(value, (propertyKey | 0x24db590c) - (propertyKey & 0x24db590c))));
         }
 
-        private static String stringSite25() {
+        private static String valuePropertyName() {
             LinkageCell cell = new LinkageCell(27, () ->
                     LinkageCell.resolveCallSite(constantBootstrapHandle2(),
                             MethodHandles.lookup(),
@@ -817,7 +817,7 @@ public final class ModBlocks {
          * The exact type is (int)Integer. The argument must be a primitive int and the result is
          * boxed.
          */
-        private static Integer integerSite26(final int value) {
+        private static Integer defaultValue(final int value) {
             LinkageCell cell = new LinkageCell(29, () ->
                     LinkageCell.resolveCallSite(invokeBootstrapHandle2(),
                             MethodHandles.lookup(),
@@ -836,7 +836,7 @@ public final class ModBlocks {
         }
 
         /**
-         * Cached at index 30. It is shared by integerSite26, intSite27 and intPairSite28.
+         * Cached at index 30. It is shared by defaultValue, intSite27 and intPairSite28.
          */
         private static MethodHandle invokeBootstrapHandle2() {
             return (MethodHandle) new LinkageCell(30, () -> {
