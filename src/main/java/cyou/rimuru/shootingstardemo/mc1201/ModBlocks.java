@@ -739,7 +739,7 @@ public final class ModBlocks {
             // Sets the default state's valueProperty from defaultValue(0). setValue needs the
             // property to be registered in the state definition, which is done in the builder
             // method below.
-            this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(valueProperty, defaultValue(0)));
+            this.m_49959_(this.f_49792_.m_61090_().m_61124_(valueProperty, defaultValue(0)));
         }
 
         /**
@@ -757,7 +757,7 @@ public final class ModBlocks {
          * valueProperty's range or setValue throws.
          */
         public static BlockState stateFor(int value) {
-            return (BlockState) ((Block) ModBlocks.sampleBlock).m_49966_().m_61124_(valueProperty, intSite27(intPairSite28(value, (propertyKey | 0x24db590c) - (propertyKey & 0x24db590c))));
+            return ModBlocks.sampleBlock.m_49966_().m_61124_(valueProperty, intSite27(intPairSite28(value, (propertyKey | 0x24db590c) - (propertyKey & 0x24db590c))));
         }
 
         private static String valuePropertyName() {
