@@ -99,7 +99,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
                 double costAbove = 0.0;
                 // 沿镜头轨迹采样，判断是否穿过碰撞盒，以及贴地面和贴顶面哪边代价更小
                 for (int i = 0; i <= 16; i++) {
-                    Vec3 p = toVec3(resolveShot(shot).pose(cutscene.subject, partial, i / readFloat62()));
+                    Vec3 p = toVec3(resolveShot(shot).pose(cutscene.subject, partial, i / pathSampleSteps()));
                     for (double[] tri : this.collisionTriangles) {
                         if (tri[6] - triangleTolerance() <= shotSlack(shot) && triangleContains(tri, p)) {
                             hit = true;
@@ -352,7 +352,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         float picked = subjectOffset(target, tickDelta);
         // A NaN or infinite subject offset is treated as time 0 so the height lookup still
         // receives a usable value.
-        double camY = sampleHeight(seat.f_82479_, seat.f_82481_, siteFloatBool15(picked) ? 0.0F : picked);
+        double camY = sampleHeight(seat.f_82479_, seat.f_82481_, isBadOffset(picked) ? 0.0F : picked);
         // The seat is kept whenever it already clears the sampled height by the margin, or when no
         // valid height was found.
         if (isBadFloat(camY) || seat.f_82480_ >= camY + heightMargin()) {
@@ -398,10 +398,10 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         for (int i = 0; i < this.gridSize; i++) {
             for (int j = 0; j < this.gridSize; j++) {
                 float maxH = initialMax();
-                for (int di = siteIntInt26(0, i - 1); di <= siteIntInt27(this.gridSize - 1, i + 1); di++) {
-                    for (int dj = siteIntInt28(0, j - 1); dj <= siteIntInt29(this.gridSize - 1, j + 1); dj++) {
+                for (int di = firstRow(0, i - 1); di <= lastRow(this.gridSize - 1, i + 1); di++) {
+                    for (int dj = firstColumn(0, j - 1); dj <= lastColumn(this.gridSize - 1, j + 1); dj++) {
                         float h = blockHeights[(di * this.gridSize) + dj];
-                        if (!siteFloatBool30(h) && (siteFloatBool31(maxH) || h > maxH)) {
+                        if (!isUnknownCell(h) && (isMaxUnset(maxH) || h > maxH)) {
                             maxH = h;
                         }
                     }
@@ -546,7 +546,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         return MethodType.methodType(boolean.class, parameters);
     }
 
-    private static boolean siteFloatBool15(float value) {
+    private static boolean isBadOffset(float value) {
         LinkageCell linked = LinkageCell.cells.get(15);
         if (linked == null) {
             try {
@@ -789,7 +789,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
      * This site takes two ints and returns an int, in cell 26. The shape is shared with the sites
      * in cells 27 to 29, and each of them keeps its own cell and linkage.
      */
-    private static int siteIntInt26(int left, int right) {
+    private static int firstRow(int left, int right) {
         LinkageCell linked = LinkageCell.cells.get(26);
         if (linked == null) {
             try {
@@ -816,7 +816,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         return MethodType.methodType(int.class, parameters);
     }
 
-    private static int siteIntInt27(int left, int right) {
+    private static int lastRow(int left, int right) {
         LinkageCell linked = LinkageCell.cells.get(27);
         if (linked == null) {
             try {
@@ -834,7 +834,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static int siteIntInt28(int left, int right) {
+    private static int firstColumn(int left, int right) {
         LinkageCell linked = LinkageCell.cells.get(28);
         if (linked == null) {
             try {
@@ -852,7 +852,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static int siteIntInt29(int left, int right) {
+    private static int lastColumn(int left, int right) {
         LinkageCell linked = LinkageCell.cells.get(29);
         if (linked == null) {
             try {
@@ -874,7 +874,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
      * This is a float predicate in cell 30, with the same shape as cells 15 and 31 but linked
      * separately.
      */
-    private static boolean siteFloatBool30(float value) {
+    private static boolean isUnknownCell(float value) {
         LinkageCell linked = LinkageCell.cells.get(30);
         if (linked == null) {
             try {
@@ -892,7 +892,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static boolean siteFloatBool31(float value) {
+    private static boolean isMaxUnset(float value) {
         LinkageCell linked = LinkageCell.cells.get(31);
         if (linked == null) {
             try {
@@ -1194,7 +1194,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
 
     /**
      * Takes no arguments and returns a float through cell 45. It is linked through
-     * secondaryBootstrap, not primaryBootstrap.
+     * constantHandle, not invokeHandle.
      */
     private static float unknownHeight() {
         LinkageCell linked = LinkageCell.cells.get(45);
@@ -1352,7 +1352,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
     }
 
     /**
-     * Takes no arguments and returns a String through cell 51, linked through secondaryBootstrap.
+     * Takes no arguments and returns a String through cell 51, linked through constantHandle.
      */
     private static String shotSummaryFormat() {
         LinkageCell linked = LinkageCell.cells.get(51);
@@ -1563,7 +1563,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
     }
 
     /**
-     * Uses the same logCallType as log58 but reads cell 60, so it links separately.
+     * Uses the same logCallType as logLine but reads cell 60, so it links separately.
      */
     private static void log60(ModLog p0, String p1, Object[] p2) {
         LinkageCell linked = LinkageCell.cells.get(60);
@@ -1611,10 +1611,10 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
     }
 
     /**
-     * Takes no arguments and returns a float through cell 62, linked through secondaryBootstrap
+     * Takes no arguments and returns a float through cell 62, linked through constantHandle
      * like cell 45.
      */
-    private static float readFloat62() {
+    private static float pathSampleSteps() {
         LinkageCell linked = LinkageCell.cells.get(62);
         if (linked == null) {
             try {
@@ -1660,7 +1660,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
     }
 
     /**
-     * Takes no arguments and returns a double through cell 64, linked through secondaryBootstrap.
+     * Takes no arguments and returns a double through cell 64, linked through constantHandle.
      */
     private static double triangleTolerance() {
         LinkageCell linked = LinkageCell.cells.get(64);
