@@ -52,7 +52,7 @@ public final class CinematicCameraRig implements CameraRig {
             origin = CinematicCameraRig.poseAnchor(pose).m_82546_(toTarget.m_82490_(CinematicCameraRig.approachDistance() / distance));
             toTarget = CinematicCameraRig.poseAim(pose).m_82546_(origin);
             // The distance is set to aimDistance() rather than measured from the new toTarget.
-            // Line 50 divides by it, so direction has unit length only when the two agree.
+            // The direction below divides by it, so it has unit length only when the two agree.
             distance = CinematicCameraRig.aimDistance();
          }
 
