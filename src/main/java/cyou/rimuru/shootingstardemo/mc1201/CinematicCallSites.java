@@ -460,13 +460,13 @@ public final class CinematicCallSites {
     }
 
     private static MethodType doubleSupplierType() {
-        // A no-argument call type returning a primitive double, used for every callDouble* site.
+        // A no-argument call type returning a primitive double, used by the scalar double sites.
         return MethodType.methodType(double.class);
     }
 
     /**
-     * Same lazy-link pattern as callDouble0, but for cell 2. It links through invokeHandle rather
-     * than constantHandle, so it takes arguments.
+     * Same lazy-link pattern as fallbackForwardScale, but for cell 2. It links through
+     * invokeHandle rather than constantHandle, so it takes arguments.
      */
     private static float lowerClamp(float value, float end) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(2);
@@ -506,7 +506,7 @@ public final class CinematicCallSites {
     }
 
     private static MethodType floatPairType() {
-        // The (float, float) -> float shape shared by callFloatPair1 and callFloatPair2, which
+        // The (float, float) -> float shape shared by lowerClamp and upperClamp, which
         // differ only in their cell, name and numbers.
         return MethodType.methodType(float.class, float.class, float.class);
     }
@@ -558,7 +558,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * The double counterpart of callFloatPair1. Arguments and result are all double, matching
+     * The double counterpart of lowerClamp. Arguments and result are all double, matching
      * doublePairType().
      */
     private static double resolvePlaneSize(double value, double end) {
@@ -622,7 +622,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Shared by callShot6 and callShot20, which use cells 8 and 22.
+     * Shared by introShot and riseShot, which use cells 8 and 22.
      */
     private static MethodType shotFactoryType() {
         return MethodType.methodType(Shot.class, int.class, int.class, Shot.Path.class);
@@ -702,7 +702,7 @@ public final class CinematicCallSites {
 
     private static MethodType floatDoublePairType() {
         // The parameter order is float, double, double with a double result; it is reused by every
-        // callMixed* method.
+        // intro and rise lerp site.
         return MethodType.methodType(double.class, float.class, double.class, double.class);
     }
 
@@ -1054,12 +1054,12 @@ public final class CinematicCallSites {
 
     private static MethodType vecFromSparkleType() {
         // The return is Vec3 and the only parameter is ScreenFxCallSites; this must stay in step
-        // with the declared parameter type of callVec30.
+        // with the declared parameter type of riseLookTarget.
         return MethodType.methodType(Vec3.class, ScreenFxCallSites.class);
     }
 
     /**
-     * All call sites share CallSiteLinkage.cells, keyed by the number in each method name, so each number
+     * All call sites share CallSiteLinkage.cells, keyed by each method's cell number, so each number
      * from 33 to 65 must stay with exactly one method. Reusing a key would hand one method a call site
      * linked for another signature.
      */
@@ -1167,7 +1167,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This method has the same shape as sparkleOffset50 and sparkleOffset55, but a different key
+     * This method has the same shape as overheadAnchor and sweepAnchor, but a different key
      * and bootstrap data, so each links its own site.
      */
     private static Vec3 pullInAnchor(Sparkle s) {
@@ -1217,7 +1217,7 @@ public final class CinematicCallSites {
 
     /**
      * The argument order rig, subj, offsetY, base must match cameraVecType() position by position.
-     * cameraVec48 relies on the same type.
+     * overheadSway relies on the same type.
      */
     private static Vec3 pullInSway(
             CameraRig rig,
@@ -1243,7 +1243,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Both cameraVec39 and cameraVec48 use this type. Changing it affects both sites.
+     * Both pullInSway and overheadSway use this type. Changing it affects both sites.
      */
     private static MethodType cameraVecType() {
         return MethodType.methodType(
@@ -1371,7 +1371,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Unlike pickShot36 and pickShot54, this site has no dur parameter and uses
+     * Unlike pullInShot and sweepShot, this site has no dur parameter and uses
      * shortShotPathType(). Its argument list must stay at three.
      */
     private static Shot overheadShot(int hash, int now, Shot.Path path) {
@@ -1578,7 +1578,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This type is shared with no other site in this class. It exists only for testFloat57.
+     * This type is shared with no other site in this class. It exists only for sweepClockInvalid.
      */
     private static MethodType floatTestType() {
         return MethodType.methodType(boolean.class, new Class<?>[] { float.class });
@@ -1823,7 +1823,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Slot 69 holds a no-argument site that returns double. The following readDouble methods
+     * Slot 69 holds a no-argument site that returns double. The following no-argument double sites
      * repeat this shape, each with its own slot.
      */
     private static double sweepEarlyHeadingFrom() {
@@ -1863,8 +1863,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This has the same shape as blendDouble but uses slot 71 and separate link data. The two
-     * methods are not interchangeable, even though their signatures match.
+     * This has the same shape as sweepLerpEarlyHeading but uses slot 71 and separate link data.
+     * The two methods are not interchangeable, even though their signatures match.
      */
     private static double sweepClampProgress(float p0, double p1, double p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(71);
@@ -2231,8 +2231,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This is a float-and-two-doubles site in slot 89. It shares a type with blendDouble, but its
-     * target is linked independently.
+     * This is a float-and-two-doubles site in slot 89. It shares a type with
+     * sweepLerpEarlyHeading, but its target is linked independently.
      */
     private static double sweepLerpFov(float p0, double p1, double p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(89);
@@ -2357,7 +2357,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This has the same four-argument type as sampleCameraPosition but is linked through slot 95.
+     * This has the same four-argument type as sweepSway but is linked through slot 95.
      * Each slot keeps its own call site.
      */
     private static Vec3 driftSway(CinematicCameraRig2 p0, Subject p1, float p2, Vec3 p3) {
@@ -2456,7 +2456,7 @@ public final class CinematicCallSites {
 
     /**
      * Slot 100 is the last slot in this class. It is a second Vec3-to-Vec3 site, separate from
-     * transformVec3 in slot 80.
+     * sweepSideAxis in slot 80.
      */
     private static Vec3 driftSideAxis(Vec3 p0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(100);
@@ -2600,7 +2600,8 @@ public final class CinematicCallSites {
   }
 
   /**
-   * Builds the type (int)int, used by the sites for intValue1, intValue2 and intValue3.
+   * Builds the type (int)int, used by the sites for tiltEndBeat, lowPassStartBeat and
+   * lowPassEndBeat.
    */
   private static MethodType intType() {
     Class<?>[] parameters = {int.class};
@@ -3020,9 +3021,8 @@ public final class CinematicCallSites {
 
     /**
      * Static call-site helpers. Each helper caches its linkage in CallSiteLinkage.cells under its own
-     * index, which is always its method number plus two. For example, site$169 uses cell 171 and
-     * site$203 uses cell 205. Two helpers must never share an index, or one would reuse the other's
-     * call site.
+     * index. For example, groundLookHeight uses cell 171 and curveBlendAtLeast uses cell 205. Two
+     * helpers must never share an index, or one would reuse the other's call site.
      */
     // Each site links once on first use; the linked call site or the linkage failure is cached by its cell index.
     private static double groundLookHeight() {
@@ -3598,8 +3598,8 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This has the same call shape as site$186 (one Vec3 in, one Vec3 out) but is linked in its
-     * own cell.
+     * This has the same call shape as climbSideAxis (one Vec3 in, one Vec3 out) but is linked in
+     * its own cell.
      */
     private static Vec3 curveSideAxis(Vec3 normal) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(197);
@@ -3796,8 +3796,7 @@ public final class CinematicCallSites {
     /**
      * Every site method owns one numbered cell, here 206, and always uses the same number in its
      * lookup, success store and failure store. Sharing a number with another method would hand
-     * this method a call site of the wrong type. The cell number is not the method's suffix:
-     * site$204 uses 206.
+     * this method a call site of the wrong type.
      */
     private static float curveBlendAtMost(float first, float second) {
         // A null cell means this site has not been linked yet. Any later call skips linking and
@@ -4465,7 +4464,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This is like site$223 but without the rig: a subject, a float progress and a point, paired
+     * This is like curveSway but without the rig: a subject, a float progress and a point, paired
      * with `type$9()`. Keeping `progress` as a float is part of the match.
      */
     private static Vec3 finaleDirection(Subject subject, float progress, Vec3 point) {
@@ -4546,8 +4545,8 @@ public final class CinematicCallSites {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(243);
         if (linked == null) {
             try {
-                // Scalar readers link through bootstrapA while readers taking arguments use
-                // bootstrapB; swapping the handle changes which bootstrap resolves the site.
+                // Scalar readers link through constantHandle while readers taking arguments use
+                // invokeHandle; swapping the handle changes which bootstrap resolves the site.
                 linked = CallSiteLinkage.keep(243, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "II11iIi", scalarType(), -120720095, -1438208719, -707574843), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(243, null, error);
@@ -4712,7 +4711,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Must stay in step with readSparkleIndex250: a Sparkle and two doubles in, int out.
+     * Must stay in step with finaleCell: a Sparkle and two doubles in, int out.
      */
     private static MethodType sparkleIndexType() {
         Class<?>[] parameters;
@@ -4774,7 +4773,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Must stay in step with readSparkleVecAt253.
+     * Must stay in step with finaleCellCentre.
      */
     private static MethodType sparkleVecAtType() {
         Class<?>[] parameters;
@@ -4971,7 +4970,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Must stay in step with applyRig264: a Cutscene and a CameraRig in, a Cutscene out.
+     * Must stay in step with bindSway: a Cutscene and a CameraRig in, a Cutscene out.
      */
     private static MethodType cutsceneRigType() {
         Class<?>[] parameters;
@@ -4999,7 +4998,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Must stay in step with applyInt265.
+     * Must stay in step with prepareScene.
      */
     private static MethodType cutsceneIntType() {
         Class<?>[] parameters;
@@ -5024,7 +5023,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Shared by applyCutscene266 and applyCutscene267; changing it changes the expected type of
+     * Shared by stageCutscene and assembleCutscene; changing it changes the expected type of
      * both sites.
      */
     private static MethodType cutsceneType() {
@@ -5034,7 +5033,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * Same shape as applyCutscene266 but linked in its own cell 269, which is the last index the
+     * Same shape as stageCutscene but linked in its own cell 269, which is the last index the
      * cell array holds.
      */
     private static Cutscene assembleCutscene(Cutscene x) {
