@@ -924,7 +924,7 @@ public final class CinematicCallSites2 {
 
     /**
      * The arguments are two ints and a Shot.Path, returning a Shot, matching shotPathType. The
-     * same type is reused by shotAtTwo and shotAtThree, each under its own cell.
+     * same type is reused by riseShot and flankShot, each under its own cell.
      */
     private static Shot establishingShot(int axis, int mode, Shot.Path path) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(7);
@@ -1466,8 +1466,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Takes no arguments and returns a double. Shares offsetType() with the other readOffset
-     * methods, while its own slot keeps its linked target separate.
+     * Takes no arguments and returns a double. Shares offsetType() with the other no-argument
+     * double sites, while its own slot keeps its linked target separate.
      */
     private static double flankHeightEnd() {
         CinematicCallSites2.CallSiteLinkage linkage = CinematicCallSites2.CallSiteLinkage.cells.get(34);
@@ -1530,7 +1530,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Shape used by transformVector: (Vec3) returning Vec3.
+     * Shape used by flankSide: (Vec3) returning Vec3.
      */
     private static MethodType vectorType() {
         Class<?>[] params = new Class[]{Vec3.class};
@@ -1538,7 +1538,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Same shape and handle as computeFactor, but it has its own slot and key values, so it links
+     * Same shape and handle as flankHeight, but it has its own slot and key values, so it links
      * to its own target.
      */
     private static double flankDistance(float progress, double start, double delta) {
@@ -1619,7 +1619,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Shape used by scaleVector: (Vec3, double) returning Vec3.
+     * Shape used by flankClampPosition: (Vec3, double) returning Vec3.
      */
     private static MethodType scaledVectorType() {
         Class<?>[] params = new Class[]{Vec3.class, double.class};
@@ -1813,7 +1813,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Shape used by pickShot: (int, int, int, Shot.Path) returning Shot.
+     * Shape used by haloShot: (int, int, int, Shot.Path) returning Shot.
      */
     private static MethodType pickShotType() {
         Class<?>[] params = new Class[]{int.class, int.class, int.class, Shot.Path.class};
@@ -1821,8 +1821,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Subject and partial tick are passed through slot 51. subjectLook and subjectOffset use the
-     * same subjectType() shape with their own slots.
+     * Subject and partial tick are passed through slot 51. overheadDirection and
+     * chargeDirection use the same subjectType() shape with their own slots.
      */
     private static Vec3 haloDirection(Subject subject, float partialTick) {
         CinematicCallSites2.CallSiteLinkage linkage = CinematicCallSites2.CallSiteLinkage.cells.get(51);
@@ -2167,8 +2167,7 @@ public final class CinematicCallSites2 {
     }
 
     private static double chargeLiftGain() {
-        // Same pattern as readDouble65, on cell 68. The method name ends in 66, so again the id,
-        // not the name, decides which cell is read.
+        // Same pattern as chargeLiftBase, on cell 68.
         CallSiteLinkage linked = CallSiteLinkage.cells.get(68);
         if (linked == null) {
             try {
@@ -2189,7 +2188,7 @@ public final class CinematicCallSites2 {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(69);
         if (linked == null) {
             try {
-                // Linked with handleGeneric and typeTwoDoubles, so start and progress must reach
+                // Linked with invokeHandle and typeTwoDoubles, so start and progress must reach
                 // invokeExact as two doubles, in this order, with a double result.
                 linked = CallSiteLinkage.keep(69, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "I1ll1ll", typeTwoDoubles(), 1458154366, -1197754065, -15364068), null);
             } catch (LinkageError error) {
@@ -2431,7 +2430,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Same shape as readWeighted75, on cell 82. Each weighted accessor has its own cell and its
+     * Same shape as chargeDistance, on cell 82. Each weighted accessor has its own cell and its
      * own link arguments.
      */
     private static double chargeLookHeight(float weight, double first, double second) {
@@ -2486,8 +2485,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Named 83 but reading cell 85, while readDouble83 reads cell 83. Two methods share the suffix
-     * 83, so when editing, search by cell id.
+     * Reads cell 85; when editing, search by cell id.
      */
     private static double chargeFov(float weight, double first, double second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(85);
@@ -2541,8 +2539,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Named 86 but reading cell 88. readDouble86 above uses cell 87, so the suffix 86 is shared by
-     * two accessors with different cells.
+     * Reads cell 88; chargeFovEnd above uses cell 87.
      */
     private static double chargeRoll(float weight, double first, double second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(88);
@@ -2710,7 +2707,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Same shape as transformVec74 but linked separately on cell 97. Both accessors take and
+     * Same shape as chargeSide but linked separately on cell 97. Both accessors take and
      * return a Vec3, yet their targets can differ.
      */
     private static Vec3 pursuitSide(Vec3 point) {
@@ -2731,8 +2728,8 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Second Vec3-and-double accessor, on cell 98. It matches scaleVec78 in type only, not in
-     * target.
+     * Second Vec3-and-double accessor, on cell 98. It matches chargeClampPosition in type only,
+     * not in target.
      */
     private static Vec3 pursuitClampPosition(Vec3 vector, double length) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(98);
@@ -3194,7 +3191,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Same exact type as shotA, (int, int, Shot.Path) returning Shot, under index 125.
+     * Same exact type as sweepShot, (int, int, Shot.Path) returning Shot, under index 125.
      */
     private static Shot holdShot(int ease, int world, Shot.Path pos) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(125);
@@ -3256,7 +3253,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Same exact type as moveA, (Vec3) returning Vec3, under index 129.
+     * Same exact type as sweepSide, (Vec3) returning Vec3, under index 129.
      */
     private static Vec3 holdSide(Vec3 v) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(129);
@@ -3496,7 +3493,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * This uses the same no-argument, double-returning shape as measureOne, but it has its own
+     * This uses the same no-argument, double-returning shape as holdFovEnd, but it has its own
      * slot and its own linking arguments.
      */
     private static double impactHeightStart() {
@@ -3540,7 +3537,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * This takes the same parameters as weighOne, but links its own site through slot 143.
+     * This takes the same parameters as impactHeight, but links its own site through slot 143.
      */
     private static double impactSideOffset(float rel, double blend, double w) {
         CallSiteLinkage entry = CallSiteLinkage.cells.get(143);
@@ -3854,7 +3851,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * This has the same signature as pickShot but is bound through slot 158 with its own linking
+     * This has the same signature as impactShot but is bound through slot 158 with its own linking
      * arguments. The two are not interchangeable.
      */
     private static Shot arcShot(int ia, int ds, int it, Shot.Path path) {
@@ -3878,7 +3875,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * This has the same signature as sampleVec but is cached separately in slot 159.
+     * This has the same signature as impactDirection but is cached separately in slot 159.
      */
     private static net.minecraft.world.phys.Vec3 arcDirection(Subject subject, float px) {
         CallSiteLinkage entry = CallSiteLinkage.cells.get(159);
@@ -4021,7 +4018,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * This has the same signature as mapVec but is cached in slot 166.
+     * This has the same signature as impactSide but is cached in slot 166.
      */
     private static net.minecraft.world.phys.Vec3 arcSide(net.minecraft.world.phys.Vec3 s) {
         CallSiteLinkage entry = CallSiteLinkage.cells.get(166);
@@ -4754,7 +4751,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Type for attachCamera: (Cutscene, CameraRig) returning Cutscene. It has to stay in step with
+     * Type for withCameraRig: (Cutscene, CameraRig) returning Cutscene. It has to stay in step with
      * the invokeExact call in that method.
      */
     private static java.lang.invoke.MethodType cutsceneCameraType() {
@@ -4782,7 +4779,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Type for cutsceneAt. The int parameter must stay primitive int, because a boxed Integer
+     * Type for withEaseIn. The int parameter must stay primitive int, because a boxed Integer
      * would not match invokeExact.
      */
     private static java.lang.invoke.MethodType cutsceneIntType() {
@@ -4809,7 +4806,7 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Shared by cutsceneNext and cutscenePrev. Both take one Cutscene and return one, though each
+     * Shared by withHudHidden and withInputLock. Both take one Cutscene and return one, though each
      * links its own cell, 198 and 199.
      */
     private static java.lang.invoke.MethodType cutsceneType() {
