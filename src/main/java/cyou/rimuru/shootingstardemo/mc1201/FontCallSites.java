@@ -1743,7 +1743,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readFloat1, using cell 92 and its own linkage arguments.
+     * Same shape as titleMinAlpha, using cell 92 and its own linkage arguments.
      */
     private static float titleShakeEnd() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(92);
@@ -1809,7 +1809,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readDouble1, using cell 95.
+     * Same shape as titleShakeFrequency, using cell 95.
      */
     private static double titleShakeAmplitude() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(95);
@@ -1879,7 +1879,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readFloat1, using cell 98.
+     * Same shape as titleMinAlpha, using cell 98.
      */
     private static float titleScale() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(98);
@@ -1900,7 +1900,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same signature and argument order as drawText1, but linked through cell 99 with its own
+     * Same signature and argument order as drawTitle, but linked through cell 99 with its own
      * arguments.
      */
     private static void drawSubtitle(GuiGraphics graphics, Font font, String text, int x, int y, int color, float scale) {
@@ -1922,7 +1922,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readString1, using cell 100.
+     * Same shape as titleText, using cell 100.
      */
     private static String subtitleText() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(100);
@@ -1943,7 +1943,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readFloat1, using cell 101.
+     * Same shape as titleMinAlpha, using cell 101.
      */
     private static float subtitleScale() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(101);
@@ -1964,7 +1964,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readFloat1, using cell 102.
+     * Same shape as titleMinAlpha, using cell 102.
      */
     private static float checklistStart() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(102);
@@ -2016,7 +2016,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readFloat1, using cell 104.
+     * Same shape as titleMinAlpha, using cell 104.
      */
     private static float percentScale() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(104);
@@ -2037,7 +2037,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same signature as drawText1, using cell 105.
+     * Same signature as drawTitle, using cell 105.
      */
     private static void drawChecklistStatus(GuiGraphics graphics, Font font, String text, int x, int y, int color, float scale) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(105);
@@ -2058,7 +2058,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readFloat1, using cell 106.
+     * Same shape as titleMinAlpha, using cell 106.
      */
     private static float checklistDoneThreshold() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(106);
@@ -2079,7 +2079,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readString1, using cell 107.
+     * Same shape as titleText, using cell 107.
      */
     private static String checklistRunningText() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(107);
@@ -2100,7 +2100,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readString1, using cell 108.
+     * Same shape as titleText, using cell 108.
      */
     private static String checklistDoneText() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(108);
@@ -2121,7 +2121,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readFloat1, using cell 109.
+     * Same shape as titleMinAlpha, using cell 109.
      */
     private static float checklistBlinkThreshold() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(109);
@@ -2142,7 +2142,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readFloat1, using cell 110.
+     * Same shape as titleMinAlpha, using cell 110.
      */
     private static float checklistStatusScale() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(110);
@@ -2163,7 +2163,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same signature as drawText1, using cell 111.
+     * Same signature as drawTitle, using cell 111.
      */
     private static void drawChecklistPercent(GuiGraphics graphics, Font font, String text, int x, int y, int color, float scale) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(111);
@@ -2209,7 +2209,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readString1, using cell 113.
+     * Same shape as titleText, using cell 113.
      */
     private static String checklistPercentFormat() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(113);
@@ -2252,7 +2252,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readFloat1, using cell 115.
+     * Same shape as titleMinAlpha, using cell 115.
      */
     private static float checklistPercentScale() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(115);
@@ -2273,7 +2273,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same signature as drawText1, using cell 116.
+     * Same signature as drawTitle, using cell 116.
      */
     private static void drawChecklistHeader(GuiGraphics graphics, Font font, String text, int x, int y, int color, float scale) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(116);
@@ -2294,7 +2294,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readString1, using cell 117.
+     * Same shape as titleText, using cell 117.
      */
     private static String checklistHeaderText() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(117);
@@ -2315,7 +2315,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readFloat1, using cell 118.
+     * Same shape as titleMinAlpha, using cell 118.
      */
     private static float checklistItemOffset() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(118);
@@ -2336,7 +2336,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same signature as drawText1, using cell 119.
+     * Same signature as drawTitle, using cell 119.
      */
     private static void drawChecklistItem(GuiGraphics graphics, Font font, String text, int x, int y, int color, float scale) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(119);
@@ -2357,7 +2357,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Unlike the drawText methods, this takes no float scale. It forwards six arguments typed by
+     * Unlike the scaled draw methods, this takes no float scale. It forwards six arguments typed by
      * labelType(), so it cannot share a site type with drawType().
      */
     private static void drawChecklistMark(GuiGraphics graphics, Font font, String text, int x, int y, int color) {
@@ -2379,7 +2379,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readString1, using cell 121.
+     * Same shape as titleText, using cell 121.
      */
     private static String checkedMark() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(121);
@@ -2400,7 +2400,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readString1, using cell 122.
+     * Same shape as titleText, using cell 122.
      */
     private static String uncheckedMark() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(122);
@@ -2421,7 +2421,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readFloat1, using cell 123.
+     * Same shape as titleMinAlpha, using cell 123.
      */
     private static float briefingPhaseEnd() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(123);
@@ -2442,7 +2442,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same signature as drawText1, using cell 124.
+     * Same signature as drawTitle, using cell 124.
      */
     private static void drawBriefingCaption(GuiGraphics graphics, Font font, String text, int x, int y, int color, float scale) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(124);
@@ -2463,7 +2463,7 @@ public final class FontCallSites {
     }
 
     /**
-     * Same shape as readString1, using cell 125, the highest index used in this class.
+     * Same shape as titleText, using cell 125, the highest index used in this class.
      */
     private static String briefingCaptionText() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(125);
@@ -3751,8 +3751,8 @@ public final class FontCallSites {
     }
 
     /**
-     * Shared by vecPairMetricA, B and C; changing it changes the type check that site() applies to
-     * all three.
+     * Shared by dotForward, dotRight and dotUp; changing it changes the type check that site()
+     * applies to all three.
      */
     private static MethodType vecPairDoubleType() {
         Class<?>[] parameters = new Class<?>[] { Vec32.class, Vec32.class };
@@ -4193,7 +4193,7 @@ public final class FontCallSites {
                 cell = CallSiteLinkage.keep(222, null, ex);
             }
         }
-        // drawText and drawTextShadow use the same drawTextType() and differ only in slot and
+        // drawNameText and drawDetailText use the same drawTextType() and differ only in slot and
         // bootstrap arguments.
         try {
             ((CallSite) cell.get()).getTarget().invokeExact(graphics, font, text, x, y, color, shadow);
