@@ -222,9 +222,9 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
             // the faster rates are used so the camera leaves geometry quickly and eases back
             // slowly.
             boolean lifting = aim.m_82556_() > this.cameraOffset.m_82556_() + risingThreshold();
-            double[] xState = sampleFiveA(this.cameraOffset.f_82479_, this.cameraVelocity.f_82479_, aim.f_82479_, lifting ? fastRateX() : slowRateX(), dt);
-            double[] yState = sampleFiveB(this.cameraOffset.f_82480_, this.cameraVelocity.f_82480_, aim.f_82480_, lifting ? fastRateY() : slowRateY(), dt);
-            double[] zState = sampleFiveC(this.cameraOffset.f_82481_, this.cameraVelocity.f_82481_, aim.f_82481_, lifting ? fastRateZ() : slowRateZ(), dt);
+            double[] xState = dampAxisX(this.cameraOffset.f_82479_, this.cameraVelocity.f_82479_, aim.f_82479_, lifting ? fastRateX() : slowRateX(), dt);
+            double[] yState = dampAxisY(this.cameraOffset.f_82480_, this.cameraVelocity.f_82480_, aim.f_82480_, lifting ? fastRateY() : slowRateY(), dt);
+            double[] zState = dampAxisZ(this.cameraOffset.f_82481_, this.cameraVelocity.f_82481_, aim.f_82481_, lifting ? fastRateZ() : slowRateZ(), dt);
             this.cameraOffset = new Vec3(xState[0], yState[0], zState[0]);
             this.cameraVelocity = new Vec3(xState[1], yState[1], zState[1]);
         }
@@ -232,12 +232,12 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
 
         Vec3 cameraPos = start.m_82549_(this.cameraOffset);
         ClientLevel level;
-        if ((level = Minecraft.m_91087_().f_91073_) != null && testLevelA(level, cameraPos)) {
+        if ((level = Minecraft.m_91087_().f_91073_) != null && isCameraBlocked(level, cameraPos)) {
             // 相机卡进方块时逐格上移，直到不再被挡
             Vec3 safe = cameraPos;
             // Climbs one block at a time for up to 96 blocks; if still blocked after that, the
             // highest position tried is used anyway.
-            for (int height = 1; height <= 96 && testLevelB(level, safe); height++) {
+            for (int height = 1; height <= 96 && isClimbBlocked(level, safe); height++) {
                 safe = cameraPos.m_82520_(0.0, (double) height, 0.0);
             }
             // The climb is folded into the smoothed offset and velocity is cleared, so the next
@@ -258,13 +258,13 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         CinematicCameraRig2 self = this;
         ClientLevel lvl = level;
         self.frameCount++;
-        boolean inside = lvl != null && testLevelC(lvl, pos);
+        boolean inside = lvl != null && isInsideBlock(lvl, pos);
         if (inside) {
             self.collisionCount++;
             self.bumpCount++;
         }
-        self.clearance = pairFloatA(self.clearance, (float) self.cameraOffset.m_82553_());
-        self.blendWeight = pairFloatB(self.blendWeight, (float) self.cameraOffset.m_82553_());
+        self.clearance = updatedClearance(self.clearance, (float) self.cameraOffset.m_82553_());
+        self.blendWeight = updatedBlendWeight(self.blendWeight, (float) self.cameraOffset.m_82553_());
         float step = testFloatB(self.lastSampleTime) ? 0.0F : now - self.lastSampleTime;
         // Speed is measured only for steps between the minimum and 2 seconds, to avoid dividing by
         // a near-zero step or averaging over a long gap.
@@ -466,7 +466,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
 
     /**
      * This is the (double)double shape used by the cell 18 site. It must stay in step with the
-     * invokeExact call in siteDoubleDouble.
+     * invokeExact call in easeOut.
      */
     private static MethodType doubleToDoubleType() {
         Class<?>[] parameters = {double.class};
@@ -1121,7 +1121,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
 
     /**
      * This is the (Sparkle, double, double)int shape. It must stay in step with the argument list
-     * in siteSparkleXY.
+     * in findShotIndex.
      */
     private static MethodType sparkleDoubleDoubleToIntType() {
         Class<?>[] parameters = {Sparkle.class, double.class, double.class};
@@ -1428,7 +1428,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
     }
 
     /**
-     * Uses the same type as toFloatObject53 but reads cell 54, so a failed link here does not
+     * Uses the same type as boxMaxSpeed but reads cell 54, so a failed link here does not
      * affect cell 53.
      */
     private static Float boxMaxHeightOffset(float p0) {
@@ -1915,7 +1915,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
      * The first call links the site. A LinkageError during linking is not thrown here. It is
      * stored in the cell with a null site, so a present cell does not mean a usable target.
      */
-    private static boolean testLevelA(ClientLevel level, Vec3 point) {
+    private static boolean isCameraBlocked(ClientLevel level, Vec3 point) {
         LinkageCell linked = LinkageCell.cells.get(CellIds.TEST_LEVEL_A);
         // A null from the table means this id has not been linked yet. The check and the keep are
         // not atomic, so two threads can both link the same id. Whichever result keep stores is
@@ -1943,10 +1943,10 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
     }
 
     /**
-     * Same shape and type as testLevelA. Only the cell id and the linkage arguments differ, so
+     * Same shape and type as isCameraBlocked. Only the cell id and the linkage arguments differ, so
      * each id keeps its own cached site.
      */
-    private static boolean testLevelB(ClientLevel level, Vec3 point) {
+    private static boolean isClimbBlocked(ClientLevel level, Vec3 point) {
         LinkageCell linked = LinkageCell.cells.get(CellIds.TEST_LEVEL_B);
         if (linked == null) {
             try {
@@ -1963,9 +1963,9 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
     }
 
     /**
-     * Same shape and type as testLevelA, cached under its own id.
+     * Same shape and type as isCameraBlocked, cached under its own id.
      */
-    private static boolean testLevelC(ClientLevel level, Vec3 point) {
+    private static boolean isInsideBlock(ClientLevel level, Vec3 point) {
         LinkageCell linked = LinkageCell.cells.get(CellIds.TEST_LEVEL_C);
         if (linked == null) {
             try {
@@ -1982,7 +1982,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
     }
 
     /**
-     * The return type is double[] with five double parameters. The sampleFive wrappers rely on
+     * The return type is double[] with five double parameters. The dampAxis wrappers rely on
      * this exact shape when they call invokeExact with five doubles and cast the result to
      * double[].
      */
@@ -1998,16 +1998,16 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
     }
 
     /**
-     * This type is shared by the three testLevel wrappers. Changing it means changing every
-     * matching invokeExact argument list and return cast as well.
+     * This type is shared by isCameraBlocked, isClimbBlocked and isInsideBlock. Changing it means
+     * changing every matching invokeExact argument list and return cast as well.
      */
     private static MethodType levelPosType() {
         return MethodType.methodType(boolean.class, ClientLevel.class, Vec3.class);
     }
 
     /**
-     * (float, float) to float. It must stay in step with the pairFloat wrappers, which pass two
-     * floats and cast the result to float.
+     * (float, float) to float. It must stay in step with updatedClearance and updatedBlendWeight,
+     * which pass two floats and cast the result to float.
      */
     private static MethodType floatPairType() {
         return MethodType.methodType(float.class, float.class, float.class);
@@ -2239,7 +2239,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
      * The five doubles are passed in the same order as received. The array that comes back is
      * returned as it is, and its length and contents are whatever the linked target produces.
      */
-    private static double[] sampleFiveA(double a, double b, double c, double d, double e) {
+    private static double[] dampAxisX(double a, double b, double c, double d, double e) {
         LinkageCell linked = LinkageCell.cells.get(CellIds.SAMPLE_FIVE_A);
         if (linked == null) {
             try {
@@ -2289,7 +2289,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static double[] sampleFiveB(double a, double b, double c, double d, double e) {
+    private static double[] dampAxisY(double a, double b, double c, double d, double e) {
         LinkageCell linked = LinkageCell.cells.get(CellIds.SAMPLE_FIVE_B);
         if (linked == null) {
             try {
@@ -2337,7 +2337,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static double[] sampleFiveC(double a, double b, double c, double d, double e) {
+    private static double[] dampAxisZ(double a, double b, double c, double d, double e) {
         LinkageCell linked = LinkageCell.cells.get(CellIds.SAMPLE_FIVE_C);
         if (linked == null) {
             try {
@@ -2444,7 +2444,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
     /**
      * Arguments are forwarded in their given order.
      */
-    private static float pairFloatA(float a, float b) {
+    private static float updatedClearance(float a, float b) {
         LinkageCell linked = LinkageCell.cells.get(CellIds.PAIR_FLOAT_A);
         if (linked == null) {
             try {
@@ -2460,7 +2460,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static float pairFloatB(float a, float b) {
+    private static float updatedBlendWeight(float a, float b) {
         LinkageCell linked = LinkageCell.cells.get(CellIds.PAIR_FLOAT_B);
         if (linked == null) {
             try {
