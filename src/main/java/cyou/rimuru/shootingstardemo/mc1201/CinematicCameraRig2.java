@@ -186,15 +186,15 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
                 if (least == oY) {
                     point = new Vec3(point.f_82479_, tri[1] - bottomMarginA() - bottomMarginB(), point.f_82481_);
                 } else if (least == oUp) {
-                    point = new Vec3(point.f_82479_, tri[4] + floorMarginA() + floorMarginB(), point.f_82481_);
+                    point = new Vec3(point.f_82479_, tri[4] + topMarginA() + topMarginB(), point.f_82481_);
                 } else if (least == oX) {
-                    point = new Vec3(tri[0] - sideMarginA() - sideMarginB(), point.f_82480_, point.f_82481_);
+                    point = new Vec3(tri[0] - minXMarginA() - minXMarginB(), point.f_82480_, point.f_82481_);
                 } else if (least == pX) {
-                    point = new Vec3(tri[3] + ceilMarginA() + ceilMarginB(), point.f_82480_, point.f_82481_);
+                    point = new Vec3(tri[3] + maxXMarginA() + maxXMarginB(), point.f_82480_, point.f_82481_);
                 } else if (least == oZ) {
-                    point = new Vec3(point.f_82479_, point.f_82480_, tri[2] - westMarginA() - westMarginB());
+                    point = new Vec3(point.f_82479_, point.f_82480_, tri[2] - minZMarginA() - minZMarginB());
                 } else {
-                    point = new Vec3(point.f_82479_, point.f_82480_, tri[5] + eastMarginA() + eastMarginB());
+                    point = new Vec3(point.f_82479_, point.f_82480_, tri[5] + maxZMarginA() + maxZMarginB());
                 }
                 pushed = true;
             }
@@ -2203,7 +2203,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static float floorMarginA() {
+    private static float topMarginA() {
         LinkageCell linked = LinkageCell.cells.get(CellIds.READ_FLOAT_B);
         if (linked == null) {
             try {
@@ -2219,7 +2219,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static double floorMarginB() {
+    private static double topMarginB() {
         LinkageCell linked = LinkageCell.cells.get(CellIds.READ_DOUBLE_J);
         if (linked == null) {
             try {
@@ -2257,7 +2257,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static double sideMarginA() {
+    private static double minXMarginA() {
         LinkageCell linked = LinkageCell.cells.get(CellIds.READ_DOUBLE_K);
         if (linked == null) {
             try {
@@ -2273,7 +2273,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static double sideMarginB() {
+    private static double minXMarginB() {
         LinkageCell linked = LinkageCell.cells.get(CellIds.READ_DOUBLE_L);
         if (linked == null) {
             try {
@@ -2305,7 +2305,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static double ceilMarginA() {
+    private static double maxXMarginA() {
         LinkageCell linked = LinkageCell.cells.get(CellIds.READ_DOUBLE_M);
         if (linked == null) {
             try {
@@ -2321,7 +2321,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static double ceilMarginB() {
+    private static double maxXMarginB() {
         LinkageCell linked = LinkageCell.cells.get(CellIds.READ_DOUBLE_N);
         if (linked == null) {
             try {
@@ -2353,7 +2353,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static double westMarginA() {
+    private static double minZMarginA() {
         LinkageCell linked = LinkageCell.cells.get(CellIds.READ_DOUBLE_O);
         if (linked == null) {
             try {
@@ -2369,7 +2369,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static double westMarginB() {
+    private static double minZMarginB() {
         LinkageCell linked = LinkageCell.cells.get(CellIds.READ_DOUBLE_P);
         if (linked == null) {
             try {
@@ -2497,9 +2497,9 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
 
     /**
      * Float read under the last id. It follows the same linking and failure-recording rules as
-     * readFloatA.
+     * bottomMarginB.
      */
-    private static float eastMarginA() {
+    private static float maxZMarginA() {
         LinkageCell linked = LinkageCell.cells.get(CellIds.READ_FLOAT_C);
         if (linked == null) {
             try {
@@ -3908,7 +3908,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static float eastMarginB() {
+    private static float maxZMarginB() {
         LinkageCell linked = LinkageCell.cells.get(143);
         if (linked == null) {
             try {
