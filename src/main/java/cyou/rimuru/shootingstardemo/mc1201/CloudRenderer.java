@@ -6,7 +6,7 @@ public final class CloudRenderer {
     * concurrently.
     */
    private static final float[] tmpVec3 = new float[3];
-   private static final float[] tmpColor = new float[4];
+   private static final float[] tmpQuat = new float[4];
    private static final float[] tmpMatrix = new float[12];
    private static double[][] cloudSeeds;
    public static int seedHash;
@@ -78,7 +78,7 @@ public final class CloudRenderer {
 
                StarMath.randomDirection(1786409381L, cloudIndex, 7, tmpVec3);
                float phase = StarMath.noiseRange(1786409381L, cloudIndex, 9, 0.0F, ((float)Math.PI * 2F));
-               StarMath.axisAngleQuat(tmpVec3[0], tmpVec3[1], tmpVec3[2], phase, tmpColor);
+               StarMath.axisAngleQuat(tmpVec3[0], tmpVec3[1], tmpVec3[2], phase, tmpQuat);
                float spinCorrection = StarMath.noiseRange(1786409381L, cloudIndex, 10, -1.0F, 1.0F) * (tickTime / 20.0F) * 0.3F;
                float driftCorr = 0.0F;
                // Only clouds the trail has passed get the extra tumble, and it decays with time
@@ -87,10 +87,10 @@ public final class CloudRenderer {
                   driftCorr = StarMath.noiseRange(1786409381L, cloudIndex, 11, -5.0F, 5.0F) * StarMath.expDecay(tickTime - temperatureAt(altitude), 30.0F);
                }
 
-               StarMath.rotateQuat(tmpColor, 1.0F, 0.0F, spinCorrection + driftCorr);
+               StarMath.rotateQuat(tmpQuat, 1.0F, 0.0F, spinCorrection + driftCorr);
                float baseW = radiusMul * StarMath.noiseRange(1786409381L, cloudIndex, 12, 0.5F, 0.9F);
                float headH = radiusMul * StarMath.noiseRange(1786409381L, cloudIndex, 13, 0.7F, 1.0F);
-               StarMath.quatToMatrix(tmpColor, radiusMul, baseW, headH, (float)relFromObs.x, (float)relFromObs.y, (float)relFromObs.z, tmpMatrix);
+               StarMath.quatToMatrix(tmpQuat, radiusMul, baseW, headH, (float)relFromObs.x, (float)relFromObs.y, (float)relFromObs.z, tmpMatrix);
                boolean fogReveal = trailProgress > altitude || isOuter && trailProgress > (double)0.0F;
                if (fogReveal) {
                   float popAge = tickTime - temperatureAt(altitude);
@@ -137,12 +137,12 @@ public final class CloudRenderer {
                Vec32 relFromObs = smokeWorld.subtract(observerPos);
                if (!(relFromObs.length() < 3.0)) {
                   StarMath.randomDirection(1786409381L, cloudIndex + 900, 7, tmpVec3);
-                  StarMath.axisAngleQuat(tmpVec3[0], tmpVec3[1], tmpVec3[2], (float)seed[4], tmpColor);
+                  StarMath.axisAngleQuat(tmpVec3[0], tmpVec3[1], tmpVec3[2], (float)seed[4], tmpQuat);
                   // Even seeds swirl one way, odd seeds the other.
                   float swirlRate = 0.35F * (cloudIndex % 2 == 0 ? 1.0F : -1.0F);
-                  StarMath.rotateQuat(tmpColor, 0.0F, 1.0F, dissipation / 20.0F * swirlRate);
+                  StarMath.rotateQuat(tmpQuat, 0.0F, 1.0F, dissipation / 20.0F * swirlRate);
                   float scale = (float)seed[3];
-                  StarMath.quatToMatrix(tmpColor, scale, scale * 0.7F, scale * 0.85F, (float)relFromObs.x, (float)relFromObs.y, (float)relFromObs.z, tmpMatrix);
+                  StarMath.quatToMatrix(tmpQuat, scale, scale * 0.7F, scale * 0.85F, (float)relFromObs.x, (float)relFromObs.y, (float)relFromObs.z, tmpMatrix);
                   // Variant is seed index + 2, so the three seeds use variants 2–4.
                   frame.addInstance(cloudIndex + 2, 0, tmpMatrix, 0.3F, 0.29F, 0.31F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F);
                }
