@@ -38,27 +38,27 @@ public final class CloudRenderer {
                wobbleV = streamer ? StarMath.noiseRange(1786409381L, cloudIndex, 2, 0.3F, 0.75F) : StarMath.noiseRange(1786409381L, cloudIndex, 2, -0.22F, 0.22F) * StarMath.hashNoise(1786409381L, cloudIndex, 26);
             }
 
-            Vec32 groupDir = EphemerisProvider.START_POINT.scale(Math.cos((double)wobbleU)).add(EphemerisProvider.END_POINT.scale(Math.sin((double)wobbleU))).add(EphemerisProvider.CONTROL_POINT.scale((double)wobbleV)).normalize();
+            Vec32 groupDir = EphemerisProvider.START_POINT.scale(Math.cos(wobbleU)).add(EphemerisProvider.END_POINT.scale(Math.sin(wobbleU))).add(EphemerisProvider.CONTROL_POINT.scale(wobbleV)).normalize();
             float depthRand = StarMath.hashNoise(1786409381L, cloudIndex, 3);
             // Outer altitudes span 12–18. Inner ones span 12–92, with the 1.6 power pulling them
             // low: depthRand 0.5 gives about 38.4.
-            double altitude = isOuter ? (double)12.0F + (double)6.0F * (double)depthRand : (double)12.0F + (double)80.0F * Math.pow((double)depthRand, 1.6);
+            double altitude = isOuter ? 12.0 + 6.0 * depthRand : 12.0 + 80.0 * Math.pow(depthRand, 1.6);
             // The base altitude stays fixed for the timing checks below; only the placement distance moves.
             double distance = altitude;
             // With no trail, distance equals altitude. The first two branches use Math.max, so a
             // cloud is never pulled inside its altitude.
-            if (trailProgress > (double)0.0F) {
+            if (trailProgress > 0.0) {
                if (isOuter) {
-                  distance = Math.max(altitude, trailProgress * (1.34 + 0.22 * (double)StarMath.hashNoise(1786409381L, cloudIndex, 4)));
+                  distance = Math.max(altitude, trailProgress * (1.34 + 0.22 * StarMath.hashNoise(1786409381L, cloudIndex, 4)));
                } else if (altitude < 18.8) {
-                  double ductEntry = Math.pow((double)StarMath.hashNoise(1786409381L, cloudIndex, 4), 1.3);
+                  double ductEntry = Math.pow(StarMath.hashNoise(1786409381L, cloudIndex, 4), 1.3);
                   double compressedZone = trailProgress * (1.36 + 0.75 * ductEntry);
-                  double thermalLag = Math.max((double)0.0F, tickTime - temperatureAt(altitude));
-                  distance = Math.max(altitude, compressedZone + thermalLag * 0.03 * (double)StarMath.hashNoise(1786409381L, cloudIndex, 5));
+                  double thermalLag = Math.max(0.0, tickTime - temperatureAt(altitude));
+                  distance = Math.max(altitude, compressedZone + thermalLag * 0.03 * StarMath.hashNoise(1786409381L, cloudIndex, 5));
                } else {
                   // The push shrinks with height: at altitude 37.6 the factor is 0.5, giving 1.75
                   // times the decay term.
-                  distance = altitude + 3.5 * (18.8 / altitude) * (double)StarMath.expDecay(dissipation, 26.0F);
+                  distance = altitude + 3.5 * (18.8 / altitude) * StarMath.expDecay(dissipation, 26.0F);
                }
             }
 
@@ -91,7 +91,7 @@ public final class CloudRenderer {
                float baseW = radiusMul * StarMath.noiseRange(1786409381L, cloudIndex, 12, 0.5F, 0.9F);
                float headH = radiusMul * StarMath.noiseRange(1786409381L, cloudIndex, 13, 0.7F, 1.0F);
                StarMath.quatToMatrix(tmpQuat, radiusMul, baseW, headH, (float)relFromObs.x, (float)relFromObs.y, (float)relFromObs.z, tmpMatrix);
-               boolean fogReveal = trailProgress > altitude || isOuter && trailProgress > (double)0.0F;
+               boolean fogReveal = trailProgress > altitude || isOuter && trailProgress > 0.0;
                if (fogReveal) {
                   float popAge = tickTime - temperatureAt(altitude);
                   // Visibility is 1 at the pop tick and 0 after 30 ticks, so fogBias falls from
@@ -126,13 +126,13 @@ public final class CloudRenderer {
             }
          }
 
-         if (trailProgress > (double)0.0F) {
+         if (trailProgress > 0.0) {
             // Seed rows are {start, end, control weights, scale, spin angle}. The +900 index
             // offset keeps their noise separate from the 400 clouds above.
             for(cloudIndex = 0; cloudIndex < cloudSeeds.length; ++cloudIndex) {
                double[] seed = cloudSeeds[cloudIndex];
                Vec32 basePos = EphemerisProvider.START_POINT.scale(seed[0]).add(EphemerisProvider.END_POINT.scale(seed[1])).add(EphemerisProvider.CONTROL_POINT.scale(seed[2]));
-               Vec32 windShift = basePos.normalize().scale((double)dissipation * 0.08);
+               Vec32 windShift = basePos.normalize().scale(dissipation * 0.08);
                Vec32 smokeWorld = basePos.add(windShift);
                Vec32 relFromObs = smokeWorld.subtract(observerPos);
                if (!(relFromObs.length() < 3.0)) {
@@ -162,7 +162,7 @@ public final class CloudRenderer {
          frame.skyColor[2] = emberGlow;
          frame.fogDensity = 0.04F;
          // Never below 10; a trailProgress of 10 gives 22.
-         float cloudDiameter = (float)Math.max((double)10.0F, trailProgress * 2.2);
+         float cloudDiameter = (float)Math.max(10.0, trailProgress * 2.2);
          frame.cloudScale = cloudDiameter;
          frame.opacity = 0.9F;
          frame.upVector[0] = cam.up[0];
@@ -183,7 +183,7 @@ public final class CloudRenderer {
       // Altitude 1 or below maps to 288. Near 18.8 and above it maps to MAX_VALUE, which avoids
       // log(0) and means never reached. Altitude 9.9 gives altT 0.5 and about 303.2.
       double altT = (altitude - 1.0) / 17.8;
-      if (altT <= (double)0.0F) {
+      if (altT <= 0.0) {
          return 288.0F;
       } else if (altT >= 0.999) {
          return Float.MAX_VALUE;
