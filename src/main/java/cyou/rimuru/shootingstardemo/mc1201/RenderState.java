@@ -338,38 +338,38 @@ public final class RenderState {
         // clamped to between 7 and 19; for example axialNorm = 15 gives distRatio 1, so the range
         // is 19.
         float t = StarMath.clamp01((intensity - 6.0F) / offsetRange);
-        float flatRadius2 = flatRadius + (offsetScale - flatRadius) * t * t;
+        float spreadRadius = flatRadius + (offsetScale - flatRadius) * t * t;
 
         // The roll angle is larger for near points and is clamped to between 0.9 and 3 radians;
         // for example distRatio = 0.16 gives 1.2/0.4 = 3.
-        float maxLength = Math.max(0.9F, Math.min(3.0F, 1.2F / (float) Math.sqrt(distRatio)));
-        float fadeWeight2 = maxLength * t * t * t;
+        float maxRoll = Math.max(0.9F, Math.min(3.0F, 1.2F / (float) Math.sqrt(distRatio)));
+        float rollAngle = maxRoll * t * t * t;
 
         float fadeBlend = StarMath.clamp01(t / 0.65F);
         // The axial offset collapses to the origin plane by the time t reaches 0.65, using a
         // smoothstep of t/0.65.
         float radialOffset = axialDist * (1.0F - fadeBlend * fadeBlend * (3.0F - 2.0F * fadeBlend));
 
-        float cosMaxLength = (float) Math.cos(fadeWeight2);
-        float sinMaxLength = (float) Math.sin(fadeWeight2);
+        float cosRoll = (float) Math.cos(rollAngle);
+        float sinRoll = (float) Math.sin(rollAngle);
         float crossX = axisY * centerZ - axisZ * centerY;
         float crossY = axisZ * centerX - axisX * centerZ;
         float crossZ = axisX * centerY - axisY * centerX;
-        float rollX = cosMaxLength * centerX + sinMaxLength * crossX;
-        float rollY = cosMaxLength * centerY + sinMaxLength * crossY;
-        float rollZ = cosMaxLength * centerZ + sinMaxLength * crossZ;
+        float rollX = cosRoll * centerX + sinRoll * crossX;
+        float rollY = cosRoll * centerY + sinRoll * crossY;
+        float rollZ = cosRoll * centerZ + sinRoll * crossZ;
 
-        float outX = originX + radialOffset * axisX + rollX * flatRadius2;
-        float outY = originY + radialOffset * axisY + rollY * flatRadius2;
-        float outZ = originZ + radialOffset * axisZ + rollZ * flatRadius2;
+        float outX = originX + radialOffset * axisX + rollX * spreadRadius;
+        float outY = originY + radialOffset * axisY + rollY * spreadRadius;
+        float outZ = originZ + radialOffset * axisZ + rollZ * spreadRadius;
 
-        float dR = 0.0F, dMax = 0.0F, dR2 = 0.0F;
+        float dR = 0.0F, dRollAngle = 0.0F, dR2 = 0.0F;
         // The values below are derivatives with respect to intensity. They are zero before scatter
         // starts and after t saturates, because t is constant there.
         boolean needDerivs = intensity > 6.0F && t < 1.0F;
         if (needDerivs) {
             dR = 2.0F * (offsetScale - flatRadius) * t / offsetRange;
-            dMax = 3.0F * maxLength * t * t / offsetRange;
+            dRollAngle = 3.0F * maxRoll * t * t / offsetRange;
             if (fadeBlend < 1.0F) {
                 dR2 = -axialDist * 6.0F * fadeBlend * (1.0F - fadeBlend) / (0.65F * offsetRange);
             }
@@ -381,9 +381,9 @@ public final class RenderState {
 
         // The roll derivative is axis × roll times the angle rate, and the rate is scaled by the
         // current radius.
-        float dOutX = dR2 * axisX + dR * rollX + dRollX * flatRadius2 * dMax;
-        float dOutY = dR2 * axisY + dR * rollY + dRollY * flatRadius2 * dMax;
-        float dOutZ = dR2 * axisZ + dR * rollZ + dRollZ * flatRadius2 * dMax;
+        float dOutX = dR2 * axisX + dR * rollX + dRollX * spreadRadius * dRollAngle;
+        float dOutY = dR2 * axisY + dR * rollY + dRollY * spreadRadius * dRollAngle;
+        float dOutZ = dR2 * axisZ + dR * rollZ + dRollZ * spreadRadius * dRollAngle;
 
         out[0] = outX;
         out[1] = outY;
@@ -401,7 +401,7 @@ public final class RenderState {
         float smoothDisp = StarMath.smoothstep(0.95F, 1.25F, displacement);
         out[6] = smoothDisp;
 
-        float rawRatio = clampedNorm / Math.max(flatRadius2, 0.3F);
+        float rawRatio = clampedNorm / Math.max(spreadRadius, 0.3F);
         out[7] = Math.min(1.8F, (float) Math.pow(rawRatio, 0.3));
 
         float originalDist = (float) Math.sqrt(localX * localX + localY * localY + localZ * localZ);
