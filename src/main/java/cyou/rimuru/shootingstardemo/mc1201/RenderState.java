@@ -98,7 +98,7 @@ public final class RenderState {
             float bestW = -1.0F;
             // Only indices 0, 3 and 6 compete for the core slot; the one with the highest noise
             // weight takes the unrotated centre direction.
-            for (int i = 0; i < 8; i += 3) {
+            for (int i = 0; i < HEAD_LOBE_COUNT; i += 3) {
                 float w = StarMath.noiseRange(53L, i, 232, 0.22F, 0.3F);
                 if (w > bestW) {
                     bestW = w;
@@ -110,7 +110,7 @@ public final class RenderState {
             float tilt = (float) Math.toRadians(50);
             int slot = 0;
 
-            for (int i = 0; i < 8; i++) {
+            for (int i = 0; i < HEAD_LOBE_COUNT; i++) {
                 float[] d = lobeDirections[i];
                 if (i == core) {
                     d[0] = dx;
@@ -135,7 +135,7 @@ public final class RenderState {
 
             float coneShiftCos = (float) Math.cos(Math.toRadians(85));
             for (int c = 0; c < 25; c++) {
-                int ci = c + 8;
+                int ci = c + HEAD_LOBE_COUNT;
                 // Cone cosines step from cos(85°) down toward -1 at bin centres; for example c = 0
                 // gives about 0.087 + (-1.087)·0.5/25 ≈ 0.065, so the 25 outer lobes cover roughly
                 // the hemisphere facing away from the core.
