@@ -12,10 +12,10 @@ public final class PostProcessor {
         noiseSeed = (mixed ^ mixed >>> 16) * -2048144789;
     }
 
-    private static final float[] KNOT_AMPLITUDES = new float[]{1.02F, 1.15F, -0.74F, 0.62F, 1.54F};
-    private static final float[] KNOT_DISTANCE_SPANS = new float[]{0.74F, 0.25F, 0.16F, 0.96F, -0.16F};
-    private static final float[] KNOT_ARC_LENGTHS = new float[]{2.1F, 0.7F, 1.6F, 1.7F, 0.4F};
-    private static final float[] KNOT_BRIGHTNESS_WEIGHTS = new float[]{0.36F, 0.22F, 0.24F, 0.16F, 0.1F};
+    private static final float[] KNOT_ACROSS_OFFSETS = new float[]{1.02F, 1.15F, -0.74F, 0.62F, 1.54F};
+    private static final float[] KNOT_DEPTH_OFFSETS = new float[]{0.74F, 0.25F, 0.16F, 0.96F, -0.16F};
+    private static final float[] KNOT_ALONG_OFFSETS = new float[]{2.1F, 0.7F, 1.6F, 1.7F, 0.4F};
+    private static final float[] KNOT_SIZE_WEIGHTS = new float[]{0.36F, 0.22F, 0.24F, 0.16F, 0.1F};
 
     public static float falloff(float distance) {
         // Inverse-square falloff with a 0.55 half point: distance 0.55 gives 0.5, distance 0 gives
@@ -164,9 +164,9 @@ public final class PostProcessor {
                     float stretch = 0.86F + 0.14F * StarMath.expDecay(progress, 3.0F) + 0.004F * Math.max(0.0F, progress - 9.0F);
 
                     for (index = 0; index < 5; ++index) {
-                        float along = KNOT_ARC_LENGTHS[index] * stretch;
-                        float across = KNOT_AMPLITUDES[index] * stretch;
-                        float depth = KNOT_DISTANCE_SPANS[index] * stretch;
+                        float along = KNOT_ALONG_OFFSETS[index] * stretch;
+                        float across = KNOT_ACROSS_OFFSETS[index] * stretch;
+                        float depth = KNOT_DEPTH_OFFSETS[index] * stretch;
                         float knotX = state.posX + (state.rightX * along + sideX * across - upX * depth) * intensity;
                         float knotY = state.posY + (state.rightY * along + sideY * across - upY * depth) * intensity;
                         float knotZ = state.posZ + (state.rightZ * along + sideZ * across - upZ * depth) * intensity;
@@ -183,7 +183,7 @@ public final class PostProcessor {
                             float knotSpin = StarMath.noiseRange(53L, index, 264, 0.0F, 6.2831855F);
                             float knotRotation = knotSpin + StarMath.noiseRange(53L, index, 265, -0.02F, 0.02F) * progress;
                             StarMath.axisAngleQuat(dirX, dirY, dirZ, knotRotation, ribbonQuat);
-                            float knotSize = intensity * KNOT_BRIGHTNESS_WEIGHTS[index] * fadeout * StarMath.smoothstep(0.0F, 0.5F, progress);
+                            float knotSize = intensity * KNOT_SIZE_WEIGHTS[index] * fadeout * StarMath.smoothstep(0.0F, 0.5F, progress);
                             // Knots smaller than 1 percent of intensity are not drawn, which also
                             // drops them at progress 0 where the smoothstep is zero.
                             if (!(knotSize < intensity * 0.01F)) {
