@@ -26,8 +26,8 @@ public final class RingSampler {
     public long startTime = RingSampler.currentTime();
 
     static {
-        int low31 = Float.floatToRawIntBits(1.3905147F) ^ 0x116ff055;
-        int mixed = (low31 ^ low31 >>> 15) * 739982445;
+        int bits = Float.floatToRawIntBits(1.3905147F) ^ 0x116ff055;
+        int mixed = (bits ^ bits >>> 15) * 739982445;
         int shifted = (mixed ^ mixed >>> 12) + 374761393;
         seedMix = (shifted ^ shifted >>> 16) * -2048144789;
     }
@@ -41,8 +41,8 @@ public final class RingSampler {
         this.count = 0;
     }
 
-    RingSampler(int[] nArray, float f) {
-        this(nArray, f, (byte) 0);
+    RingSampler(int[] offsets, float speed) {
+        this(offsets, speed, (byte) 0);
     }
 
     /**
