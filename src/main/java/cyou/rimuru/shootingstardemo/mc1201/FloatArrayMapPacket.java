@@ -37,8 +37,8 @@ public record FloatArrayMapPacket(Map<String, float[]> entries) {
     static {
         // The seed bits are scrambled by xor-shift and multiply rounds so that the final salt
         // depends on every input bit.
-        int low31 = Float.floatToRawIntBits(1.7806907F) ^ 0x88b1d30b;
-        int mixed = (low31 ^ low31 >>> 15) * 739982445;
+        int bits = Float.floatToRawIntBits(1.7806907F) ^ 0x88b1d30b;
+        int mixed = (bits ^ bits >>> 15) * 739982445;
         int shifted = (mixed ^ mixed >>> 12) + 374761393;
         siteSalt = (shifted ^ shifted >>> 16) * -2048144789;
         // Must run after siteSalt is assigned, because write and read, which are registered here,
@@ -123,16 +123,15 @@ public record FloatArrayMapPacket(Map<String, float[]> entries) {
                         // The entries are written only when this product matches. Otherwise
                         // control returns to the switch.
                         if (salt * (salt | 1) == -520994820) {
-                            entries.forEach((BiConsumer<String, float[]>) (key, values) -> {
+                            entries.forEach((key, values) -> {
                                 // The key is written with the same salt-derived limit that read
                                 // passes when decoding it.
                                 buf.m_130072_(key,
                                         FloatArrayMapPacket.siteSalt - 1223466132 - ((FloatArrayMapPacket.siteSalt & 0xb713636c) << 1));
                                 buf.m_130130_(values.length);
-                                float[] fArray = values;
                                 int length = values.length;
                                 for (int i = 0; i < length; i++) {
-                                    writeFloat(buf, fArray[i]);
+                                    writeFloat(buf, values[i]);
                                 }
                             });
                             return;
