@@ -3037,7 +3037,7 @@ public final class CinematicCallSites {
                 // without running site() again.
                 linked = CallSiteLinkage.keep(
                         171,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lIIil1i", type$1(), 852147812, -880563666, -1279425814),
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lIIil1i", doubleValueType(), 852147812, -880563666, -1279425814),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3069,7 +3069,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         172,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "i1IIIiI", type$6(), -1997778016, -1374877454, 243295142),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "i1IIIiI", floatTwoDoublesType(), -1997778016, -1374877454, 243295142),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3091,7 +3091,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         173,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IiIIii1", type$1(), -47314865, -499200303, 2039386829),
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IiIIii1", doubleValueType(), -47314865, -499200303, 2039386829),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3111,7 +3111,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         174,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IiIlIii", type$1(), -808714486, -898109120, -1620383700),
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IiIlIii", doubleValueType(), -808714486, -898109120, -1620383700),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3135,7 +3135,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         175,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lIlIiII", type$10(), -1510173527, -202119165, 812690481),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lIlIiII", rigSubjectVecType(), -1510173527, -202119165, 812690481),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3161,7 +3161,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         176,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IlIli1l", type$3(), 166801293, 2140522326, -290072702),
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IlIli1l", floatValueType(), 166801293, 2140522326, -290072702),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3183,7 +3183,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         177,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "I1il1ll", type$6(), -1397125273, 1841803202, 1980297563),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "I1il1ll", floatTwoDoublesType(), -1397125273, 1841803202, 1980297563),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3203,7 +3203,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         178,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "llIliiI", type$1(), 508551395, -1774701082, 311528910),
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "llIliiI", doubleValueType(), 508551395, -1774701082, 311528910),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3226,7 +3226,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         179,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lIii1ll", type$5(), -1082155245, 1518536252, 210623244),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lIii1ll", twoIntShotType(), -1082155245, 1518536252, 210623244),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3251,7 +3251,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         180,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "llIIlii", type$16(), 648100483, 1203863776, 1735722967),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "llIIlii", intUnaryType(), 648100483, 1203863776, 1735722967),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3275,7 +3275,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         181,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "ilIII1I", type$7(), -1190945044, 1459353649, -1816667626),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "ilIII1I", sparkleToVecType(), -1190945044, 1459353649, -1816667626),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3299,7 +3299,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         182,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "iI1l1i1", type$9(), 1245800472, -469974019, -12281609),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "iI1l1i1", subjectProgressVecType(), 1245800472, -469974019, -12281609),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3319,7 +3319,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         183,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "Ill11ll", type$10(), 177567058, 181404799, 2125148230),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "Ill11ll", rigSubjectVecType(), 177567058, 181404799, 2125148230),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3339,7 +3339,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         184,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lii1Il1", type$6(), -1271169571, 126285561, -981981118),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lii1Il1", floatTwoDoublesType(), -1271169571, 126285561, -981981118),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3359,7 +3359,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         185,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "ilI1IiI", type$1(), 845468241, -565737470, 1073126972),
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "ilI1IiI", doubleValueType(), 845468241, -565737470, 1073126972),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3379,7 +3379,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         186,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "Ili1iii", type$1(), 1734173316, 2000262231, 913832232),
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "Ili1iii", doubleValueType(), 1734173316, 2000262231, 913832232),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3399,7 +3399,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         187,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iI1iilI", type$1(), -760042566, 1779457845, -21301007),
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iI1iilI", doubleValueType(), -760042566, 1779457845, -21301007),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3423,7 +3423,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         188,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "li11ll1", type$14(), 1670115398, 578544802, -120621576),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "li11ll1", vecUnaryType(), 1670115398, 578544802, -120621576),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3443,7 +3443,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         189,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "l1Iii11", type$6(), 1516243358, 505288632, -622882121),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "l1Iii11", floatTwoDoublesType(), 1516243358, 505288632, -622882121),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3463,7 +3463,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         190,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lii1111", type$1(), 2144206971, 573393425, -2110897229),
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lii1111", doubleValueType(), 2144206971, 573393425, -2110897229),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3483,7 +3483,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         191,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lil1Ili", type$1(), 1955089538, -1749012848, -392217318),
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lil1Ili", doubleValueType(), 1955089538, -1749012848, -392217318),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3503,7 +3503,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         192,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iIili1i", type$1(), -1139547564, -430868947, -997298456),
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iIili1i", doubleValueType(), -1139547564, -430868947, -997298456),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3523,7 +3523,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         193,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lIi11II", type$3(), 1850445267, -1714173580, 1957361237),
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lIi11II", floatValueType(), 1850445267, -1714173580, 1957361237),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3543,7 +3543,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         194,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "liillll", type$5(), -1900285503, -379579404, 82881984),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "liillll", twoIntShotType(), -1900285503, -379579404, 82881984),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3563,7 +3563,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         195,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "liiill1", type$7(), 210248480, 2070649652, -1776672186),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "liiill1", sparkleToVecType(), 210248480, 2070649652, -1776672186),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3583,7 +3583,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         196,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "i11iIi1", type$7(), 1986697145, -1814084006, -399262163),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "i11iIi1", sparkleToVecType(), 1986697145, -1814084006, -399262163),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3607,7 +3607,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         197,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "llii1lI", type$14(), -432686233, -1803236865, 1342487724),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "llii1lI", vecUnaryType(), -432686233, -1803236865, 1342487724),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3627,7 +3627,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         198,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "iI1iIl1", type$9(), -108905727, -2110403057, -1824478458),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "iI1iIl1", subjectProgressVecType(), -108905727, -2110403057, -1824478458),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3647,7 +3647,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         199,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IiiIlII", type$3(), -1666409922, 467958559, 1851848739),
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IiiIlII", floatValueType(), -1666409922, 467958559, 1851848739),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3670,7 +3670,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         200,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "IIii1Il", type$15(), -780617913, 173669106, 438246928),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "IIii1Il", doubleUnaryType(), -780617913, 173669106, 438246928),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3690,7 +3690,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         201,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "III1IiI", type$3(), 1947491827, -491606724, 1911013637),
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "III1IiI", floatValueType(), 1947491827, -491606724, 1911013637),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3713,7 +3713,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         202,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "IlIlIIl", type$13(), -2044579830, 959100835, -1807287435),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "IlIlIIl", floatUnaryType(), -2044579830, 959100835, -1807287435),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3733,7 +3733,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         203,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "Ii1i111", type$3(), 1259473633, -1534348942, -638378862),
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "Ii1i111", floatValueType(), 1259473633, -1534348942, -638378862),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3753,7 +3753,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         204,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "liiII1I", type$13(), 1499630357, -997473036, 1152449633),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "liiII1I", floatUnaryType(), 1499630357, -997473036, 1152449633),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3777,7 +3777,7 @@ public final class CinematicCallSites {
             try {
                 linked = CallSiteLinkage.keep(
                         205,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lIIiIII", type$2(), 138670191, -491699344, -1617229993),
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lIIiIII", twoFloatsType(), 138670191, -491699344, -1617229993),
                         null
                 );
             } catch (LinkageError ex) {
@@ -3807,10 +3807,10 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 // The three integers and the name string are passed through unchanged. They must
-                // stay paired with this cell and with `type$2()`, because the call below depends
-                // on the type that `type$2()` describes.
+                // stay paired with this cell and with `twoFloatsType()`, because the call below depends
+                // on the type that `twoFloatsType()` describes.
                 linked = CallSiteLinkage.keep(206,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lill1il", type$2(), 1664109530, 368602809,
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lill1il", twoFloatsType(), 1664109530, 368602809,
                         878024733), null);
             } catch (LinkageError error) {
                 // A LinkageError is stored in the cell as well, so a failed site is not linked
@@ -3834,21 +3834,21 @@ public final class CinematicCallSites {
 
     /**
      * Sites with no arguments are built from `constantHandle()`, and sites that take arguments are built
-     * from `invokeHandle()`. This one has none and returns float, so it pairs with `type$3()`.
+     * from `invokeHandle()`. This one has none and returns float, so it pairs with `floatValueType()`.
      */
     private static float curveBlendStart() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(207);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(207,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "I1Il1l1", type$3(), -1672628324, -1259899735,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "I1Il1l1", floatValueType(), -1672628324, -1259899735,
                         372652829), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(207, null, error);
             }
         }
         try {
-            // The `(float)` cast must stay. With `type$3()` the target returns float, and
+            // The `(float)` cast must stay. With `floatValueType()` the target returns float, and
             // `invokeExact` rejects any other static return type.
             return (float) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
@@ -3861,7 +3861,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(208,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iIIiIl1", type$3(), 787538227, -1281505876,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iIIiIl1", floatValueType(), 787538227, -1281505876,
                         829559326), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(208, null, error);
@@ -3876,7 +3876,7 @@ public final class CinematicCallSites {
 
     /**
      * This is the first of several (float, double, double) -> double sites, all paired with
-     * `type$6()`. The float must go in as a float, not widened to double, or the exact invocation
+     * `floatTwoDoublesType()`. The float must go in as a float, not widened to double, or the exact invocation
      * no longer matches.
      */
     private static double curveLerpStartHeight(float first, double second, double third) {
@@ -3884,7 +3884,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(209,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "I111l11", type$6(), -507592428, -49269546,
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "I111l11", floatTwoDoublesType(), -507592428, -49269546,
                         1027774149), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(209, null, error);
@@ -3900,7 +3900,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This is the first of many no-argument double sites, all paired with `type$1()`. They differ
+     * This is the first of many no-argument double sites, all paired with `doubleValueType()`. They differ
      * only in cell number, name string and the three integers.
      */
     private static double curveStartHeightFrom() {
@@ -3908,14 +3908,14 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(210,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "ill1iIi", type$1(), -1959286645, 1065796726,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "ill1iIi", doubleValueType(), -1959286645, 1065796726,
                         776164032), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(210, null, error);
             }
         }
         try {
-            // The `(double)` cast is required to match `type$1()` exactly. A `(float)` cast here
+            // The `(double)` cast is required to match `doubleValueType()` exactly. A `(float)` cast here
             // would fail even though the value would fit.
             return (double) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
@@ -3928,7 +3928,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(211,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iI1lIIi", type$1(), 400672983, 111480113,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iI1lIIi", doubleValueType(), 400672983, 111480113,
                         -454922963), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(211, null, error);
@@ -3946,7 +3946,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(212,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "ilIll1l", type$1(), 700506296, -833099479,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "ilIll1l", doubleValueType(), 700506296, -833099479,
                         -59125970), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(212, null, error);
@@ -3964,7 +3964,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(213,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "II11i1I", type$6(), -154104082, -756348432,
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "II11i1I", floatTwoDoublesType(), -154104082, -756348432,
                         -1337402683), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(213, null, error);
@@ -3982,7 +3982,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(214,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lliiiI1", type$1(), 1974571968, -445237054,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lliiiI1", doubleValueType(), 1974571968, -445237054,
                         -547104441), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(214, null, error);
@@ -4000,7 +4000,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(215,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "l1Iil1i", type$1(), 19209667, 595221561,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "l1Iil1i", doubleValueType(), 19209667, 595221561,
                         -937595022), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(215, null, error);
@@ -4018,7 +4018,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(216,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "ill11l1", type$1(), -22344724, -1607129967,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "ill11l1", doubleValueType(), -22344724, -1607129967,
                         -1432158861), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(216, null, error);
@@ -4036,7 +4036,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(217,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "i11I11l", type$1(), -744325416, 606728936,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "i11I11l", doubleValueType(), -744325416, 606728936,
                         -1566069080), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(217, null, error);
@@ -4054,7 +4054,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(218,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "I1iIIli", type$1(), -142673027, 1260295555,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "I1iIIli", doubleValueType(), -142673027, 1260295555,
                         162527666), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(218, null, error);
@@ -4072,7 +4072,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(219,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "li1IIIi", type$6(), -149376826, -1687292947,
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "li1IIIi", floatTwoDoublesType(), -149376826, -1687292947,
                         1426835337), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(219, null, error);
@@ -4090,7 +4090,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(220,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "ilii1ii", type$3(), 1667082264, -638961643,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "ilii1ii", floatValueType(), 1667082264, -638961643,
                         -766652636), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(220, null, error);
@@ -4108,7 +4108,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(221,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "IliIl1i", type$6(), -1889027565, -2032507575,
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "IliIl1i", floatTwoDoublesType(), -1889027565, -2032507575,
                         1700793439), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(221, null, error);
@@ -4126,7 +4126,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(222,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "Il111II", type$3(), -1805358171, -92971498,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "Il111II", floatValueType(), -1805358171, -92971498,
                         -1062472644), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(222, null, error);
@@ -4144,7 +4144,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(223,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lII1lll", type$6(), -885094426, 985931425,
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lII1lll", floatTwoDoublesType(), -885094426, 985931425,
                         1736073843), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(223, null, error);
@@ -4162,7 +4162,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(224,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IiIiIiI", type$3(), -1275329535, -1542221127,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IiIiIiI", floatValueType(), -1275329535, -1542221127,
                         191503357), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(224, null, error);
@@ -4177,7 +4177,7 @@ public final class CinematicCallSites {
 
     /**
      * This site takes four arguments: the rig, a subject, a float progress and a point. It pairs
-     * with `type$10()`, so the declared parameter types must stay `CinematicCameraRig2`,
+     * with `rigSubjectVecType()`, so the declared parameter types must stay `CinematicCameraRig2`,
      * `Subject`, `float` and `Vec3` in that order.
      */
     private static Vec3 curveSway(CinematicCameraRig2 rig, Subject subject, float progress, Vec3 point) {
@@ -4185,7 +4185,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(225,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "IiI1llI", type$10(), 109072280, 523554189,
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "IiI1llI", rigSubjectVecType(), 109072280, 523554189,
                         -1690135081), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(225, null, error);
@@ -4193,7 +4193,7 @@ public final class CinematicCallSites {
         }
         try {
             // The cast to `Vec3` fixes the reference return type for the exact invocation. A
-            // supertype such as Object would not match `type$10()`.
+            // supertype such as Object would not match `rigSubjectVecType()`.
             return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(rig, subject, progress, point);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
@@ -4205,7 +4205,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(226,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "llIl11i", type$1(), 1978949718, -2015381136,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "llIl11i", doubleValueType(), 1978949718, -2015381136,
                         -1365605383), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(226, null, error);
@@ -4223,7 +4223,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(227,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "Il11ll1", type$1(), 157850488, 1316729029,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "Il11ll1", doubleValueType(), 157850488, 1316729029,
                         445890383), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(227, null, error);
@@ -4241,7 +4241,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(228,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "iIi1IIl", type$6(), 857447918, -872616336,
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "iIi1IIl", floatTwoDoublesType(), 857447918, -872616336,
                         1201707149), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(228, null, error);
@@ -4259,7 +4259,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(229,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "iIiII11", type$6(), -621276294, 1209506072,
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "iIiII11", floatTwoDoublesType(), -621276294, 1209506072,
                         -203906112), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(229, null, error);
@@ -4277,7 +4277,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(230,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "Il1IiIi", type$1(), -457197207, 726575997,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "Il1IiIi", doubleValueType(), -457197207, 726575997,
                         1813648163), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(230, null, error);
@@ -4295,7 +4295,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(231,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iIiiliI", type$1(), 1999493608, 506814985,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iIiiliI", doubleValueType(), 1999493608, 506814985,
                         -269684995), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(231, null, error);
@@ -4313,7 +4313,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(232,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iiIillI", type$1(), -7516530, 1388944854,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iiIillI", doubleValueType(), -7516530, 1388944854,
                         475599100), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(232, null, error);
@@ -4331,7 +4331,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(233,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "I1iI11l", type$6(), -2079499579, 1240794130,
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "I1iI11l", floatTwoDoublesType(), -2079499579, 1240794130,
                         340743169), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(233, null, error);
@@ -4349,7 +4349,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(234,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "Illlill", type$6(), -1220208370, 347955855,
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "Illlill", floatTwoDoublesType(), -1220208370, 347955855,
                         1693428857), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(234, null, error);
@@ -4367,7 +4367,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(235,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lllilli", type$1(), -479563614, -929504441,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "lllilli", doubleValueType(), -479563614, -929504441,
                         -430560577), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(235, null, error);
@@ -4385,7 +4385,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(236,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iiI1iII", type$1(), 919292142, 1008884660,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iiI1iII", doubleValueType(), 919292142, 1008884660,
                         260338393), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(236, null, error);
@@ -4400,14 +4400,14 @@ public final class CinematicCallSites {
 
     /**
      * This is the only site that takes a single double and returns a double, paired with
-     * `type$15()`.
+     * `doubleUnaryType()`.
      */
     private static double curveEaseOut(double value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(237);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(237,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "i1IIili", type$15(), -1112431852, 1571148748,
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "i1IIili", doubleUnaryType(), -1112431852, 1571148748,
                         844859439), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(237, null, error);
@@ -4423,7 +4423,7 @@ public final class CinematicCallSites {
     }
 
     /**
-     * This site builds a `Shot` from three ints and a `Shot.Path`, paired with `type$8()`. The
+     * This site builds a `Shot` from three ints and a `Shot.Path`, paired with `threeIntShotType()`. The
      * ints must stay int, because a long or short in their place breaks the exact match.
      */
     private static Shot finaleShot(int first, int second, int third, Shot.Path path) {
@@ -4431,7 +4431,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(238,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "illllil", type$8(), -649677974, -561502694,
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "illllil", threeIntShotType(), -649677974, -561502694,
                         -88285029), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(238, null, error);
@@ -4450,7 +4450,7 @@ public final class CinematicCallSites {
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(239,
-                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IillIii", type$1(), -1939456954, 362422347,
+                        CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IillIii", doubleValueType(), -1939456954, 362422347,
                         2052800665), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(239, null, error);
@@ -4465,21 +4465,21 @@ public final class CinematicCallSites {
 
     /**
      * This is like curveSway but without the rig: a subject, a float progress and a point, paired
-     * with `type$9()`. Keeping `progress` as a float is part of the match.
+     * with `subjectProgressVecType()`. Keeping `progress` as a float is part of the match.
      */
     private static Vec3 finaleDirection(Subject subject, float progress, Vec3 point) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(240);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(240,
-                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "ilIiIii", type$9(), -1843599979, -1432950672,
+                        CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "ilIiIii", subjectProgressVecType(), -1843599979, -1432950672,
                         -1580938539), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(240, null, error);
             }
         }
         try {
-            // The arguments go in the order subject, progress, point to match `type$9()`.
+            // The arguments go in the order subject, progress, point to match `subjectProgressVecType()`.
             return (Vec3) ((CallSite) linked.get()).getTarget().invokeExact(subject, progress, point);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
@@ -5206,55 +5206,55 @@ public final class CinematicCallSites {
         return MethodType.methodType(Vec3.class, new Class<?>[] {Vec3.class});
     }
 
-    private static MethodType type$1() {
+    private static MethodType doubleValueType() {
         return MethodType.methodType(double.class);
     }
 
-    private static MethodType type$6() {
+    private static MethodType floatTwoDoublesType() {
         return MethodType.methodType(double.class, new Class<?>[] {float.class, double.class, double.class});
     }
 
-    private static MethodType type$10() {
+    private static MethodType rigSubjectVecType() {
         return MethodType.methodType(Vec3.class, new Class<?>[] {CinematicCameraRig2.class, Subject.class, float.class, Vec3.class});
     }
 
-    private static MethodType type$3() {
+    private static MethodType floatValueType() {
         return MethodType.methodType(float.class);
     }
 
-    private static MethodType type$5() {
+    private static MethodType twoIntShotType() {
         return MethodType.methodType(Shot.class, new Class<?>[] {int.class, int.class, Shot.Path.class});
     }
 
-    private static MethodType type$16() {
+    private static MethodType intUnaryType() {
         return MethodType.methodType(int.class, new Class<?>[] {int.class});
     }
 
-    private static MethodType type$7() {
+    private static MethodType sparkleToVecType() {
         return MethodType.methodType(Vec3.class, new Class<?>[] {Sparkle.class});
     }
 
-    private static MethodType type$9() {
+    private static MethodType subjectProgressVecType() {
         return MethodType.methodType(Vec3.class, new Class<?>[] {Subject.class, float.class, Vec3.class});
     }
 
-    private static MethodType type$14() {
+    private static MethodType vecUnaryType() {
         return MethodType.methodType(Vec3.class, new Class<?>[] {Vec3.class});
     }
 
-    private static MethodType type$15() {
+    private static MethodType doubleUnaryType() {
         return MethodType.methodType(double.class, new Class<?>[] {double.class});
     }
 
-    private static MethodType type$13() {
+    private static MethodType floatUnaryType() {
         return MethodType.methodType(float.class, new Class<?>[] {float.class});
     }
 
-    private static MethodType type$2() {
+    private static MethodType twoFloatsType() {
         return MethodType.methodType(float.class, new Class<?>[] {float.class, float.class});
     }
 
-    private static MethodType type$8() {
+    private static MethodType threeIntShotType() {
         return MethodType.methodType(Shot.class, new Class<?>[] {int.class, int.class, int.class, Shot.Path.class});
     }
 
