@@ -672,20 +672,20 @@ public final class DemoHud {
           try {
             // The panel fades in from elapsed 0 and fades out over the end of duration, then is
             // scaled by opacity.
-            float alpha = panelFadeWindow(elapsed, 0.0f, linkFloat93(), duration - linkFloat94(), duration) * opacity;
+            float alpha = panelFadeWindow(elapsed, 0.0f, panelFadeInTicks(), duration - panelFadeOutTicks(), duration) * opacity;
             if (alpha <= minPanelAlpha()) return;
             float pop = panelPopEase(elapsed / panelPopTicks());
-            TessType.Paint p = panelPrism(time * linkFloat99(), linkFloat100(), linkFloat101(), 1.0f);
-            float scale = Mth.m_14179_(pop, linkFloat102(), linkFloat103());
+            TessType.Paint p = panelPrism(time * panelPrismRate(), linkFloat100(), linkFloat101(), 1.0f);
+            float scale = Mth.m_14179_(pop, titleScaleFrom(), titleScaleTo());
             float titleWidth = measureLabel(g, TessType.Face.DISPLAY, title, linkFloat105(), scale);
             drawPanelBackdrop(g, x, y + linkFloat107(), titleWidth * linkFloat108() + linkFloat109(), linkFloat110(), alpha * linkFloat111());
             float dw = drawPanelTitle(g, TessType.Face.DISPLAY, title, x, y, linkFloat113(), linkFloat114(), scale, p, alpha, 2.0f);
             // The underline starts growing 2 ticks after the title.
             float sideTime = elapsed - 2.0f;
-            float rgW = dw * linkFloat115() * underlineEase(sideTime / linkFloat117());
+            float rgW = dw * linkFloat115() * underlineEase(sideTime / underlineGrowTicks());
             drawUnderline(g, x - rgW, x + rgW, y + linkFloat119(), linkFloat120(), p, alpha * linkFloat121());
             TessType.Face fSub = TessType.Face.MONO;
-            drawPanelSubtitle(g, fSub, subtitle, x, y + linkFloat123(), linkFloat124(), linkFloat125(), linkFloat126(), subtitlePaint(linkFloat128()), alpha * subtitleEase((elapsed - linkFloat130()) / linkFloat131()), 1.0f);
+            drawPanelSubtitle(g, fSub, subtitle, x, y + linkFloat123(), linkFloat124(), linkFloat125(), linkFloat126(), subtitlePaint(linkFloat128()), alpha * subtitleEase((elapsed - subtitleDelay()) / subtitleFadeTicks()), 1.0f);
             return;
           } catch (IllegalStateException error) {
             if (keyMix != 300912148) continue;
@@ -2270,7 +2270,7 @@ public final class DemoHud {
     return MethodType.methodType(float.class, value);
   }
 
-  private static float linkFloat93() {
+  private static float panelFadeInTicks() {
     CallSiteLinker entry = CallSiteLinker.cells.get(95);
     if (entry == null) {
       try {
@@ -2286,7 +2286,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat94() {
+  private static float panelFadeOutTicks() {
     CallSiteLinker entry = CallSiteLinker.cells.get(96);
     if (entry == null) {
       try {
@@ -2376,7 +2376,7 @@ public final class DemoHud {
     return MethodType.methodType(TessType.Paint.class, value);
   }
 
-  private static float linkFloat99() {
+  private static float panelPrismRate() {
     CallSiteLinker entry = CallSiteLinker.cells.get(101);
     if (entry == null) {
       try {
@@ -2424,7 +2424,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat102() {
+  private static float titleScaleFrom() {
     CallSiteLinker entry = CallSiteLinker.cells.get(104);
     if (entry == null) {
       try {
@@ -2440,7 +2440,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat103() {
+  private static float titleScaleTo() {
     CallSiteLinker entry = CallSiteLinker.cells.get(105);
     if (entry == null) {
       try {
@@ -2704,7 +2704,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat117() {
+  private static float underlineGrowTicks() {
     CallSiteLinker entry = CallSiteLinker.cells.get(119);
     if (entry == null) {
       try {
@@ -2942,7 +2942,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat130() {
+  private static float subtitleDelay() {
     CallSiteLinker entry = CallSiteLinker.cells.get(132);
     if (entry == null) {
       try {
@@ -2958,7 +2958,7 @@ public final class DemoHud {
     }
   }
 
-  private static float linkFloat131() {
+  private static float subtitleFadeTicks() {
     CallSiteLinker entry = CallSiteLinker.cells.get(133);
     if (entry == null) {
       try {
