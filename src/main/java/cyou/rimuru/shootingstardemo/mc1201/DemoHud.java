@@ -127,8 +127,7 @@ public final class DemoHud {
   public static TessType.Paint alphaPaint(final float level) {
     final int shift = (keyMix + 300912140) - ((keyMix & 0x11ef8e0c) << 1);
     final int base = (keyMix + 287144942) - ((keyMix & 0x111d7bee) << 1);
-    final float alpha = level;
-    return TessType.Paint.flat((Mth.m_14045_((int) (alpha * alphaScale()), 0, (keyMix + 300912363) - ((keyMix & 0x11ef8eeb) << 1)) << shift) | base);
+    return TessType.Paint.flat((Mth.m_14045_((int) (level * alphaScale()), 0, (keyMix + 300912363) - ((keyMix & 0x11ef8eeb) << 1)) << shift) | base);
   }
 
   /**
@@ -319,9 +318,8 @@ public final class DemoHud {
           float left = (462.0f - tick) / 20.0f;
           line = String.format(Locale.ROOT, countdownFormat(), left / ((DemoState) fx).speed);
         }
-        String value = line;
-        if (value != null) {
-          TessType.draw(g, TessType.Face.MONO, value, w - 26.0f, 47.0f, 1.0f, 0.85f, 0.4f, alphaPaint(0.8f), keepAlpha * pop, 1.0f);
+        if (line != null) {
+          TessType.draw(g, TessType.Face.MONO, line, w - 26.0f, 47.0f, 1.0f, 0.85f, 0.4f, alphaPaint(0.8f), keepAlpha * pop, 1.0f);
         }
       }
     }
@@ -684,8 +682,7 @@ public final class DemoHud {
             float sideTime = elapsed - 2.0f;
             float rgW = dw * linkFloat115() * underlineEase(sideTime / underlineGrowTicks());
             drawUnderline(g, x - rgW, x + rgW, y + linkFloat119(), linkFloat120(), p, alpha * linkFloat121());
-            TessType.Face fSub = TessType.Face.MONO;
-            drawPanelSubtitle(g, fSub, subtitle, x, y + linkFloat123(), linkFloat124(), linkFloat125(), linkFloat126(), subtitlePaint(linkFloat128()), alpha * subtitleEase((elapsed - subtitleDelay()) / subtitleFadeTicks()), 1.0f);
+            drawPanelSubtitle(g, TessType.Face.MONO, subtitle, x, y + linkFloat123(), linkFloat124(), linkFloat125(), linkFloat126(), subtitlePaint(linkFloat128()), alpha * subtitleEase((elapsed - subtitleDelay()) / subtitleFadeTicks()), 1.0f);
             return;
           } catch (IllegalStateException error) {
             if (keyMix != 300912148) continue;
