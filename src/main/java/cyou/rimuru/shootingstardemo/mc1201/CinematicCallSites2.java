@@ -2819,10 +2819,10 @@ public final class CinematicCallSites2 {
         // A null entry means this index has not been linked yet, so linking happens at most on the
         // first call through this path that finds the slot empty.
         if (null == linked) try {
-            // The literal name, the type from typeC() and the three int constants are passed to
+            // The literal name, the type from blendType() and the three int constants are passed to
             // the bootstrap as they stand. They must stay paired with index 102, because the
             // cached entry is reused without checking them again.
-            linked = CallSiteLinkage.keep(102, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lillI1i", typeC(), -1787825905, 496646545, -1538817301), null);
+            linked = CallSiteLinkage.keep(102, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lillI1i", blendType(), -1787825905, 496646545, -1538817301), null);
         } catch (LinkageError error) {
             // A LinkageError is stored against the index in place of a site, matching the class
             // contract that a failure is cached like a success. A later call finds a non-null
@@ -2844,18 +2844,18 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Takes no arguments. Every sample method follows this shape: constantHandle() with typeA(), and an
+     * Takes no arguments. Every sample method follows this shape: constantHandle() with valueType(), and an
      * exact call returning double.
      */
     private static double pursuitFovStart() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(103);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(103, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "ii1il1i", typeA(), 254112658, -533266516, 2024361149), null);
+            linked = CallSiteLinkage.keep(103, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "ii1il1i", valueType(), 254112658, -533266516, 2024361149), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(103, null, error);
         }
         try {
-            // With no arguments, the typeA() target must be () returning double for this exact
+            // With no arguments, the valueType() target must be () returning double for this exact
             // call to match.
             return (double) ((CallSite) linked.get()).getTarget().invokeExact();
         } catch (Throwable thrown) {
@@ -2866,7 +2866,7 @@ public final class CinematicCallSites2 {
     private static double pursuitFovEnd() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(104);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(104, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "i1Iiiii", typeA(), -1488443230, -1175685168, 29737129), null);
+            linked = CallSiteLinkage.keep(104, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "i1Iiiii", valueType(), -1488443230, -1175685168, 29737129), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(104, null, error);
         }
@@ -2878,13 +2878,13 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Declared as (smoothstep, from, to). It still uses invokeHandle() with typeC(), the same types as
+     * Declared as (smoothstep, from, to). It still uses invokeHandle() with blendType(), the same types as
      * the key/leg weight methods, so only the index and constants tell the two apart.
      */
     private static double pursuitRoll(float smoothstep, double from, double to) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(105);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(105, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "i1ll1lI", typeC(), -1658778495, 204177077, -1542854320), null);
+            linked = CallSiteLinkage.keep(105, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "i1ll1lI", blendType(), -1658778495, 204177077, -1542854320), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(105, null, error);
         }
@@ -2900,7 +2900,7 @@ public final class CinematicCallSites2 {
     private static double pursuitRollStart() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(106);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(106, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IiI1I1I", typeA(), 1174710572, -1847203502, 30702260), null);
+            linked = CallSiteLinkage.keep(106, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IiI1I1I", valueType(), 1174710572, -1847203502, 30702260), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(106, null, error);
         }
@@ -2914,7 +2914,7 @@ public final class CinematicCallSites2 {
     private static double pursuitRollEnd() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(107);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(107, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IiIiili", typeA(), -1533680023, 828103667, -341747679), null);
+            linked = CallSiteLinkage.keep(107, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IiIiili", valueType(), -1533680023, 828103667, -341747679), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(107, null, error);
         }
@@ -2927,12 +2927,12 @@ public final class CinematicCallSites2 {
 
     /**
      * Both ints and the path go to the target in this order. Its exact type must be (int, int,
-     * Shot.Path) returning Shot to match typeB().
+     * Shot.Path) returning Shot to match sectionShotType().
      */
     private static Shot sweepShot(int ease, int world, Shot.Path pos) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(108);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(108, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lI1ii1l", typeB(), -1148318882, -1437773237, -1056301572), null);
+            linked = CallSiteLinkage.keep(108, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lI1ii1l", sectionShotType(), -1148318882, -1437773237, -1056301572), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(108, null, error);
         }
@@ -2946,13 +2946,13 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Linked with typeD(). The exact call below fixes that type as (Subject, float) returning
+     * Linked with directionType(). The exact call below fixes that type as (Subject, float) returning
      * Vec3.
      */
     private static Vec3 sweepDirection(Subject subject, float smoothstep) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(109);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(109, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "I111i1l", typeD(), 353719258, 278315381, -1044898558), null);
+            linked = CallSiteLinkage.keep(109, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "I111i1l", directionType(), 353719258, 278315381, -1044898558), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(109, null, error);
         }
@@ -2968,7 +2968,7 @@ public final class CinematicCallSites2 {
     private static double sweepHeight() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(110);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(110, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "li111Ii", typeA(), 429333980, 1145419966, -2063335696), null);
+            linked = CallSiteLinkage.keep(110, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "li111Ii", valueType(), 429333980, 1145419966, -2063335696), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(110, null, error);
         }
@@ -2982,7 +2982,7 @@ public final class CinematicCallSites2 {
     private static double sweepSideOffset() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(111);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(111, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "I1ll1I1", typeA(), 665688024, 1895342058, 1041384444), null);
+            linked = CallSiteLinkage.keep(111, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "I1ll1I1", valueType(), 665688024, 1895342058, 1041384444), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(111, null, error);
         }
@@ -2994,13 +2994,13 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * A one-argument Vec3 call linked with typeE(). The vector is passed through without any
+     * A one-argument Vec3 call linked with sideType(). The vector is passed through without any
      * check, so a null is handed to the target as it is.
      */
     private static Vec3 sweepSide(Vec3 v) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(112);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(112, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "iil1iI1", typeE(), -1109310054, -1740265553, 2124980465), null);
+            linked = CallSiteLinkage.keep(112, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "iil1iI1", sideType(), -1109310054, -1740265553, 2124980465), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(112, null, error);
         }
@@ -3016,7 +3016,7 @@ public final class CinematicCallSites2 {
     private static double sweepDistanceOffset() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(113);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(113, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "Iili111", typeA(), 1299202456, -1503870727, -2038207168), null);
+            linked = CallSiteLinkage.keep(113, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "Iili111", valueType(), 1299202456, -1503870727, -2038207168), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(113, null, error);
         }
@@ -3028,13 +3028,13 @@ public final class CinematicCallSites2 {
     }
 
     /**
-     * Linked with typeF(), with size passed as a double. Passing a float or int through
+     * Linked with clampPositionType(), with size passed as a double. Passing a float or int through
      * invokeExact would not be widened, so the argument types must stay as declared.
      */
     private static Vec3 sweepClampPosition(Vec3 v, double size) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(114);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(114, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "iIliiI1", typeF(), -1399167822, 1107278976, -1978655477), null);
+            linked = CallSiteLinkage.keep(114, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "iIliiI1", clampPositionType(), -1399167822, 1107278976, -1978655477), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(114, null, error);
         }
@@ -3049,7 +3049,7 @@ public final class CinematicCallSites2 {
     private static double sweepClearance() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(115);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(115, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IlI111I", typeA(), -1029748805, 796647167, -529272485), null);
+            linked = CallSiteLinkage.keep(115, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IlI111I", valueType(), -1029748805, 796647167, -529272485), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(115, null, error);
         }
@@ -3067,7 +3067,7 @@ public final class CinematicCallSites2 {
     private static double sweepLookHeight(float smoothstep, double key, double leg) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(116);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(116, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "I11iii1", typeC(), 2050357360, 1077901504, -1241783413), null);
+            linked = CallSiteLinkage.keep(116, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "I11iii1", blendType(), 2050357360, 1077901504, -1241783413), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(116, null, error);
         }
@@ -3081,7 +3081,7 @@ public final class CinematicCallSites2 {
     private static double sweepLookHeightStart() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(117);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(117, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "liIlilI", typeA(), -1118598977, -266523348, -541916359), null);
+            linked = CallSiteLinkage.keep(117, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "liIlilI", valueType(), -1118598977, -266523348, -541916359), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(117, null, error);
         }
@@ -3095,7 +3095,7 @@ public final class CinematicCallSites2 {
     private static double sweepLookHeightEnd() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(118);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(118, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "Il1l1Ii", typeA(), 1907775898, 737690931, -559623050), null);
+            linked = CallSiteLinkage.keep(118, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "Il1l1Ii", valueType(), 1907775898, 737690931, -559623050), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(118, null, error);
         }
@@ -3109,7 +3109,7 @@ public final class CinematicCallSites2 {
     private static double sweepFov(float smoothstep, double from, double to) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(119);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(119, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "iilil1l", typeC(), -1660429154, 1405357019, -1485967483), null);
+            linked = CallSiteLinkage.keep(119, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "iilil1l", blendType(), -1660429154, 1405357019, -1485967483), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(119, null, error);
         }
@@ -3123,7 +3123,7 @@ public final class CinematicCallSites2 {
     private static double sweepFovStart() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(120);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(120, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iIi1i11", typeA(), 1923685042, 1212743004, -4632408), null);
+            linked = CallSiteLinkage.keep(120, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iIi1i11", valueType(), 1923685042, 1212743004, -4632408), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(120, null, error);
         }
@@ -3137,7 +3137,7 @@ public final class CinematicCallSites2 {
     private static double sweepFovEnd() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(121);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(121, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IIlIili", typeA(), -12975785, -240419034, -1486852967), null);
+            linked = CallSiteLinkage.keep(121, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "IIlIili", valueType(), -12975785, -240419034, -1486852967), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(121, null, error);
         }
@@ -3151,7 +3151,7 @@ public final class CinematicCallSites2 {
     private static double sweepRoll(float smoothstep, double key, double leg) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(122);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(122, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lliiIl1", typeC(), 1440852180, 214292187, -737829163), null);
+            linked = CallSiteLinkage.keep(122, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lliiIl1", blendType(), 1440852180, 214292187, -737829163), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(122, null, error);
         }
@@ -3165,7 +3165,7 @@ public final class CinematicCallSites2 {
     private static double sweepRollStart() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(123);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(123, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "Ill1iIi", typeA(), 1920575106, 1390117287, -940389994), null);
+            linked = CallSiteLinkage.keep(123, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "Ill1iIi", valueType(), 1920575106, 1390117287, -940389994), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(123, null, error);
         }
@@ -3179,7 +3179,7 @@ public final class CinematicCallSites2 {
     private static double sweepRollEnd() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(124);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(124, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "II1i1i1", typeA(), 1580453771, -897867471, 387938018), null);
+            linked = CallSiteLinkage.keep(124, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "II1i1i1", valueType(), 1580453771, -897867471, 387938018), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(124, null, error);
         }
@@ -3196,7 +3196,7 @@ public final class CinematicCallSites2 {
     private static Shot holdShot(int ease, int world, Shot.Path pos) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(125);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(125, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "i11111l", typeB(), -88076885, -1666626576, 459057626), null);
+            linked = CallSiteLinkage.keep(125, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "i11111l", sectionShotType(), -88076885, -1666626576, 459057626), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(125, null, error);
         }
@@ -3213,7 +3213,7 @@ public final class CinematicCallSites2 {
     private static Vec3 holdDirection(Subject subject, float smoothstep) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(126);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(126, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "I1i1lli", typeD(), -902042803, -442037193, -1900622542), null);
+            linked = CallSiteLinkage.keep(126, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "I1i1lli", directionType(), -902042803, -442037193, -1900622542), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(126, null, error);
         }
@@ -3227,7 +3227,7 @@ public final class CinematicCallSites2 {
     private static double holdHeight() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(127);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(127, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iilI1li", typeA(), 373734851, -2021553406, 1713236863), null);
+            linked = CallSiteLinkage.keep(127, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iilI1li", valueType(), 373734851, -2021553406, 1713236863), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(127, null, error);
         }
@@ -3241,7 +3241,7 @@ public final class CinematicCallSites2 {
     private static double holdSideOffset() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(128);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(128, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "I11iiil", typeA(), -2138830952, 154483686, 35191521), null);
+            linked = CallSiteLinkage.keep(128, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "I11iiil", valueType(), -2138830952, 154483686, 35191521), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(128, null, error);
         }
@@ -3258,7 +3258,7 @@ public final class CinematicCallSites2 {
     private static Vec3 holdSide(Vec3 v) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(129);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(129, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "liliI11", typeE(), 763272335, 404565181, 861741612), null);
+            linked = CallSiteLinkage.keep(129, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "liliI11", sideType(), 763272335, 404565181, 861741612), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(129, null, error);
         }
@@ -3275,7 +3275,7 @@ public final class CinematicCallSites2 {
     private static Vec3 holdClampPosition(Vec3 v, double size) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(130);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(130, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "llIl1Ii", typeF(), 111916677, -437897857, -1547658715), null);
+            linked = CallSiteLinkage.keep(130, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "llIl1Ii", clampPositionType(), 111916677, -437897857, -1547658715), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(130, null, error);
         }
@@ -3289,7 +3289,7 @@ public final class CinematicCallSites2 {
     private static double holdClearance() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(131);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(131, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iiII1II", typeA(), 401884692, -1114948778, 1283645251), null);
+            linked = CallSiteLinkage.keep(131, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iiII1II", valueType(), 401884692, -1114948778, 1283645251), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(131, null, error);
         }
@@ -3303,7 +3303,7 @@ public final class CinematicCallSites2 {
     private static double holdLookHeight(float smoothstep, double from, double to) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(132);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(132, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "iIiiIIl", typeC(), 1283646933, -694006250, 1299466781), null);
+            linked = CallSiteLinkage.keep(132, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "iIiiIIl", blendType(), 1283646933, -694006250, 1299466781), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(132, null, error);
         }
@@ -3317,7 +3317,7 @@ public final class CinematicCallSites2 {
     private static double holdLookHeightStart() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(133);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(133, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iiIIl1i", typeA(), -1635699688, 204080355, 1783371177), null);
+            linked = CallSiteLinkage.keep(133, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "iiIIl1i", valueType(), -1635699688, 204080355, 1783371177), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(133, null, error);
         }
@@ -3331,7 +3331,7 @@ public final class CinematicCallSites2 {
     private static double holdLookHeightEnd() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(134);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(134, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "l1IillI", typeA(), -1056003146, 1891382818, 785214467), null);
+            linked = CallSiteLinkage.keep(134, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "l1IillI", valueType(), -1056003146, 1891382818, 785214467), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(134, null, error);
         }
@@ -3345,7 +3345,7 @@ public final class CinematicCallSites2 {
     private static double holdFov(float smoothstep, double from, double to) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(135);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(135, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lli1ilI", typeC(), 650695510, 1252970582, 1894805365), null);
+            linked = CallSiteLinkage.keep(135, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lli1ilI", blendType(), 650695510, 1252970582, 1894805365), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(135, null, error);
         }
@@ -3363,7 +3363,7 @@ public final class CinematicCallSites2 {
     private static double holdFovStart() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(136);
         if (null == linked) try {
-            linked = CallSiteLinkage.keep(136, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "ii11ili", typeA(), 2139764155, -734897866, -854269706), null);
+            linked = CallSiteLinkage.keep(136, CallSiteLinkage.site(constantHandle(), MethodHandles.lookup(), "ii11ili", valueType(), 2139764155, -734897866, -854269706), null);
         } catch (LinkageError error) {
             linked = CallSiteLinkage.keep(136, null, error);
         }
@@ -4871,22 +4871,22 @@ public final class CinematicCallSites2 {
     private static MethodType typeSubjectFloat() {
         return MethodType.methodType(Vec3.class, new Class<?>[] {Subject.class, float.class});
     }
-    private static MethodType typeC() {
+    private static MethodType blendType() {
         return MethodType.methodType(double.class, new Class<?>[] {float.class, double.class, double.class});
     }
-    private static MethodType typeA() {
+    private static MethodType valueType() {
         return MethodType.methodType(double.class, new Class<?>[] {});
     }
-    private static MethodType typeB() {
+    private static MethodType sectionShotType() {
         return MethodType.methodType(Shot.class, new Class<?>[] {int.class, int.class, Shot.Path.class});
     }
-    private static MethodType typeD() {
+    private static MethodType directionType() {
         return MethodType.methodType(Vec3.class, new Class<?>[] {Subject.class, float.class});
     }
-    private static MethodType typeE() {
+    private static MethodType sideType() {
         return MethodType.methodType(Vec3.class, new Class<?>[] {Vec3.class});
     }
-    private static MethodType typeF() {
+    private static MethodType clampPositionType() {
         return MethodType.methodType(Vec3.class, new Class<?>[] {Vec3.class, double.class});
     }
     private static MethodType primaryType() {
