@@ -69,41 +69,41 @@ public final class SampleState {
 
         // The tick ranges run back to back: 0-8, 8-36, 36-60, 60-610 and 610-634. Each start
         // equals the previous end, so keep them contiguous when changing a length.
-        list.add(openingShot(0, 8, (g, eased, dictatorT) -> {
+        list.add(openingShot(0, 8, (g, eased, progress) -> {
             // These lambdas run on every pose request at render time, not while the cutscene is
             // built. Each accessor pays its linking cost only on its first call.
             Vec3 feet = g.feet(eased);
             Vec3 target = g.frame(feet, openerTargetX(), openerTargetY(), openerTargetZ());
             return new CameraPose(g.frame(feet,
-                    openerCameraX(dictatorT, openerCameraXFrom(), openerCameraXTo()),
-                    openerCameraY(dictatorT, openerCameraYFrom(), openerCameraYTo()),
-                    openerCameraZ(dictatorT, openerCameraZFrom(), openerCameraZTo())), target, openerFov(), 0.0F);
+                    openerCameraX(progress, openerCameraXFrom(), openerCameraXTo()),
+                    openerCameraY(progress, openerCameraYFrom(), openerCameraYTo()),
+                    openerCameraZ(progress, openerCameraZFrom(), openerCameraZTo())), target, openerFov(), 0.0F);
         }));
 
         // Shots wrapped in OcclusionAdjustedPath get their camera offset by a clearance index,
         // which is searched for on first use. Unwrapped shots keep the raw pose.
-        list.add(secondShot(8, 36, new OcclusionAdjustedPath((g, eased, dictatorT) -> {
+        list.add(secondShot(8, 36, new OcclusionAdjustedPath((g, eased, progress) -> {
             Vec3 feet = g.feet(eased);
-            Vec3 position = g.frame(feet, secondCameraX(dictatorT, secondCameraXFrom(), secondCameraXTo()),
-                    secondCameraY(dictatorT, secondCameraYFrom(), secondCameraYTo()),
-                    secondCameraZ(dictatorT, secondCameraZFrom(), secondCameraZTo()));
+            Vec3 position = g.frame(feet, secondCameraX(progress, secondCameraXFrom(), secondCameraXTo()),
+                    secondCameraY(progress, secondCameraYFrom(), secondCameraYTo()),
+                    secondCameraZ(progress, secondCameraZFrom(), secondCameraZTo()));
             return new CameraPose(position, feet.m_82520_(0.0, secondTargetLift(), 0.0),
-                    (float) secondFov(dictatorT, secondFovFrom(), secondFovTo()), 0.0F);
+                    (float) secondFov(progress, secondFovFrom(), secondFovTo()), 0.0F);
         })));
 
-        list.add(thirdShot(36, 60, 4, new OcclusionAdjustedPath((g, eased, dictatorT) -> {
+        list.add(thirdShot(36, 60, 4, new OcclusionAdjustedPath((g, eased, progress) -> {
             Vec3 feet = g.feet(eased);
             // Rise grows with the square of the shot's progress.
-            double rise = thirdRiseBase() + thirdRiseScale() * dictatorT * dictatorT;
+            double rise = thirdRiseBase() + thirdRiseScale() * progress * progress;
             // The side offset grows with rise and the depth offset shrinks with it, so both follow
             // the same quadratic curve.
             Vec3 position = g.frame(feet, thirdSideBase() + rise * thirdSideScale(), rise,
                     thirdDepthBase() - rise * thirdDepthScale());
             return new CameraPose(position, feet,
-                    (float) thirdFov(dictatorT, thirdFovFrom(), thirdFovTo()), 0.0F);
+                    (float) thirdFov(progress, thirdFovFrom(), thirdFovTo()), 0.0F);
         })));
 
-        list.add(fourthShot(60, 610, (g, eased, dictatorT) -> {
+        list.add(fourthShot(60, 610, (g, eased, progress) -> {
             // The eye position is computed once and used both as the camera position and as the
             // origin of the look direction.
             Vec3 eye = g.feet(eased).m_82520_(0.0, fourthEyeHeight(), 0.0);
@@ -113,7 +113,7 @@ public final class SampleState {
         // The forward closing shot exists only on this branch. The jump-out cutscene ends at tick
         // 610.
         if (!jumpOutEnabled) {
-            list.add(finalShot(610, 634, new OcclusionAdjustedPath((g, eased, dictatorT) -> {
+            list.add(finalShot(610, 634, new OcclusionAdjustedPath((g, eased, progress) -> {
                 Vec3 eye = g.feet(eased).m_82520_(0.0, finalEyeHeight(), 0.0);
                 Vec3 forward = g.forward();
                 return new CameraPose(eye.m_82549_(forward.m_82490_(finalCameraDistance())),
@@ -1240,7 +1240,7 @@ public final class SampleState {
         }
 
         @Override
-        public final CameraPose pose(Subject g, float eased, float dictatorT) {
+        public final CameraPose pose(Subject g, float eased, float progress) {
             // The search repeats on every call until an index has been found and both start checks
             // pass. If either check keeps failing, the full search runs every frame.
             if (!(clearanceIndex >= 0 && muzzleInView)) {
@@ -1318,7 +1318,7 @@ public final class SampleState {
             }
             // The actual pose is taken at the requested progress. Only its position is adjusted.
             // Target, field of view and angle are passed through unchanged.
-            CameraPose inside = inner.pose(g, eased, dictatorT);
+            CameraPose inside = inner.pose(g, eased, progress);
             return new CameraPose(adjustedPosition(inside, clearanceIndex), targetOf(inside),
                     fovOf(inside), angleOf(inside));
         }
