@@ -326,16 +326,13 @@ public final class DemoHud {
     // From tick 44 up to (but not including) tick 358, world-space labels and callouts are drawn.
     // Outside that range the else branch draws the start marker and the end panels.
     if (!(tick < 44.0f) && !(tick >= 358.0f)) {
-      float policy = showW;
-      float glyph = infoW;
-      float noun = allowance;
       int h1 = h;
       int w1 = w;
       float time = tick;
       CallSiteLinks.CameraPose2 view = CallSiteLinks.sampleSegment(time);
       // This uses the same fade rule as keepAlpha, so the world labels hide together with the
       // corner text.
-      float alphaNow = noun * (1.0f - Math.max(glyph, policy));
+      float alphaNow = allowance * (1.0f - Math.max(infoW, showW));
       if (alphaNow > 0.01f) {
         // The raw List cast relies on buildLabels returning LabelEntry elements. An element of any
         // other type fails with ClassCastException inside the loop.
@@ -350,8 +347,8 @@ public final class DemoHud {
           }
         }
       }
-      if (glyph > 0.01f) {
-        float pop = noun * glyph;
+      if (infoW > 0.01f) {
+        float pop = allowance * infoW;
         GuiGraphics g1 = g;
         // The title card holds only between ticks 152 and 190, inside the wider infoW window.
         float hold = pop * fadeWindow(time, 152.0f, 160.0f, 182.0f, 190.0f);
@@ -376,8 +373,8 @@ public final class DemoHud {
           TessType.Title.draw(g1, cx, top, s, 25.300001f * (1.0f - fade), p, hold, 0.9f);
         }
       }
-      if (policy > 0.01f) {
-        float pop = noun * policy;
+      if (showW > 0.01f) {
+        float pop = allowance * showW;
         CallSiteLinks.CameraPose2 view1 = view;
         // This projects the world origin through the same blend as the markers. Its screen
         // position decides which side each label goes on; when it is null, every label goes to the
