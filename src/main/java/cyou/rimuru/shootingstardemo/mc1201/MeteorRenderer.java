@@ -259,8 +259,8 @@ public final class MeteorRenderer {
                 float rho = StarMath.hashNoise(53L, i, 311) * ((float) Math.PI * 2.0F);
                 // About 22 % of particles on a spinning meteor are pulled to within 1.2 rad of the
                 // spin axis angle and get a longer along-span.
-                boolean runshape = state.spinning && StarMath.hashNoise(53L, i, 324) < 0.22F;
-                if (runshape) rho = baseRot + StarMath.noiseRange(53L, i, 325, -1.2F, 1.2F);
+                boolean axisStreak = state.spinning && StarMath.hashNoise(53L, i, 324) < 0.22F;
+                if (axisStreak) rho = baseRot + StarMath.noiseRange(53L, i, 325, -1.2F, 1.2F);
                 final float shapeT = StarMath.hashNoise(53L, i, 312);
                 final float u = 0.08F
                         + 0.92F * (float) Math.pow(shapeT, 1.6F);
@@ -285,7 +285,7 @@ public final class MeteorRenderer {
                 // are dropped.
                 v = Math.max(-1.0F, Math.min(1.0F, Math.round(v * steps) / steps));
                 if (Math.abs(v) > 0.9F && StarMath.hashNoise(53L, i, 326) < 0.5F) continue;
-                final float spanBoost = runshape ? u + 1.0F : 1.0F;
+                final float spanBoost = axisStreak ? u + 1.0F : 1.0F;
 
                 final float alongSpan = (v + StarMath.noiseRange(53L, i, 323, -0.06f, 0.06f)) * computeIntensity(u, frontK) * spanBoost * trailR;
 
@@ -293,8 +293,8 @@ public final class MeteorRenderer {
                 final float hugJitter = StarMath.noiseRange(53L, i, 322, 0.98F, 1.02F);
                 // Particles on the dark side shrink inward by up to 45 %, so the sheet hugs the
                 // head opposite the lit direction.
-                final float sharkHug = 1.0F - 0.45F * Math.max(0.0F, -toSun);
-                final float radius = r * u * hugJitter * sharkHug;
+                final float darkSideShrink = 1.0F - 0.45F * Math.max(0.0F, -toSun);
+                final float radius = r * u * hugJitter * darkSideShrink;
                 final float localX = state.posX + dx * radius + basisX * alongSpan;
                 final float localY = state.posY + dy * radius + basisY * alongSpan;
                 final float localZ = state.posZ + dz * radius + basisZ * alongSpan;
@@ -311,10 +311,10 @@ public final class MeteorRenderer {
                 if (sheetAlpha < 0.02F) continue;
 
                 final float pick = StarMath.hashNoise(53L, i, 316);
-                final boolean isClid = pick < 0.1F;
+                final boolean isPale = pick < 0.1F;
                 final boolean hotSpot = pick > 0.9F;
-                float cgVar = isClid ? 0.98F - 0.10F * tailK : 0.92F - 0.16F * tailK;
-                float cbVar = isClid ? 0.90F - 0.30F * tailK : 0.70F - 0.35F * tailK;
+                float cgVar = isPale ? 0.98F - 0.10F * tailK : 0.92F - 0.16F * tailK;
+                float cbVar = isPale ? 0.90F - 0.30F * tailK : 0.70F - 0.35F * tailK;
                 final float heat = 1.0F + (1.0F - StarMath.smoothstep(3.0F, 5.0F, g)) * (1.8F * (float) Math.exp(-(u * u) / 0.25F) - 0.3f);
                 final float clampAlpha = Math.min(1.0F, sheetAlpha * (2.2F + 1.1F * StarMath.smoothstep(2.5F, 4.0F, g))
                                 * (heat + (hotSpot ? 1.5F : 0.0F)));
