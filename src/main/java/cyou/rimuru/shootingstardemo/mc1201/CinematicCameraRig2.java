@@ -31,7 +31,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
     private int counter;
     private List<double[]> collisionTriangles;
     private int activeShotIndex = -1;
-    private int frameCount2 = 0;
+    private int pushSide = 0;
     private Vec3 cameraOffset = Vec3.f_82478_;
     private Vec3 cameraVelocity = Vec3.f_82478_;
     private float followSpeed = initialFollowSpeed();
@@ -84,7 +84,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
                         boxMaxHeightOffset(this.maxHeightOffset),
                         boxClearance(this.clearance),
                         boxBumpCount(this.bumpCount),
-                        boxSide(this.frameCount2)}), new Object[0]);
+                        boxSide(this.pushSide)}), new Object[0]);
                 logLine(ShootingStarDemo.modLog, "[tess camera] " + cachedText, new Object[0]);
             }
             this.maxSpeed = 0.0F;
@@ -120,16 +120,16 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
             } else {
                 side = 0;
             }
-            this.frameCount2 = side;
+            this.pushSide = side;
         }
         Vec3 start = originOf(base);
 
         Vec3 expected = start;
-        if (this.frameCount2 != 0 && this.collisionTriangles != null) {
+        if (this.pushSide != 0 && this.collisionTriangles != null) {
             // Side -1 clamps the height down to the stepped sample, side 1 clamps it up to the
             // blended sample; negating both arguments and the result turns a max into a min-style
             // bound from above.
-            double y = this.frameCount2 == -1
+            double y = this.pushSide == -1
                     ? minValue(start.f_82480_, this.sampleSteppedHeight(start.f_82479_, start.f_82481_, shotFloorSteps(shot)))
                     : -maxValue(-start.f_82480_, -this.sampleBlendedHeight(start.f_82479_, start.f_82481_, shotSampleCount(shot)));
             expected = new Vec3(start.f_82479_, y, start.f_82481_);
@@ -160,10 +160,10 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
                 // 沿穿透最浅的一面把相机推出碰撞盒
                 double oY = point.f_82480_ - (tri[1] - gapInsetA());
                 double oUp = (tri[4] + gapInsetB()) - point.f_82480_;
-                if (this.frameCount2 == 1) {
+                if (this.pushSide == 1) {
                     oY *= speedScaleA();
                 }
-                if (this.frameCount2 == -1) {
+                if (this.pushSide == -1) {
                     oUp *= speedScaleB();
                 }
                 double oX = point.f_82479_ - (tri[0] - gapInsetC());
