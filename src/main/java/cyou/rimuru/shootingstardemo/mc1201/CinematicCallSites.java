@@ -119,7 +119,7 @@ public final class CinematicCallSites {
      * The cutscene itself. Each shot is added with its start and end tick, and every eye position
      * except the first two shots' is passed through the sway controller of {@code fx}.
      */
-    public static Cutscene buildCutscene(Subject gem, ScreenFxCallSites fx) {
+    public static Cutscene buildCutscene(Subject watchedSubject, ScreenFxCallSites fx) {
         // The cutscene's duration and fades come from the shared settings, not from the shot
         // ticks.
         CutsceneSettings c = CutsceneSettings.settings;
@@ -388,7 +388,7 @@ public final class CinematicCallSites {
                     (float) finaleLerpFov(captureProgress, finaleFovFrom(), finaleFovTo()), 0.0F);
         }));
 
-        Cutscene built = new Cutscene(gem, c.duration, c.fadeIn, c.fadeOut, 0, flare);
+        Cutscene built = new Cutscene(watchedSubject, c.duration, c.fadeIn, c.fadeOut, 0, flare);
         // The built cutscene is assembled, staged and prepared in that order, and only then bound
         // to the same sway controller the shots use.
         return bindSway(prepareScene(stageCutscene(assembleCutscene(built)), 2), fx.swayController);
