@@ -683,7 +683,7 @@ public final class CinematicCallSites {
      * The mixed site takes a float first and then two doubles. Callers with a double in the first
      * position must narrow it themselves, because invokeExact does not convert.
      */
-    private static double introLerpSide(float value, double end, double value1) {
+    private static double introLerpSide(float progress, double from, double to) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(12);
         if (linked == null) {
             try {
@@ -694,7 +694,7 @@ public final class CinematicCallSites {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value, end, value1);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(progress, from, to);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
@@ -740,7 +740,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double introLerpUp(float value, double end, double value1) {
+    private static double introLerpUp(float progress, double from, double to) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(15);
         if (linked == null) {
             try {
@@ -751,7 +751,7 @@ public final class CinematicCallSites {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value, end, value1);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(progress, from, to);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
@@ -791,7 +791,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double introLerpBack(float value, double end, double value1) {
+    private static double introLerpBack(float progress, double from, double to) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(18);
         if (linked == null) {
             try {
@@ -802,7 +802,7 @@ public final class CinematicCallSites {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value, end, value1);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(progress, from, to);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
@@ -893,7 +893,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double riseLerpUp(float value, double end, double value1) {
+    private static double riseLerpUp(float progress, double from, double to) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(24);
         if (linked == null) {
             try {
@@ -904,7 +904,7 @@ public final class CinematicCallSites {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value, end, value1);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(progress, from, to);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
@@ -944,7 +944,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double riseLerpBack(float value, double end, double value1) {
+    private static double riseLerpBack(float progress, double from, double to) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(27);
         if (linked == null) {
             try {
@@ -955,7 +955,7 @@ public final class CinematicCallSites {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value, end, value1);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(progress, from, to);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
@@ -995,7 +995,7 @@ public final class CinematicCallSites {
         }
     }
 
-    private static double riseLerpLookHeight(float value, double end, double value1) {
+    private static double riseLerpLookHeight(float progress, double from, double to) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(30);
         if (linked == null) {
             try {
@@ -1006,7 +1006,7 @@ public final class CinematicCallSites {
             }
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(value, end, value1);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(progress, from, to);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
