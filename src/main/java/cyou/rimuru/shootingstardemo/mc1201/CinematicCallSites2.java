@@ -2811,7 +2811,7 @@ public final class CinematicCallSites2 {
      * Both arguments and the result pass to the linked target unchanged. The first call for index
      * 102 links the site, and later calls reuse the cached entry.
      */
-    private static double pursuitFov(float smoothstep, double key, double leg) {
+    private static double pursuitFov(float smoothstep, double from, double to) {
         // The cache is keyed by a fixed index, and each method here owns one index from 102 to
         // 136. Reusing an index in a new method would make two methods share one linked target,
         // whatever its type.
@@ -2834,7 +2834,7 @@ public final class CinematicCallSites2 {
             // invokeExact needs the call's static type to match the target type exactly: (float,
             // double, double) returning double. Changing a parameter type or dropping the (double)
             // cast would make the call fail with a WrongMethodTypeException.
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(smoothstep, key, leg);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(smoothstep, from, to);
         } catch (Throwable thrown) {
             // Every Throwable, including a failure raised by get() or by the target itself, goes
             // through pass. The method declares no checked exceptions, so what reaches the caller
@@ -2879,7 +2879,7 @@ public final class CinematicCallSites2 {
 
     /**
      * Declared as (smoothstep, from, to). It still uses invokeHandle() with blendType(), the same types as
-     * the key/leg weight methods, so only the index and constants tell the two apart.
+     * the other blend sites, so only the index and constants tell them apart.
      */
     private static double pursuitRoll(float smoothstep, double from, double to) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(105);
@@ -3064,7 +3064,7 @@ public final class CinematicCallSites2 {
      * Same shape as weightA, but cached under index 116 with its own name and constants. The two
      * are not interchangeable, even though their types match.
      */
-    private static double sweepLookHeight(float smoothstep, double key, double leg) {
+    private static double sweepLookHeight(float smoothstep, double from, double to) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(116);
         if (null == linked) try {
             linked = CallSiteLinkage.keep(116, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "I11iii1", blendType(), 2050357360, 1077901504, -1241783413), null);
@@ -3072,7 +3072,7 @@ public final class CinematicCallSites2 {
             linked = CallSiteLinkage.keep(116, null, error);
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(smoothstep, key, leg);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(smoothstep, from, to);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
@@ -3148,7 +3148,7 @@ public final class CinematicCallSites2 {
         }
     }
 
-    private static double sweepRoll(float smoothstep, double key, double leg) {
+    private static double sweepRoll(float smoothstep, double from, double to) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(122);
         if (null == linked) try {
             linked = CallSiteLinkage.keep(122, CallSiteLinkage.site(invokeHandle(), MethodHandles.lookup(), "lliiIl1", blendType(), 1440852180, 214292187, -737829163), null);
@@ -3156,7 +3156,7 @@ public final class CinematicCallSites2 {
             linked = CallSiteLinkage.keep(122, null, error);
         }
         try {
-            return (double) ((CallSite) linked.get()).getTarget().invokeExact(smoothstep, key, leg);
+            return (double) ((CallSite) linked.get()).getTarget().invokeExact(smoothstep, from, to);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
@@ -4289,7 +4289,7 @@ public final class CinematicCallSites2 {
         }
     }
 
-    private static double arcLookHeight(float param, double param2, double param3) {
+    private static double arcLookHeight(float progress, double from, double to) {
         CallSiteLinkage site = CallSiteLinkage.cells.get(172);
         if (site == null) {
             try {
@@ -4304,7 +4304,7 @@ public final class CinematicCallSites2 {
         }
 
         try {
-            return (double) ((CallSite) site.get()).getTarget().invokeExact(param, param2, param3);
+            return (double) ((CallSite) site.get()).getTarget().invokeExact(progress, from, to);
         } catch (Throwable th) {
             throw CallSiteLinkage.pass(th);
         }
@@ -4346,7 +4346,7 @@ public final class CinematicCallSites2 {
         }
     }
 
-    private static double arcFov(float param, double param2, double param3) {
+    private static double arcFov(float progress, double from, double to) {
         CallSiteLinkage site = CallSiteLinkage.cells.get(175);
         if (site == null) {
             try {
@@ -4358,7 +4358,7 @@ public final class CinematicCallSites2 {
         }
 
         try {
-            return (double) ((CallSite) site.get()).getTarget().invokeExact(param, param2, param3);
+            return (double) ((CallSite) site.get()).getTarget().invokeExact(progress, from, to);
         } catch (Throwable th) {
             throw CallSiteLinkage.pass(th);
         }
@@ -4421,7 +4421,7 @@ public final class CinematicCallSites2 {
         }
     }
 
-    private static Vec3 finaleDirection(Subject param, float param2) {
+    private static Vec3 finaleDirection(Subject subject, float partialTick) {
         CallSiteLinkage site = CallSiteLinkage.cells.get(179);
         if (site == null) {
             try {
@@ -4435,13 +4435,13 @@ public final class CinematicCallSites2 {
         try {
             // The parameters (Subject, float) and the Vec3 return must match subjectPositionType()
             // exactly.
-            return (Vec3) ((CallSite) site.get()).getTarget().invokeExact(param, param2);
+            return (Vec3) ((CallSite) site.get()).getTarget().invokeExact(subject, partialTick);
         } catch (Throwable th) {
             throw CallSiteLinkage.pass(th);
         }
     }
 
-    private static double finaleHeight(float param, double param2, double param3) {
+    private static double finaleHeight(float progress, double from, double to) {
         CallSiteLinkage site = CallSiteLinkage.cells.get(180);
         if (site == null) {
             try {
@@ -4453,7 +4453,7 @@ public final class CinematicCallSites2 {
         }
 
         try {
-            return (double) ((CallSite) site.get()).getTarget().invokeExact(param, param2, param3);
+            return (double) ((CallSite) site.get()).getTarget().invokeExact(progress, from, to);
         } catch (Throwable th) {
             throw CallSiteLinkage.pass(th);
         }
@@ -4495,7 +4495,7 @@ public final class CinematicCallSites2 {
         }
     }
 
-    private static double finaleSideOffset(float param, double param2, double param3) {
+    private static double finaleSideOffset(float progress, double from, double to) {
         CallSiteLinkage site = CallSiteLinkage.cells.get(183);
         if (site == null) {
             try {
@@ -4507,7 +4507,7 @@ public final class CinematicCallSites2 {
         }
 
         try {
-            return (double) ((CallSite) site.get()).getTarget().invokeExact(param, param2, param3);
+            return (double) ((CallSite) site.get()).getTarget().invokeExact(progress, from, to);
         } catch (Throwable th) {
             throw CallSiteLinkage.pass(th);
         }
@@ -4568,7 +4568,7 @@ public final class CinematicCallSites2 {
         }
     }
 
-    private static double finaleDistance(float param, double param2, double param3) {
+    private static double finaleDistance(float progress, double from, double to) {
         CallSiteLinkage site = CallSiteLinkage.cells.get(187);
         if (site == null) {
             try {
@@ -4580,7 +4580,7 @@ public final class CinematicCallSites2 {
         }
 
         try {
-            return (double) ((CallSite) site.get()).getTarget().invokeExact(param, param2, param3);
+            return (double) ((CallSite) site.get()).getTarget().invokeExact(progress, from, to);
         } catch (Throwable th) {
             throw CallSiteLinkage.pass(th);
         }
@@ -4622,7 +4622,7 @@ public final class CinematicCallSites2 {
         }
     }
 
-    private static Vec3 finaleClampPosition(Vec3 param, double param2) {
+    private static Vec3 finaleClampPosition(Vec3 position, double clearance) {
         CallSiteLinkage site = CallSiteLinkage.cells.get(190);
         if (site == null) {
             try {
@@ -4636,7 +4636,7 @@ public final class CinematicCallSites2 {
         try {
             // (Vec3, double) must match vecScaleType(). Passing a float here would widen at the
             // call, and the types would still be (Vec3, double).
-            return (Vec3) ((CallSite) site.get()).getTarget().invokeExact(param, param2);
+            return (Vec3) ((CallSite) site.get()).getTarget().invokeExact(position, clearance);
         } catch (Throwable th) {
             throw CallSiteLinkage.pass(th);
         }
@@ -4678,7 +4678,7 @@ public final class CinematicCallSites2 {
         }
     }
 
-    private static double finaleFov(float param, double param2, double param3) {
+    private static double finaleFov(float progress, double from, double to) {
         CallSiteLinkage site = CallSiteLinkage.cells.get(193);
         if (site == null) {
             try {
@@ -4690,7 +4690,7 @@ public final class CinematicCallSites2 {
         }
 
         try {
-            return (double) ((CallSite) site.get()).getTarget().invokeExact(param, param2, param3);
+            return (double) ((CallSite) site.get()).getTarget().invokeExact(progress, from, to);
         } catch (Throwable th) {
             throw CallSiteLinkage.pass(th);
         }
@@ -4732,7 +4732,7 @@ public final class CinematicCallSites2 {
         }
     }
 
-    private static Cutscene withCameraRig(Cutscene param, CameraRig param2) {
+    private static Cutscene withCameraRig(Cutscene cutscene, CameraRig rig) {
         CallSiteLinkage site = CallSiteLinkage.cells.get(196);
         if (site == null) {
             try {
@@ -4744,7 +4744,7 @@ public final class CinematicCallSites2 {
         }
 
         try {
-            return (Cutscene) ((CallSite) site.get()).getTarget().invokeExact(param, param2);
+            return (Cutscene) ((CallSite) site.get()).getTarget().invokeExact(cutscene, rig);
         } catch (Throwable th) {
             throw CallSiteLinkage.pass(th);
         }
