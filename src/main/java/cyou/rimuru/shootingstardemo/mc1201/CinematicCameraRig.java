@@ -98,11 +98,11 @@ public final class CinematicCameraRig implements CameraRig {
                // camera and the end point never counts as a hit.
                BlockHitResult hit = level.m_45547_(new ClipContext(origin, CinematicCameraRig.poseEnd(pose), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, viewer));
                if (hit.m_6662_() == HitResult.Type.BLOCK) {
-                  Vec3 toAim = CinematicCameraRig.poseDirection(pose).m_82546_(origin).m_82541_();
+                  Vec3 toAim = CinematicCameraRig.poseAimPoint(pose).m_82546_(origin).m_82541_();
                   // Places the camera offsetDistance() short of the hit point, pulled back toward
-                  // the origin along the normalised aim direction. Up vector, field of view and
+                  // the origin along the normalised aim direction. Look target, field of view and
                   // roll are carried over from the input pose.
-                  return new CameraPose(hit.m_82450_().m_82546_(toAim.m_82490_(CinematicCameraRig.offsetDistance())), CinematicCameraRig.poseUp(pose), CinematicCameraRig.poseFovY(pose), CinematicCameraRig.poseRoll(pose));
+                  return new CameraPose(hit.m_82450_().m_82546_(toAim.m_82490_(CinematicCameraRig.offsetDistance())), CinematicCameraRig.poseLookAt(pose), CinematicCameraRig.poseFovY(pose), CinematicCameraRig.poseRoll(pose));
                }
                // A clear line of sight means the original pose is already acceptable, so the loop
                // exits and the pose is returned as is.
@@ -517,7 +517,7 @@ public final class CinematicCameraRig implements CameraRig {
       }
    }
 
-   private static Vec3 poseDirection(CameraPose pose) {
+   private static Vec3 poseAimPoint(CameraPose pose) {
       try {
          CinematicCameraRig.CallSiteLinkCell cell = (CinematicCameraRig.CallSiteLinkCell)CinematicCameraRig.CallSiteLinkCell.cells.get(19);
          if (cell == null) {
@@ -553,7 +553,7 @@ public final class CinematicCameraRig implements CameraRig {
       }
    }
 
-   private static Vec3 poseUp(CameraPose pose) {
+   private static Vec3 poseLookAt(CameraPose pose) {
       try {
          CinematicCameraRig.CallSiteLinkCell cell = (CinematicCameraRig.CallSiteLinkCell)CinematicCameraRig.CallSiteLinkCell.cells.get(21);
          if (cell == null) {
