@@ -109,11 +109,11 @@ public final class CollisionAwareCameraRig implements CameraRig {
                                     continue;
                                 }
                                 // Only the position is scaled by the blend factor; the look
-                                // target, yaw and pitch are copied from the desired pose
-                                // unchanged.
+                                // target, field of view and roll are copied from the desired
+                                // pose unchanged.
                                 return new CameraPose(CollisionAwareCameraRig.scaled(CollisionAwareCameraRig.cameraPosition(desired), CollisionAwareCameraRig.blendFactor()),
-                                        CollisionAwareCameraRig.lookTarget(desired), CollisionAwareCameraRig.yaw(desired),
-                                        CollisionAwareCameraRig.pitch(desired));
+                                        CollisionAwareCameraRig.lookTarget(desired), CollisionAwareCameraRig.fovOf(desired),
+                                        CollisionAwareCameraRig.rollOf(desired));
                             default:
                                 throw new IllegalStateException();
                         }
@@ -316,7 +316,7 @@ public final class CollisionAwareCameraRig implements CameraRig {
         }
     }
 
-    private static float yaw(CameraPose pose) {
+    private static float fovOf(CameraPose pose) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(7);
         if (linked == null) {
             try {
@@ -343,7 +343,7 @@ public final class CollisionAwareCameraRig implements CameraRig {
         return MethodType.methodType(float.class, new Class<?>[] { CameraPose.class });
     }
 
-    private static float pitch(CameraPose pose) {
+    private static float rollOf(CameraPose pose) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(8);
         if (linked == null) {
             try {
