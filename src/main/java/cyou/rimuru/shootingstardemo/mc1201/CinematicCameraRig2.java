@@ -303,7 +303,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
                 boxBlendWeight(self.blendWeight),
                 self.debugLog});
         // Only the position is altered; yaw, pitch and roll come from the base pose unchanged.
-        return new CameraPose(cameraPos, poseYaw(base), posePitch(base), poseRoll(base));
+        return new CameraPose(cameraPos, poseTarget(base), poseFov(base), poseRoll(base));
     }
 
     private final Sparkle entity;
@@ -4132,7 +4132,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static Vec3 poseYaw(CameraPose p0) {
+    private static Vec3 poseTarget(CameraPose p0) {
         LinkageCell linked = LinkageCell.cells.get(169);
         if (linked == null) {
             try {
@@ -4148,7 +4148,7 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static float posePitch(CameraPose p0) {
+    private static float poseFov(CameraPose p0) {
         LinkageCell linked = LinkageCell.cells.get(199);
         if (linked == null) {
             try {
