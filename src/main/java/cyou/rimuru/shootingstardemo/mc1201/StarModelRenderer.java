@@ -58,8 +58,8 @@ public final class StarModelRenderer {
         KEY_SEED = ($mixed2 ^ $mixed2 >>> 16) * -2048144789;
         // Each constant helper links its call site on first use. A link failure here throws out of
         // class initialization and leaves the class unusable.
-        STAR_TEXTURE = new ResourceLocation(stringConstant0(), stringConstant1());
-        GLOW_TEXTURE = new ResourceLocation(stringConstant2(), stringConstant3());
+        STAR_TEXTURE = new ResourceLocation(starTextureNamespace(), starTexturePath());
+        GLOW_TEXTURE = new ResourceLocation(glowTextureNamespace(), glowTexturePath());
         // These three share GLOW_TEXTURE and differ only in the render type factory. Beam and
         // flare use RenderModeGate's secondary and primary states instead.
         STAR_RENDER_TYPE = RenderType.m_110458_(GLOW_TEXTURE);
@@ -87,7 +87,7 @@ public final class StarModelRenderer {
         CORNER_UVS_H = new float[] { floatConstant49(), floatConstant50(), floatConstant51(), floatConstant52() };
         CORNER_UVS_I = new float[] { 0, floatConstant53(), floatConstant54(), floatConstant55() };
         // Fixed at class load; it is not read from the clock here.
-        START_NANOS = longConstant56();
+        START_NANOS = startNanos();
         PENDING_LABEL = "";
         // All 29 slots start at zero.
         RANDOM_INDICES = new int[29];
@@ -136,12 +136,12 @@ public final class StarModelRenderer {
             float $dx = $a[0] - $b[0];
             // Adjacent corners must not coincide, or len is zero and the normal becomes NaN. With
             // side equal to 0, corners 7 and 0 are the same point.
-            float $len = (float) linkedDouble57($dz * $dz + $dx * $dx);
+            float $len = (float) edgeLength($dz * $dz + $dx * $dx);
             float $nx = $dz / $len;
             float $nz = $dx / $len;
             // Faces whose normal leans one way take the top UVs, faces leaning the other way take
             // the bottom UVs, and the rest take the side UVs.
-            float[] $uv = $nz > floatConstant58() ? $uvTop : ($nz < floatConstant59() ? $uvBottom : $uvSide);
+            float[] $uv = $nz > topUvThreshold() ? $uvTop : ($nz < bottomUvThreshold() ? $uvBottom : $uvSide);
             // For faces whose normal is small on both axes, the side UVs are copied with the width
             // slot forced to 1.0. The copy leaves the caller's array untouched.
             if (linkedFloat60($nx) < floatConstant61() && linkedFloat62($nz) < floatConstant63()) {
@@ -154,7 +154,7 @@ public final class StarModelRenderer {
             }
             // Vertices go b then a at maxH, then a then b at minH, so the quad faces along the
             // computed normal.
-            linkedVoid64($matrix, $buffer, $light, $overlay, -1, new Vector3f($nx, 0,
+            drawSideFace($matrix, $buffer, $light, $overlay, -1, new Vector3f($nx, 0,
                     $nz),
                     $uv,
                     new float[] {
@@ -175,7 +175,7 @@ public final class StarModelRenderer {
                     $right = $pts[$face[3]];
             // The bottom cap at minH lists the corners as front, right, back, left, the reverse of
             // the top cap's order, so the two caps face opposite ways.
-            linkedVoid65($matrix, $buffer, $light, $overlay, -1, new Vector3f(0,
+            drawBottomCap($matrix, $buffer, $light, $overlay, -1, new Vector3f(0,
                     1, 0), $uvGrad, new float[] {
                             $front[0],
                             $minH,
@@ -190,8 +190,8 @@ public final class StarModelRenderer {
                             $minH,
                             $left[1],
             });
-            linkedVoid67($matrix, $buffer, $light, $overlay, -1, new Vector3f(0,
-                    linkedFloat66(), 0), $uvGrad, new float[] {
+            drawTopCap($matrix, $buffer, $light, $overlay, -1, new Vector3f(0,
+                    topCapNormalY(), 0), $uvGrad, new float[] {
                             $left[0],
                             $maxH,
                             $left[1],
@@ -215,7 +215,7 @@ public final class StarModelRenderer {
             final Pose $matrix, VertexConsumer $buffer, final int $light, final int $overlay,
             float $sx, float $sy, final float $sz, final float $tip, final float $top, final float $bot,
             float[] $uvF, float[] $uvB, float[] $uvS, float[] $uvCap) {
-        linkedVoid68($matrix, $buffer, $light, $overlay, $sx, $sy, $sz, $tip, $top, $bot, $uvF, $uvB,
+        drawBox($matrix, $buffer, $light, $overlay, $sx, $sy, $sz, $tip, $top, $bot, $uvF, $uvB,
                 $uvS,
                 $uvCap, -1);
     }
@@ -231,7 +231,7 @@ public final class StarModelRenderer {
             float[] $uvF, float[] $uvB, float[] $uvS, float[] $uvCap, final int $tint) {
         // The face at z = bot is given the +z normal and the face at z = sz a second normal, so
         // bot is taken as the +z side of the box.
-        linkedVoid69($matrix, $buffer, $light, $overlay, $tint, new Vector3f(0, 0,
+        drawFrontFace($matrix, $buffer, $light, $overlay, $tint, new Vector3f(0, 0,
                 1.0f),
                 $uvF,
                 new float[] {
@@ -240,8 +240,8 @@ public final class StarModelRenderer {
                         $tip, $top, $bot,
                         $sx, $top, $bot,
         });
-        linkedVoid71($matrix, $buffer, $light, $overlay, $tint, new Vector3f(0, 0,
-                linkedFloat70()),
+        drawBackFace($matrix, $buffer, $light, $overlay, $tint, new Vector3f(0, 0,
+                backFaceNormalZ()),
                 $uvB,
                 new float[] {
                         $tip, $sy, $sz,
@@ -249,7 +249,7 @@ public final class StarModelRenderer {
                         $sx, $top, $sz,
                         $tip, $top, $sz,
         });
-        linkedVoid72($matrix, $buffer, $light, $overlay, $tint, new Vector3f(1.0f,
+        drawTipFace($matrix, $buffer, $light, $overlay, $tint, new Vector3f(1.0f,
                 0,
                 0),
                 $uvS,
@@ -259,7 +259,7 @@ public final class StarModelRenderer {
                         $tip, $top, $sz,
                         $tip, $top, $bot,
         });
-        linkedVoid74($matrix, $buffer, $light, $overlay, $tint, new Vector3f(linkedFloat73(),
+        drawSxFace($matrix, $buffer, $light, $overlay, $tint, new Vector3f(sxFaceNormalX(),
                 0, 0),
                 $uvS,
                 new float[] {
@@ -268,7 +268,7 @@ public final class StarModelRenderer {
                         $sx, $top, $bot,
                         $sx, $top, $sz,
         });
-        linkedVoid75($matrix, $buffer, $light, $overlay, $tint, new Vector3f(0, 1.0f,
+        drawTopFace($matrix, $buffer, $light, $overlay, $tint, new Vector3f(0, 1.0f,
                 0),
                 $uvCap,
                 new float[] {
@@ -277,8 +277,8 @@ public final class StarModelRenderer {
                         $tip, $top, $sz,
                         $sx, $top, $sz,
         });
-        linkedVoid77($matrix, $buffer, $light, $overlay, $tint,
-                new Vector3f(0, linkedFloat76(), 0), $uvCap,
+        drawBottomFace($matrix, $buffer, $light, $overlay, $tint,
+                new Vector3f(0, bottomFaceNormalY(), 0), $uvCap,
                 new float[] {
                         $sx, $sy, $sz,
                         $tip, $sy, $sz,
@@ -308,8 +308,8 @@ public final class StarModelRenderer {
                     $verts[i * 3 + 2])
                     .m_193479_($tint)
                     .m_7421_(
-                            ($uv[0] + $uv[2] * $cornerFactors[i][0]) / floatConstant78(),
-                            ($uv[1] + $uv[3] * $cornerFactors[i][1]) / floatConstant79())
+                            ($uv[0] + $uv[2] * $cornerFactors[i][0]) / textureWidth(),
+                            ($uv[1] + $uv[3] * $cornerFactors[i][1]) / textureHeight())
                     .m_86008_($overlay)
                     .m_85969_($light)
                     .m_252939_(
@@ -362,25 +362,25 @@ public final class StarModelRenderer {
             float $bl,
             final float $normalizedAge) {
         // Nothing is drawn at or below this age threshold.
-        if ($normalizedAge <= floatConstant81()) {
+        if ($normalizedAge <= minSparkleAge()) {
             return;
         }
         // angle1 is always angle0 plus a fixed offset, so the two u values stay the same distance
         // apart for every spinSteps.
-        float $angle0 = $spinSteps * floatConstant82();
-        float $angle1 = $angle0 + floatConstant83();
+        float $angle0 = $spinSteps * spinAngleStep();
+        float $angle1 = $angle0 + spinAngleSpread();
         // fade is computed from 1.0 and the age, and the same factor scales all three channels.
-        float $fade = linkedFloat84(1.0f, $normalizedAge);
+        float $fade = fadeFactor(1.0f, $normalizedAge);
         // Opaque ARGB colour from the faded channels.
         int color = 0xFF000000
-                | linkedInt85($r * $fade * floatConstant86()) << 16
-                | linkedInt87($g * $fade * floatConstant88()) << 8
-                | linkedInt89($bl * $fade * floatConstant90());
-        linkedVoid91($matrix, $buffer, $light, $base, $dirA, $dirB, -$a, -$b, $angle0, 1.0f,
+                | redByte($r * $fade * redScale()) << 16
+                | greenByte($g * $fade * greenScale()) << 8
+                | blueByte($bl * $fade * blueScale());
+        emitLowerLeft($matrix, $buffer, $light, $base, $dirA, $dirB, -$a, -$b, $angle0, 1.0f,
                 color);
-        linkedVoid92($matrix, $buffer, $light, $base, $dirA, $dirB, $a, -$b, $angle1, 1.0f, color);
-        linkedVoid93($matrix, $buffer, $light, $base, $dirA, $dirB, $a, $b, $angle1, 0, color);
-        linkedVoid94($matrix, $buffer, $light, $base, $dirA, $dirB, -$a, $b, $angle0, 0, color);
+        emitLowerRight($matrix, $buffer, $light, $base, $dirA, $dirB, $a, -$b, $angle1, 1.0f, color);
+        emitUpperRight($matrix, $buffer, $light, $base, $dirA, $dirB, $a, $b, $angle1, 0, color);
+        emitUpperLeft($matrix, $buffer, $light, $base, $dirA, $dirB, -$a, $b, $angle0, 0, color);
     }
 
     /**
@@ -400,16 +400,16 @@ public final class StarModelRenderer {
             final float $gFactor,
             final float $bFactor,
             final float $normalizedAge) {
-        linkedVoid80($matrix, $buffer, $light, $dirB, $base, $dirA, $half, $half, $spinSteps, 1.0f,
+        drawRotatedSparkleTail($matrix, $buffer, $light, $dirB, $base, $dirA, $half, $half, $spinSteps, 1.0f,
                 $gFactor,
                 $bFactor, $normalizedAge);
     }
 
     /**
-     * Links slot 0 on first use and returns the string its call site yields. stringConstant2
+     * Links slot 0 on first use and returns the string its call site yields. glowTextureNamespace
      * passes the same name and numbers but uses slot 3, so it is linked separately.
      */
-    private static String stringConstant0() {
+    private static String starTextureNamespace() {
         String result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(0);
         if (cs == null) {
@@ -465,7 +465,7 @@ public final class StarModelRenderer {
         return MethodType.methodType(String.class, params);
     }
 
-    private static String stringConstant1() {
+    private static String starTexturePath() {
         String result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(2);
         if (cs == null) {
@@ -486,7 +486,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static String stringConstant2() {
+    private static String glowTextureNamespace() {
         String result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(3);
         if (cs == null) {
@@ -507,7 +507,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static String stringConstant3() {
+    private static String glowTexturePath() {
         String result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(4);
         if (cs == null) {
@@ -1625,7 +1625,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static long longConstant56() {
+    private static long startNanos() {
         long result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(57);
         if (cs == null) {
@@ -1655,7 +1655,7 @@ public final class StarModelRenderer {
      * Result is cast to float by the caller. A negative argument is never passed from
      * drawDiamondFaces, since it is a sum of squares.
      */
-    private static double linkedDouble57(double arg000) {
+    private static double edgeLength(double arg000) {
         double result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(58);
         if (cs == null) {
@@ -1701,7 +1701,7 @@ public final class StarModelRenderer {
         return MethodType.methodType(double.class, params);
     }
 
-    private static float floatConstant58() {
+    private static float topUvThreshold() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(60);
         if (cs == null) {
@@ -1722,7 +1722,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant59() {
+    private static float bottomUvThreshold() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(61);
         if (cs == null) {
@@ -1836,7 +1836,7 @@ public final class StarModelRenderer {
      * The argument types must match texturedQuadType exactly, because invokeExact performs no
      * conversion.
      */
-    private static void linkedVoid64(
+    private static void drawSideFace(
             Pose arg000, VertexConsumer arg001, int arg002, int arg003, int arg004, Vector3fc arg005, float[] arg006,
             float[] arg007) {
         CallSiteLinkage cs = CallSiteLinkage.cells.get(66);
@@ -1864,7 +1864,7 @@ public final class StarModelRenderer {
         return MethodType.methodType(void.class, params);
     }
 
-    private static void linkedVoid65(
+    private static void drawBottomCap(
             Pose arg000, VertexConsumer arg001, int arg002, int arg003, int arg004, Vector3fc arg005, float[] arg006,
             float[] arg007) {
         CallSiteLinkage cs = CallSiteLinkage.cells.get(67);
@@ -1886,7 +1886,7 @@ public final class StarModelRenderer {
         }
     }
 
-    private static float linkedFloat66() {
+    private static float topCapNormalY() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(68);
         if (cs == null) {
@@ -1907,7 +1907,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static void linkedVoid67(
+    private static void drawTopCap(
             Pose arg000, VertexConsumer arg001, int arg002, int arg003, int arg004, Vector3fc arg005, float[] arg006,
             float[] arg007) {
         CallSiteLinkage cs = CallSiteLinkage.cells.get(69);
@@ -1932,7 +1932,7 @@ public final class StarModelRenderer {
     /**
      * The fifteen arguments must match starBodyType in order and type. The last one is the tint.
      */
-    private static void linkedVoid68(
+    private static void drawBox(
             Pose arg000, VertexConsumer arg001, int arg002, int arg003, float arg004, float arg005, float arg006,
             float arg007, float arg008, float arg009, float[] arg0010, float[] arg0011, float[] arg0012,
             float[] arg0013, int arg0014) {
@@ -1962,7 +1962,7 @@ public final class StarModelRenderer {
         return MethodType.methodType(void.class, params);
     }
 
-    private static void linkedVoid69(
+    private static void drawFrontFace(
             Pose arg000, VertexConsumer arg001, int arg002, int arg003, int arg004, Vector3fc arg005, float[] arg006,
             float[] arg007) {
         CallSiteLinkage cs = CallSiteLinkage.cells.get(71);
@@ -1984,7 +1984,7 @@ public final class StarModelRenderer {
         }
     }
 
-    private static float linkedFloat70() {
+    private static float backFaceNormalZ() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(72);
         if (cs == null) {
@@ -2005,7 +2005,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static void linkedVoid71(
+    private static void drawBackFace(
             Pose arg000, VertexConsumer arg001, int arg002, int arg003, int arg004, Vector3fc arg005, float[] arg006,
             float[] arg007) {
         CallSiteLinkage cs = CallSiteLinkage.cells.get(73);
@@ -2027,7 +2027,7 @@ public final class StarModelRenderer {
         }
     }
 
-    private static void linkedVoid72(
+    private static void drawTipFace(
             Pose arg000, VertexConsumer arg001, int arg002, int arg003, int arg004, Vector3fc arg005, float[] arg006,
             float[] arg007) {
         CallSiteLinkage cs = CallSiteLinkage.cells.get(74);
@@ -2049,7 +2049,7 @@ public final class StarModelRenderer {
         }
     }
 
-    private static float linkedFloat73() {
+    private static float sxFaceNormalX() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(75);
         if (cs == null) {
@@ -2070,7 +2070,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static void linkedVoid74(
+    private static void drawSxFace(
             Pose arg000, VertexConsumer arg001, int arg002, int arg003, int arg004, Vector3fc arg005, float[] arg006,
             float[] arg007) {
         CallSiteLinkage cs = CallSiteLinkage.cells.get(76);
@@ -2092,7 +2092,7 @@ public final class StarModelRenderer {
         }
     }
 
-    private static void linkedVoid75(
+    private static void drawTopFace(
             Pose arg000, VertexConsumer arg001, int arg002, int arg003, int arg004, Vector3fc arg005, float[] arg006,
             float[] arg007) {
         CallSiteLinkage cs = CallSiteLinkage.cells.get(77);
@@ -2114,7 +2114,7 @@ public final class StarModelRenderer {
         }
     }
 
-    private static float linkedFloat76() {
+    private static float bottomFaceNormalY() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(78);
         if (cs == null) {
@@ -2135,7 +2135,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static void linkedVoid77(
+    private static void drawBottomFace(
             Pose arg000, VertexConsumer arg001, int arg002, int arg003, int arg004, Vector3fc arg005, float[] arg006,
             float[] arg007) {
         CallSiteLinkage cs = CallSiteLinkage.cells.get(79);
@@ -2157,7 +2157,7 @@ public final class StarModelRenderer {
         }
     }
 
-    private static float floatConstant78() {
+    private static float textureWidth() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(80);
         if (cs == null) {
@@ -2178,7 +2178,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant79() {
+    private static float textureHeight() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(81);
         if (cs == null) {
@@ -2200,10 +2200,10 @@ public final class StarModelRenderer {
     }
 
     /**
-     * Parameter order follows trailSegmentType. drawTrailSegment relies on this order when it
+     * Parameter order follows sparkleTailType. drawTrailSegment relies on this order when it
      * rotates its vectors.
      */
-    private static void linkedVoid80(
+    private static void drawRotatedSparkleTail(
             Pose arg000, VertexConsumer arg001, int arg002, Vector3fc arg003, Vector3fc arg004, Vector3fc arg005,
             float arg006, float arg007, int arg008, float arg009, float arg0010, float arg0011, float arg0012) {
         CallSiteLinkage cs = CallSiteLinkage.cells.get(82);
@@ -2211,7 +2211,7 @@ public final class StarModelRenderer {
             try {
                 cs = CallSiteLinkage.keep(82,
                         CallSiteLinkage.site(invokeBootstrapHandle(), MethodHandles.lookup(), "iiIlIli",
-                                trailSegmentType(), -1470239139, -180168310, -278152390),
+                                sparkleTailType(), -1470239139, -180168310, -278152390),
                         null);
             } catch (LinkageError err) {
                 cs = CallSiteLinkage.keep(82, null, err);
@@ -2225,14 +2225,14 @@ public final class StarModelRenderer {
         }
     }
 
-    private static MethodType trailSegmentType() {
+    private static MethodType sparkleTailType() {
         Class<?>[] params = new Class<?>[] { Pose.class, VertexConsumer.class, int.class, Vector3fc.class,
                 Vector3fc.class, Vector3fc.class,
                 float.class, float.class, int.class, float.class, float.class, float.class, float.class };
         return MethodType.methodType(void.class, params);
     }
 
-    private static float floatConstant81() {
+    private static float minSparkleAge() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(83);
         if (cs == null) {
@@ -2253,7 +2253,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant82() {
+    private static float spinAngleStep() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(84);
         if (cs == null) {
@@ -2274,7 +2274,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant83() {
+    private static float spinAngleSpread() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(85);
         if (cs == null) {
@@ -2298,7 +2298,7 @@ public final class StarModelRenderer {
     /**
      * Two floats in, one float out. drawSparkleTail passes 1.0 and the normalized age.
      */
-    private static float linkedFloat84(float arg000, float arg001) {
+    private static float fadeFactor(float arg000, float arg001) {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(86);
         if (cs == null) {
@@ -2327,7 +2327,7 @@ public final class StarModelRenderer {
     /**
      * Turns one scaled colour channel into an int before it is shifted into place.
      */
-    private static int linkedInt85(float arg000) {
+    private static int redByte(float arg000) {
         int result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(87);
         if (cs == null) {
@@ -2353,7 +2353,7 @@ public final class StarModelRenderer {
         return MethodType.methodType(int.class, params);
     }
 
-    private static float floatConstant86() {
+    private static float redScale() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(88);
         if (cs == null) {
@@ -2374,7 +2374,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static int linkedInt87(float arg000) {
+    private static int greenByte(float arg000) {
         int result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(89);
         if (cs == null) {
@@ -2395,7 +2395,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant88() {
+    private static float greenScale() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(90);
         if (cs == null) {
@@ -2416,7 +2416,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static int linkedInt89(float arg000) {
+    private static int blueByte(float arg000) {
         int result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(91);
         if (cs == null) {
@@ -2437,7 +2437,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant90() {
+    private static float blueScale() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(92);
         if (cs == null) {
@@ -2459,9 +2459,9 @@ public final class StarModelRenderer {
     }
 
     /**
-     * The eleven arguments follow sparkleTailType, ending with the packed colour.
+     * The eleven arguments follow quadVertexType, ending with the packed colour.
      */
-    private static void linkedVoid91(
+    private static void emitLowerLeft(
             Pose arg000, VertexConsumer arg001, int arg002, Vector3fc arg003, Vector3fc arg004, Vector3fc arg005,
             float arg006, float arg007, float arg008, float arg009, int arg0010) {
         CallSiteLinkage cs = CallSiteLinkage.cells.get(93);
@@ -2469,7 +2469,7 @@ public final class StarModelRenderer {
             try {
                 cs = CallSiteLinkage.keep(93,
                         CallSiteLinkage.site(invokeBootstrapHandle(), MethodHandles.lookup(), "l1liili",
-                                sparkleTailType(), -998239082, -1799690148, -701871779),
+                                quadVertexType(), -998239082, -1799690148, -701871779),
                         null);
             } catch (LinkageError err) {
                 cs = CallSiteLinkage.keep(93, null, err);
@@ -2483,14 +2483,14 @@ public final class StarModelRenderer {
         }
     }
 
-    private static MethodType sparkleTailType() {
+    private static MethodType quadVertexType() {
         Class<?>[] params = new Class<?>[] { Pose.class, VertexConsumer.class, int.class, Vector3fc.class,
                 Vector3fc.class, Vector3fc.class,
                 float.class, float.class, float.class, float.class, int.class };
         return MethodType.methodType(void.class, params);
     }
 
-    private static void linkedVoid92(
+    private static void emitLowerRight(
             Pose arg000, VertexConsumer arg001, int arg002, Vector3fc arg003, Vector3fc arg004, Vector3fc arg005,
             float arg006, float arg007, float arg008, float arg009, int arg0010) {
         CallSiteLinkage cs = CallSiteLinkage.cells.get(94);
@@ -2498,7 +2498,7 @@ public final class StarModelRenderer {
             try {
                 cs = CallSiteLinkage.keep(94,
                         CallSiteLinkage.site(invokeBootstrapHandle(), MethodHandles.lookup(), "llIiill",
-                                sparkleTailType(), -976939299, -346995748, -579969877),
+                                quadVertexType(), -976939299, -346995748, -579969877),
                         null);
             } catch (LinkageError err) {
                 cs = CallSiteLinkage.keep(94, null, err);
@@ -2512,7 +2512,7 @@ public final class StarModelRenderer {
         }
     }
 
-    private static void linkedVoid93(
+    private static void emitUpperRight(
             Pose arg000, VertexConsumer arg001, int arg002, Vector3fc arg003, Vector3fc arg004, Vector3fc arg005,
             float arg006, float arg007, float arg008, float arg009, int arg0010) {
         CallSiteLinkage cs = CallSiteLinkage.cells.get(95);
@@ -2520,7 +2520,7 @@ public final class StarModelRenderer {
             try {
                 cs = CallSiteLinkage.keep(95,
                         CallSiteLinkage.site(invokeBootstrapHandle(), MethodHandles.lookup(), "lI1III1",
-                                sparkleTailType(), 1005935227, 700506525, 1902455774),
+                                quadVertexType(), 1005935227, 700506525, 1902455774),
                         null);
             } catch (LinkageError err) {
                 cs = CallSiteLinkage.keep(95, null, err);
@@ -2534,7 +2534,7 @@ public final class StarModelRenderer {
         }
     }
 
-    private static void linkedVoid94(
+    private static void emitUpperLeft(
             Pose arg000, VertexConsumer arg001, int arg002, Vector3fc arg003, Vector3fc arg004, Vector3fc arg005,
             float arg006, float arg007, float arg008, float arg009, int arg0010) {
         CallSiteLinkage cs = CallSiteLinkage.cells.get(96);
@@ -2542,7 +2542,7 @@ public final class StarModelRenderer {
             try {
                 cs = CallSiteLinkage.keep(96,
                         CallSiteLinkage.site(invokeBootstrapHandle(), MethodHandles.lookup(), "l1l1lil",
-                                sparkleTailType(), -473961276, 2075224930, 1969837436),
+                                quadVertexType(), -473961276, 2075224930, 1969837436),
                         null);
             } catch (LinkageError err) {
                 cs = CallSiteLinkage.keep(96, null, err);
