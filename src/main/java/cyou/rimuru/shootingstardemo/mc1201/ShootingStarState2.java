@@ -764,15 +764,15 @@ public final class ShootingStarState2 {
             }
         }
 
-        out.accept(symbol0(), planetSize);
-        out.accept(symbol1(), planetBrite);
+        out.accept(planetSizeUniform(), planetSize);
+        out.accept(planetBrightnessUniform(), planetBrite);
 
         float tanHalfFov = (float)Math.tan(Math.toRadians(tsec.fovDeg) * 0.5);
         // The second value fades in from 430.5 s to 433 s and fades out from 503.5 s to 506.5 s.
-        out.accept(symbol2(), new float[]{tanHalfFov, 0.2F * StarMath.smoothstep(430.5F, 433.0F, seconds) * (1.0F - StarMath.smoothstep(503.5F, 506.5F, seconds)), AnimationCurves.sampleClamped(seconds), 0.0F});
-        out.accept(symbol3(), new float[]{(float)tsec.pointA.x, (float)tsec.pointA.y, (float)tsec.pointA.z});
-        out.accept(symbol4(), new float[]{(float)tsec.pointB.x, (float)tsec.pointB.y, (float)tsec.pointB.z});
-        out.accept(symbol5(), new float[]{(float)tsec.pointC.x, (float)tsec.pointC.y, (float)tsec.pointC.z});
+        out.accept(viewParamsUniform(), new float[]{tanHalfFov, 0.2F * StarMath.smoothstep(430.5F, 433.0F, seconds) * (1.0F - StarMath.smoothstep(503.5F, 506.5F, seconds)), AnimationCurves.sampleClamped(seconds), 0.0F});
+        out.accept(pointAUniform(), new float[]{(float)tsec.pointA.x, (float)tsec.pointA.y, (float)tsec.pointA.z});
+        out.accept(pointBUniform(), new float[]{(float)tsec.pointB.x, (float)tsec.pointB.y, (float)tsec.pointB.z});
+        out.accept(pointCUniform(), new float[]{(float)tsec.pointC.x, (float)tsec.pointC.y, (float)tsec.pointC.z});
     }
 
     /**
@@ -897,11 +897,11 @@ public final class ShootingStarState2 {
         HASH_SALT = mixed;
     }
 
-    private static MethodHandle handle0() {
+    private static MethodHandle bootstrapHandle() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(1);
         if (linkage == null) {
             try {
-                linkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", type0()), null);
+                linkage = CallSiteLinkage.keep(1, MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()), null);
             } catch (ReflectiveOperationException ex) {
                 linkage = CallSiteLinkage.keep(1, null, CallSiteLinkage.failure(ex));
             } catch (LinkageError ex) {
@@ -912,25 +912,25 @@ public final class ShootingStarState2 {
         return (MethodHandle)linkage.get();
     }
 
-    private static MethodType type0() {
+    private static MethodType bootstrapType() {
         Class<?>[] types = new Class[]{MethodHandles.Lookup.class, String.class, MethodType.class, Integer.TYPE, Integer.TYPE, Integer.TYPE};
         return MethodType.methodType(CallSite.class, types);
     }
 
-    private static MethodType type1() {
+    private static MethodType stringType() {
         Class<?>[] types = new Class[0];
         return MethodType.methodType(String.class, types);
     }
 
     /**
-     * Each symbolN method links its call site once, in its own cell, then invokes the target for a
+     * Each uniform-name method below links its call site once, in its own cell, then invokes the target for a
      * String. Cell 1 holds the shared bootstrap handle.
      */
-    private static String symbol0() {
+    private static String planetSizeUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(0);
         if (linkage == null) {
             try {
-                linkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(handle0(), MethodHandles.lookup(), "il1IIll", type1(), -2059570963, -1742676830, 752210509), null);
+                linkage = CallSiteLinkage.keep(0, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "il1IIll", stringType(), -2059570963, -1742676830, 752210509), null);
             } catch (LinkageError ex) {
                 linkage = CallSiteLinkage.keep(0, null, ex);
             }
@@ -943,11 +943,11 @@ public final class ShootingStarState2 {
         }
     }
 
-    private static String symbol1() {
+    private static String planetBrightnessUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(2);
         if (linkage == null) {
             try {
-                linkage = CallSiteLinkage.keep(2, CallSiteLinkage.site(handle0(), MethodHandles.lookup(), "Ii11I11", type1(), 61996087, 932300596, 667540941), null);
+                linkage = CallSiteLinkage.keep(2, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "Ii11I11", stringType(), 61996087, 932300596, 667540941), null);
             } catch (LinkageError ex) {
                 linkage = CallSiteLinkage.keep(2, null, ex);
             }
@@ -960,11 +960,11 @@ public final class ShootingStarState2 {
         }
     }
 
-    private static String symbol2() {
+    private static String viewParamsUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(3);
         if (linkage == null) {
             try {
-                linkage = CallSiteLinkage.keep(3, CallSiteLinkage.site(handle0(), MethodHandles.lookup(), "lIIili1", type1(), 46421734, -1117418025, -2092125105), null);
+                linkage = CallSiteLinkage.keep(3, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "lIIili1", stringType(), 46421734, -1117418025, -2092125105), null);
             } catch (LinkageError ex) {
                 linkage = CallSiteLinkage.keep(3, null, ex);
             }
@@ -977,11 +977,11 @@ public final class ShootingStarState2 {
         }
     }
 
-    private static String symbol3() {
+    private static String pointAUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(4);
         if (linkage == null) {
             try {
-                linkage = CallSiteLinkage.keep(4, CallSiteLinkage.site(handle0(), MethodHandles.lookup(), "l1I1iII", type1(), -999861613, -61766462, 691134142), null);
+                linkage = CallSiteLinkage.keep(4, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "l1I1iII", stringType(), -999861613, -61766462, 691134142), null);
             } catch (LinkageError ex) {
                 linkage = CallSiteLinkage.keep(4, null, ex);
             }
@@ -994,11 +994,11 @@ public final class ShootingStarState2 {
         }
     }
 
-    private static String symbol4() {
+    private static String pointBUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(5);
         if (linkage == null) {
             try {
-                linkage = CallSiteLinkage.keep(5, CallSiteLinkage.site(handle0(), MethodHandles.lookup(), "iI1iI1i", type1(), -2104126322, 1769983673, -1487035016), null);
+                linkage = CallSiteLinkage.keep(5, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "iI1iI1i", stringType(), -2104126322, 1769983673, -1487035016), null);
             } catch (LinkageError ex) {
                 linkage = CallSiteLinkage.keep(5, null, ex);
             }
@@ -1011,11 +1011,11 @@ public final class ShootingStarState2 {
         }
     }
 
-    private static String symbol5() {
+    private static String pointCUniform() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(6);
         if (linkage == null) {
             try {
-                linkage = CallSiteLinkage.keep(6, CallSiteLinkage.site(handle0(), MethodHandles.lookup(), "i1Iiii1", type1(), -1226995135, -789604503, -246483825), null);
+                linkage = CallSiteLinkage.keep(6, CallSiteLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "i1Iiii1", stringType(), -1226995135, -789604503, -246483825), null);
             } catch (LinkageError ex) {
                 linkage = CallSiteLinkage.keep(6, null, ex);
             }
