@@ -28,7 +28,7 @@ public final class ShootingStarBlock extends Block {
 
    /**
     * Result is the player's m_36281_ speed divided by the state's m_60800_ value and then by one
-    * of two divisors chosen from the controlKey value. A hardness equal to linkedSpeed() returns 0
+    * of two divisors chosen from the controlKey value. A hardness equal to unbreakableHardness() returns 0
     * before any division takes place.
     */
    public final float m_5880_(BlockState state, Player player, BlockGetter getter, BlockPos pos) {
@@ -41,7 +41,7 @@ public final class ShootingStarBlock extends Block {
                try {
                   // The comparison value comes from a lazily linked call site. A LinkageError
                   // recorded while linking is rethrown here on every call.
-                  if ((hardness = state.m_60800_(getter, pos)) != linkedSpeed()) {
+                  if ((hardness = state.m_60800_(getter, pos)) != unbreakableHardness()) {
                      break hardnessCheck;
                   }
                } catch (IllegalStateException e) {
@@ -114,9 +114,8 @@ public final class ShootingStarBlock extends Block {
                      }
                   }
 
-                  int appliedDivisor = divisor;
                   // Float division, so a zero hardness yields infinity or NaN instead of throwing.
-                  return player.m_36281_(state) / hardness / appliedDivisor;
+                  return player.m_36281_(state) / hardness / divisor;
                }
                default:
                   throw new IllegalStateException();
@@ -133,13 +132,13 @@ public final class ShootingStarBlock extends Block {
     * Links the call site once and caches it in slot 0. Every later call reuses the same target or
     * the same stored error.
     */
-   private static float linkedSpeed() {
+   private static float unbreakableHardness() {
       CallSiteCell cell = CallSiteCell.cells.get(0);
       if (cell == null) {
          try {
             // The trailing integers and the name are passed unchanged to the bootstrap method as
             // its extra arguments.
-            cell = CallSiteCell.keep(0, CallSiteCell.site(linkedHandle(), MethodHandles.lookup(), "I1liII1", speedType(), 591040584, 181838436, -1197745688), null);
+            cell = CallSiteCell.keep(0, CallSiteCell.site(bootstrapHandle(), MethodHandles.lookup(), "I1liII1", noArgFloatType(), 591040584, 181838436, -1197745688), null);
          } catch (LinkageError error) {
             cell = CallSiteCell.keep(0, null, error);
          }
@@ -147,7 +146,7 @@ public final class ShootingStarBlock extends Block {
 
       try {
          // invokeExact requires the call to match the target's type exactly, which is ()float as
-         // given by speedType().
+         // given by noArgFloatType().
          return (float)((CallSite)cell.get()).getTarget().invokeExact();
       } catch (Throwable thrown) {
          // Rethrows checked exceptions unchanged, without wrapping them.
@@ -159,11 +158,11 @@ public final class ShootingStarBlock extends Block {
     * Bootstrap handle cached in slot 1. A reflective lookup failure is turned into the matching
     * LinkageError and stored.
     */
-   private static MethodHandle linkedHandle() {
+   private static MethodHandle bootstrapHandle() {
       CallSiteCell cell = CallSiteCell.cells.get(1);
       if (cell == null) {
          try {
-            cell = CallSiteCell.keep(1, MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", handleType()), null);
+            cell = CallSiteCell.keep(1, MethodHandles.lookup().findStatic(BootstrapHost.class, "iilil1I1", bootstrapType()), null);
          } catch (ReflectiveOperationException error) {
             cell = CallSiteCell.keep(1, null, CallSiteCell.failure(error));
          } catch (LinkageError error) {
@@ -174,12 +173,12 @@ public final class ShootingStarBlock extends Block {
       return (MethodHandle)cell.get();
    }
 
-   private static MethodType handleType() {
+   private static MethodType bootstrapType() {
       Class<?>[] parameters = new Class<?>[]{MethodHandles.Lookup.class, String.class, MethodType.class, Integer.TYPE, Integer.TYPE, Integer.TYPE};
       return MethodType.methodType(CallSite.class, parameters);
    }
 
-   private static MethodType speedType() {
+   private static MethodType noArgFloatType() {
       Class<?>[] parameters = new Class<?>[0];
       return MethodType.methodType(Float.TYPE, parameters);
    }
