@@ -801,11 +801,11 @@ public final class ShootingStar extends CameraBase {
                 // burstDecayOffset, so the factor stays at 1 until then and only falls afterward.
                 float burst = progress < burstStart() ? 0.0F
                         : burstCurve((progress - burstOffset() + burstLead()) / burstSpan())
-                        * (float) burstExp(-burstMax(0.0F, progress - burstDecayOffset()) / burstDecayScale());
+                        * burstExp(-burstMax(0.0F, progress - burstDecayOffset()) / burstDecayScale());
                 float shimmer = shimmerEnvelope(progress, shimmerStart(), shimmerFull(), shimmerHoldEnd(),
                         shimmerEnd());
-                float angle = (float) starAngle(progress);
-                float scale = (float) starScale(progress, this.radius);
+                float angle = starAngle(progress);
+                float scale = starScale(progress, this.radius);
                 Vec3 anchor = starPosition(ctx, this.target);
                 // Height of the camera above the level's floor; -64 when no level is loaded.
                 float heightAboveFloor = (float) ((level == null ? -64 : level.m_141937_()) - ctx.origin.f_82480_);
@@ -824,7 +824,7 @@ public final class ShootingStar extends CameraBase {
             float phase = this.sourcePhase;
             out.add(new PostPass(sourceShaderId(), uniforms -> {
                 for (String name : keys) {
-                    uniforms.texture(name, (String) Geometry.TEXTURE_PATHS.get(name));
+                    uniforms.texture(name, Geometry.TEXTURE_PATHS.get(name));
                 }
                 sourceUniforms(beats, phase, (name, floats) -> {
                     // Arrays of length 1 to 4 go to the matching scalar or vector setter. Every
@@ -929,11 +929,11 @@ public final class ShootingStar extends CameraBase {
                 // decays exponentially from impactFlashLevel.
                 flashImpact(fx, 0xFFFFFF,
                         x < 1.0F ? impactFlashPeak()
-                                : impactFlashLevel() * (float) impactFlashDecay(-(x - 1.0F) * impactFlashRate()));
-                fx.shake = mixImpactShake(fx.shake, (float) impactShakeDecay(-x * impactShakeRate()));
+                                : impactFlashLevel() * impactFlashDecay(-(x - 1.0F) * impactFlashRate()));
+                fx.shake = mixImpactShake(fx.shake, impactShakeDecay(-x * impactShakeRate()));
                 fx.aberration = mixImpactAberration(fx.aberration,
-                        (float) impactAberrationDecay(-x * impactAberrationRate()) * impactAberrationGain());
-                fx.zoomBlur = mixImpactZoom(fx.zoomBlur, (float) impactZoomDecay(-x * impactZoomRate()) * impactZoomGain());
+                        impactAberrationDecay(-x * impactAberrationRate()) * impactAberrationGain());
+                fx.zoomBlur = mixImpactZoom(fx.zoomBlur, impactZoomDecay(-x * impactZoomRate()) * impactZoomGain());
             }
             if (beats >= warpStart() && beats < warpEnd()) {
                 // The warp's zoom blur and aberration shrink as the source rise goes up, but its

@@ -345,8 +345,8 @@ public final class ShootingStarCrater extends ShootingStarSkill {
             for (int y = minY; y <= maxY; y++) {
                 int d = maxY - y;
                 // Every 24 blocks from the surface (and the block above, going up) the pillar edge gets a rim ring.
-                boolean ringPlane = Math.floorMod((int) (y - crater.surfaceY), (int) 24) == 0
-                                || (Math.floorMod((int) (y - crater.surfaceY), (int) 24) == 1 && y > crater.surfaceY);
+                boolean ringPlane = Math.floorMod(y - crater.surfaceY, 24) == 0
+                                || (Math.floorMod(y - crater.surfaceY, 24) == 1 && y > crater.surfaceY);
                 for (int ax = -reach; ax <= reach; ax++)
                     for (int az = -reach; az <= reach; az++) {
                         double d2 = octagonDistance(ax, az);

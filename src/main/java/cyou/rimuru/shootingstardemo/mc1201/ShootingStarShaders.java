@@ -115,9 +115,9 @@ public final class ShootingStarShaders {
                 u.f3(curvePoint1Uniform(), curvePts[1][0], curvePts[1][1], curvePts[1][2]);
                 u.f3(curvePoint2Uniform(), curvePts[2][0], curvePts[2][1], curvePts[2][2]);
                 u.texture(curveTextureUniform(),
-                        (String) AnimationCurves.curveLookup.get(curveTextureKey()));
+                        AnimationCurves.curveLookup.get(curveTextureKey()));
                 u.texture(tailTextureUniform(),
-                        (String) AnimationCurves.curveLookup.get(tailTextureKey()));
+                        AnimationCurves.curveLookup.get(tailTextureKey()));
             });
         }
         // Everything the lambda reads is copied into final locals now, so the pass uses the

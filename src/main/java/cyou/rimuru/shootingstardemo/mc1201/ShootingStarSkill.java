@@ -117,7 +117,7 @@ public abstract class ShootingStarSkill {
         // The budget is truncated to an int, so a fractional result drops its fraction. The loop
         // below includes the budget value itself: if tickCount is 3 and the budget is 5, indices
         // 3, 4 and 5 run.
-        int budget = (int)warpTime(this.accumulator + (double)currentTime());
+        int budget = (int)warpTime(this.accumulator + currentTime());
         // shouldStop is rechecked before each index, so a stop can cut a catch-up burst short
         // partway through.
         while (this.tickCount <= budget && !shouldStop(this)) {

@@ -212,7 +212,7 @@ public final class ShootingStarSkills
         {
             try
             {
-                final Object made = (Object) bootstrap.invokeWithArguments(arguments);
+                final Object made = bootstrap.invokeWithArguments(arguments);
                 // Anything other than a CallSite is rejected here, so the cast on each invoke path
                 // cannot fail later.
                 if (!(made instanceof java.lang.invoke.CallSite)) throw new ClassCastException();

@@ -46,7 +46,7 @@ public final class SoundDopplerTracker {
             // RuntimeException and LinkageError into fallbackResult() instead of letting them
             // reach the caller.
             var engine = (SoundEngineAccess) ((SoundManagerAccess) Minecraft.m_91087_().m_91106_()).shooting_star_demo$engine();
-            var handle = (ChannelAccess.ChannelHandle) engine.shooting_star_demo$channels().get(this.soundInstance);
+            var handle = engine.shooting_star_demo$channels().get(this.soundInstance);
 
             // A missing channel entry and a handle whose check returns true both give
             // silentOffset(), before any channel is touched.

@@ -617,7 +617,7 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                         1743062038, 205780717, -1686597767);
                 edgeLink = CallSiteLinker.keep(0, session, (LinkageError) null);
             } catch (LinkageError linkageError) {
-                edgeLink = CallSiteLinker.keep(0, null, (LinkageError) linkageError);
+                edgeLink = CallSiteLinker.keep(0, null, linkageError);
             }
         }
         try {
@@ -640,9 +640,9 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                 tokenLink = CallSiteLinker.keep(1, token, (LinkageError) null);
             } catch (ReflectiveOperationException cause) {
                 tokenLink =
-                        CallSiteLinker.keep(1, null, (LinkageError) CallSiteLinker.failure(cause));
+                        CallSiteLinker.keep(1, null, CallSiteLinker.failure(cause));
             } catch (LinkageError carried) {
-                tokenLink = CallSiteLinker.keep(1, null, (LinkageError) carried);
+                tokenLink = CallSiteLinker.keep(1, null, carried);
             }
         }
         return (MethodHandle) tokenLink.get();
@@ -670,7 +670,7 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                         1174623411, -1923536290, -640757973);
                 mirrorLink = CallSiteLinker.keep(2, session, (LinkageError) null);
             } catch (LinkageError linkageError) {
-                mirrorLink = CallSiteLinker.keep(2, null, (LinkageError) linkageError);
+                mirrorLink = CallSiteLinker.keep(2, null, linkageError);
             }
         }
         try {
