@@ -227,7 +227,7 @@ public final class ShootingStarManager {
                   gotoPos = skill.target;
                   // The star's value feeds the notification radius through combineRadius together
                   // with baseRadius.
-                  launchDist = skillSpeed(skill);
+                  launchDist = launchDistanceOf(skill);
                   launch = skillLaunch(skill);
                 } catch (IllegalStateException redirected) {
                   if (stateKey != 274062) {
@@ -520,9 +520,9 @@ public final class ShootingStarManager {
                       point = hits.m_20182_(); // mob's feet
                     }
                     else if (block.m_6662_() != HitResult.Type.MISS) {
-                      // heightOffset is measured along the unit look vector, so the result moves
+                      // stepBackDistance is measured along the unit look vector, so the result moves
                       // back toward the eye by that many blocks.
-                      point = endCopy.m_82546_(look.m_82490_(heightOffset())); // step back from the hit along the view
+                      point = endCopy.m_82546_(look.m_82490_(stepBackDistance())); // step back from the hit along the view
                     }
                     else if (look.f_82480_ < 0) {
                       point = endCopy;
@@ -838,7 +838,7 @@ public final class ShootingStarManager {
     }
   }
 
-  private static double skillSpeed(ShootingStarSkill skill) {
+  private static double launchDistanceOf(ShootingStarSkill skill) {
     CallSiteLinkage cell = CallSiteLinkage.cells.get(13);
     if (cell == null) {
       try {
@@ -1050,7 +1050,7 @@ public final class ShootingStarManager {
     return java.lang.invoke.MethodType.methodType(boolean.class, entityParameters);
   }
 
-  private static double heightOffset() {
+  private static double stepBackDistance() {
     CallSiteLinkage cell = CallSiteLinkage.cells.get(23);
     if (cell == null) {
       try {
