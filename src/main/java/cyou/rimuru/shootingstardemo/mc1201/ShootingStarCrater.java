@@ -123,14 +123,14 @@ public final class ShootingStarCrater extends ShootingStarSkill {
      * The front reaches `radius` at 36 ticks after impact, since ((t - 322) / 36)^0.6 = 1 there.
      * It grows sublinearly after that, so the front slows down.
      */
-    public static double shockStrength(double gameTick, double radius) {
+    public static double shockFrontRadius(double gameTick, double radius) {
         if (gameTick <= IMPACT_TICK) return 0;
         return radius * Math.pow((gameTick - IMPACT_TICK) / SHOCK_SPEED_MIN, 0.6);
     }
 
-    public static double radiusAt(double gameTick, double radius) {
+    public static double tickAtRadius(double distance, double radius) {
         return IMPACT_TICK + SHOCK_SPEED_MIN
-                * Math.pow(Math.max(gameTick, 0) / radius, 1.6666666666666667);
+                * Math.pow(Math.max(distance, 0) / radius, 1.6666666666666667);
     }
 
     private double ridgeHeightAt(double dirAngle) {
@@ -379,30 +379,29 @@ public final class ShootingStarCrater extends ShootingStarSkill {
             Carving.paint(lvl, column);
         }
 
-        double gameTick = shockStrength(t, this.radius);
+        double front = shockFrontRadius(t, this.radius);
         if (carving != null && !carving.done()) {
             // Chunks are built for the front three ticks ahead, trailing 10 * scale behind it and
             // capped just past the crater edge, so the tick below finds them ready.
-            carving.buildAhead(Math.max(0, Math.min(shockStrength(t + 3, this.radius) - 10 * scale, this.radius + 12)));
-            carving.tick(Math.max(0, Math.min(gameTick - 10 * scale, this.radius + 12)));
+            carving.buildAhead(Math.max(0, Math.min(shockFrontRadius(t + 3, this.radius) - 10 * scale, this.radius + 12)));
+            carving.tick(Math.max(0, Math.min(front - 10 * scale, this.radius + 12)));
         }
 
         // Damage bursts fire every second tick for the 48 ticks after impact.
         if (t >= IMPACT_TICK && t <= IMPACT_TICK + 48 && (t - IMPACT_TICK) % 2 == 0) {
-            double burstRadius = Math.min(gameTick, this.radius + 4 * scale);
+            double burstRadius = Math.min(front, this.radius + 4 * scale);
             boolean grounded = t == IMPACT_TICK || (t - IMPACT_TICK) % 10 == 0;
             if (burstRadius > 0.5) {
                 ShootingStarCrater crater = this;
-                double burstRadius1 = burstRadius;
-                AABB area = new AABB(crater.target.f_82479_ - burstRadius1, crater.level.m_141937_() - 64,
-                        crater.target.f_82481_ - burstRadius1,
-                        crater.target.f_82479_ + burstRadius1,
+                AABB area = new AABB(crater.target.f_82479_ - burstRadius, crater.level.m_141937_() - 64,
+                        crater.target.f_82481_ - burstRadius,
+                        crater.target.f_82479_ + burstRadius,
                         crater.level.m_151558_() - 1 + 64,
-                        crater.target.f_82481_ + burstRadius1);
+                        crater.target.f_82481_ + burstRadius);
                 for (Entity e : crater.level.m_6249_(null, area,
                         en -> Math.hypot(en.m_20185_() - crater.target.f_82479_,
                                 en.m_20189_() - crater.target.f_82481_)
-                                <= burstRadius1 + en.m_20205_() * 0.5
+                                <= burstRadius + en.m_20205_() * 0.5
                                 && en.m_20186_() > crater.surfaceY - crater.bedDepth - 8)) {
                     // Non-living entities are only hit on the first and every tenth tick.
                     if (!grounded && !(e instanceof LivingEntity)) {
@@ -416,18 +415,16 @@ public final class ShootingStarCrater extends ShootingStarSkill {
         }
 
         // Shockwave front past the rim: shoves entities outward and damages valid targets.
-        if (t > IMPACT_TICK && gameTick > this.radius && shockStrength(t - 1, this.radius) < this.radius * 2.5) {
-            double prev = Math.max(shockStrength(t - 1, this.radius), this.radius), now = Math.min(gameTick, this.radius * 2.5);
+        if (t > IMPACT_TICK && front > this.radius && shockFrontRadius(t - 1, this.radius) < this.radius * 2.5) {
+            double prev = Math.max(shockFrontRadius(t - 1, this.radius), this.radius), now = Math.min(front, this.radius * 2.5);
             ShootingStarCrater crater = this;
-            double prev1 = prev;
-            double now1 = now;
-            AABB box = new AABB(crater.target.f_82479_ - now1, crater.level.m_141937_(),
-                    crater.target.f_82481_ - now1, crater.target.f_82479_ + now1,
-                    crater.level.m_151558_() - 1, crater.target.f_82481_ + now1);
+            AABB box = new AABB(crater.target.f_82479_ - now, crater.level.m_141937_(),
+                    crater.target.f_82481_ - now, crater.target.f_82479_ + now,
+                    crater.level.m_151558_() - 1, crater.target.f_82481_ + now);
             for (Entity e : crater.level.m_6249_(null, box, en -> {
                 double d = Math.hypot(
                         en.m_20185_() - crater.target.f_82479_, en.m_20189_() - crater.target.f_82481_);
-                return d > prev1 && d <= now1;
+                return d > prev && d <= now;
             })) {
                 // Creative and spectator players are left alone.
                 if (e instanceof Player survivor && (survivor.m_7500_() || survivor.m_5833_())) {
