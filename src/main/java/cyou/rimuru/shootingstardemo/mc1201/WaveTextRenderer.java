@@ -79,9 +79,9 @@ public final class WaveTextRenderer {
         drawBackdrop(gfx, cx, cy + backdropDrop(), mainWidth * backdropScaleX() + backdropPadding(), backdropHeight(), envelope * backdropAlpha());
 
         // Half-width of the separator. It scales with the measured span, and its growth curve is
-        // fed (t - 2) / fadeDuration(), so the bar only starts widening two time units after t =
+        // fed (t - 2) / separatorGrowthLength(), so the bar only starts widening two time units after t =
         // 0. The last argument, 2.0F, is passed in the speed position.
-        float sepHalf = measureSpan(gfx, TessType.Face.DISPLAY, sentence, cx, cy, gradientPad(), gradientSpacing(), expand, gradient, envelope, 2.0F) * widthScale() * fadeCurve((t - 2.0F) / fadeDuration());
+        float sepHalf = measureSpan(gfx, TessType.Face.DISPLAY, sentence, cx, cy, gradientPad(), gradientSpacing(), expand, gradient, envelope, 2.0F) * widthScale() * separatorGrowth((t - 2.0F) / separatorGrowthLength());
         // The bar is centred on cx and spans from cx - sepHalf to cx + sepHalf. It reuses the
         // gradient paint so its colours move with the text.
         drawGradientBar(gfx, cx - sepHalf, cx + sepHalf, cy + barOffset(), barHeight(), gradient, envelope * barAlphaScale());
@@ -90,7 +90,7 @@ public final class WaveTextRenderer {
         // its own curve and offset, so it can appear later than the main text.
         drawShadowText(gfx, TessType.Face.MONO, shadow, cx, cy + shadowOffsetY(), shadowMaxWidth(), shadowMinWidth(), shadowSpacing(),
                 TessType.Paint.flat(0xD8F2F5FA),
-                envelope * fadeCurve2((t - fadeStart()) / fadeEnd()), 1.0F);
+                envelope * shadowFadeCurve((t - shadowFadeStart()) / shadowFadeLength()), 1.0F);
     }
 
     /** Clamps to [0, 1] and applies a smoothstep-style curve. */
@@ -701,7 +701,7 @@ public final class WaveTextRenderer {
         }
     }
 
-    private static float fadeCurve(float u) {
+    private static float separatorGrowth(float u) {
         CallSiteCache linked = CallSiteCache.cells.get(30);
         if (linked == null) {
             try {
@@ -719,7 +719,7 @@ public final class WaveTextRenderer {
         }
     }
 
-    private static float fadeDuration() {
+    private static float separatorGrowthLength() {
         CallSiteCache linked = CallSiteCache.cells.get(31);
         if (linked == null) {
             try {
@@ -909,7 +909,7 @@ public final class WaveTextRenderer {
         }
     }
 
-    private static float fadeCurve2(float u) {
+    private static float shadowFadeCurve(float u) {
         CallSiteCache linked = CallSiteCache.cells.get(41);
         if (linked == null) {
             try {
@@ -927,7 +927,7 @@ public final class WaveTextRenderer {
         }
     }
 
-    private static float fadeStart() {
+    private static float shadowFadeStart() {
         CallSiteCache linked = CallSiteCache.cells.get(42);
         if (linked == null) {
             try {
@@ -945,7 +945,7 @@ public final class WaveTextRenderer {
         }
     }
 
-    private static float fadeEnd() {
+    private static float shadowFadeLength() {
         CallSiteCache linked = CallSiteCache.cells.get(43);
         if (linked == null) {
             try {
