@@ -90,7 +90,7 @@ public final class ShootingStarShaders {
         // A grid is built at most once per key until setParams clears the cache. Changing p[3] to
         // p[6] without calling setParams keeps the old grid.
         return passCache.computeIfAbsent(cacheKey(client.f_91073_.m_46472_().m_135782_()),
-                key -> new VoxelGrid(gridL1(p[3], p[4]),
+                key -> new VoxelGrid(gridOriginX(p[3], p[4]),
                         (int) p[5],
                         (int) p[6]));
     }
@@ -301,12 +301,12 @@ public final class ShootingStarShaders {
     /**
      * Derives the grid size passed to VoxelGrid from p[3] and p[4].
      */
-    private static int gridL1(float first, float second) {
+    private static int gridOriginX(float first, float second) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(5);
         if (linked == null) {
             try {
                 linked = CallSiteLinkage.keep(5,
-                        CallSiteLinkage.site(methodBootstrap(), MethodHandles.lookup(), "IIIli1l", gridSizeType(),
+                        CallSiteLinkage.site(methodBootstrap(), MethodHandles.lookup(), "IIIli1l", gridOriginType(),
                         314294867, 2073509919, -1630761699), null);
             } catch (LinkageError error) {
                 linked = CallSiteLinkage.keep(5, null, error);
@@ -319,7 +319,7 @@ public final class ShootingStarShaders {
         }
     }
 
-    private static MethodType gridSizeType() {
+    private static MethodType gridOriginType() {
         Class<?>[] parameters = {float.class, float.class};
         return MethodType.methodType(int.class, parameters);
     }
