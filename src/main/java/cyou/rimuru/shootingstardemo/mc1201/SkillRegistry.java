@@ -30,11 +30,11 @@ public final class SkillRegistry {
         v ^= v >>> 16;
         v *= -2048144789;
         seed = v;
-        String name = siteName();
+        String name = skillSetPath();
         // (seed | c) - (seed & c) equals seed ^ c. The caster lambda casts each skill to
         // CutsceneSettings, so it relies on every skill it receives being one, as the array from
-        // siteSkills is.
-        shootingStar = siteCreateSkillSet(new ResourceLocation(siteNamespace(), name), (seed | 0xb9185675) - (seed & 0xb9185675), siteSkills(), (player, skill, foundation) -> ShootingStarSkills.castStar(player, (CutsceneSettings) skill, foundation));
+        // skillSettings is.
+        shootingStar = createSkillSet(new ResourceLocation(skillSetNamespace(), name), (seed | 0xb9185675) - (seed & 0xb9185675), skillSettings(), (player, skill, foundation) -> ShootingStarSkills.castStar(player, (CutsceneSettings) skill, foundation));
     }
 
     /** Does nothing itself; calling it runs the static initializer that builds the set. */
@@ -135,7 +135,7 @@ public final class SkillRegistry {
         }
     }
 
-    private static String siteName() {
+    private static String skillSetPath() {
         CallSiteCell linked = CallSiteCell.cells.get(0);
         if (linked == null) {
             try {
@@ -185,7 +185,7 @@ public final class SkillRegistry {
                 new Class<?>[]{});
     }
 
-    private static SkillSet siteCreateSkillSet(ResourceLocation identifier, int foundation, Skill[] skills, SkillSet.Caster caster) {
+    private static SkillSet createSkillSet(ResourceLocation identifier, int foundation, Skill[] skills, SkillSet.Caster caster) {
         CallSiteCell linked = CallSiteCell.cells.get(2);
         if (linked == null) {
             try {
@@ -226,7 +226,7 @@ public final class SkillRegistry {
                 new Class<?>[]{ResourceLocation.class, int.class, Skill[].class, SkillSet.Caster.class});
     }
 
-    private static String siteNamespace() {
+    private static String skillSetNamespace() {
         CallSiteCell linked = CallSiteCell.cells.get(4);
         if (linked == null) {
             try {
@@ -244,7 +244,7 @@ public final class SkillRegistry {
         }
     }
 
-    private static CutsceneSettings[] siteSkills() {
+    private static CutsceneSettings[] skillSettings() {
         CallSiteCell linked = CallSiteCell.cells.get(5);
         if (linked == null) {
             try {
