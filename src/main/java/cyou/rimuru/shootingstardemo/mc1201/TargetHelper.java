@@ -112,10 +112,10 @@ public final class TargetHelper {
                                             }
                                             // A true m_20365_ rejects the target. The ownership
                                             // test runs only when m_21805_ is non-null, so
-                                            // siteOwnerCheck never gets a null owner.
+                                            // ownerMatches never gets a null owner.
                                             if (!entity.m_20365_(caster)) {
                                                 if (entity instanceof OwnableEntity tame && tame.m_21805_() != null
-                                                        && siteOwnerCheck(caster.m_20148_(), tame.m_21805_())) {
+                                                        && ownerMatches(caster.m_20148_(), tame.m_21805_())) {
                                                     return false;
                                                 }
                                                 return true;
@@ -293,7 +293,7 @@ public final class TargetHelper {
         }
     }
 
-    private static boolean siteOwnerCheck(UUID player, Object target) {
+    private static boolean ownerMatches(UUID player, Object target) {
         CallSiteCell linked = CallSiteCell.cells.get(0);
         if (linked == null) {
             try {
