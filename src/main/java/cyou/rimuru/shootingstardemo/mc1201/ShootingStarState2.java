@@ -179,14 +179,14 @@ public final class ShootingStarState2 {
         // This must run before anything reads the camRight/camUp/camFwd fields, because every
         // direction and visibility test below uses them.
         ShootingStarRenderer3.beginFrame(out.eye, out.target, out.up, out.fov, out.aspect, out.sky, out.cloud, PRIMARY.glowState);
-        if (!(timeSeconds >= 430.0F && timeSeconds < 504.0F)) {
+        if (!(timeSeconds >= AnimationCurves.WINDOW_START && timeSeconds < AnimationCurves.WINDOW_END)) {
             PRIMARY.curveValid = false;
             return;
         }
         // The orbit basis is computed once, from the curve segment at the window start (430 s). It
         // is kept for the rest of the run even if later frames fall outside the window.
         if (!orbitReady) {
-            CallSiteBindings.CurveSegment tsec = AnimationCurves.evaluateCurve(430.0F);
+            CallSiteBindings.CurveSegment tsec = AnimationCurves.evaluateCurve(AnimationCurves.WINDOW_START);
             PRIMARY.baseX = (float)tsec.pointC.x;
             PRIMARY.baseY = (float)tsec.pointC.y;
             PRIMARY.baseZ = (float)tsec.pointC.z;
@@ -241,7 +241,7 @@ public final class ShootingStarState2 {
         ShootingStarState2 s = PRIMARY;
         // The age counts from the window start, for example 0 at 430 s and 44 at 474 s. The trail
         // value stops growing at 44.
-        s.age = timeSeconds - 430.0F;
+        s.age = timeSeconds - AnimationCurves.WINDOW_START;
         s.trail = Math.min(s.age, 44.0F);
         s.easedAge = ShootingStarCurves.rampCurve(s.age);
 
@@ -780,7 +780,7 @@ public final class ShootingStarState2 {
      * fade-out in emitKeyframes.
      */
     public static boolean isInWindow(float seconds) {
-        return seconds >= 430.0F && seconds < 506.5F;
+        return seconds >= AnimationCurves.WINDOW_START && seconds < 506.5F;
     }
 
     /**
