@@ -638,7 +638,7 @@ public final class ShootingStar extends CameraBase {
         // ---- Flight ---------------------------------------------------------
         if (tick >= 9 && tick < 352) {
             for (int i = 0; i < 3; i++) {
-                addTrail(level, trailDust((i == 0) ? 0xFFE0E4 : 0xFF3348, trailBaseY() + super.random.m_188501_() * trailJitterY()), super.target.m_82520_(trailSpreadX(this, trailAngleX()), trailOffsetY(), trailSpreadZ(this, trailAngleZ())), pulseSize(this, pulseBase()), trailY() + super.random.m_188500_() * trailRandomScale(), trailSpreadY(this, trailSpreadBase()));
+                addTrail(level, trailDust((i == 0) ? 0xFFE0E4 : 0xFF3348, trailDustSizeBase() + super.random.m_188501_() * trailDustSizeJitter()), super.target.m_82520_(trailSpreadX(this, trailAngleX()), trailOffsetY(), trailSpreadZ(this, trailAngleZ())), trailDriftX(this, trailDriftXBase()), trailRiseBase() + super.random.m_188500_() * trailRiseJitter(), trailDriftZ(this, trailDriftZBase()));
             }
 
             // Ground particles and shakes that grow quadratically towards the impact.
@@ -5092,7 +5092,7 @@ public final class ShootingStar extends CameraBase {
         }
     }
 
-    private static float trailBaseY() {
+    private static float trailDustSizeBase() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(255);
         if (linked == null) {
             try {
@@ -5108,7 +5108,7 @@ public final class ShootingStar extends CameraBase {
         }
     }
 
-    private static float trailJitterY() {
+    private static float trailDustSizeJitter() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(256);
         if (linked == null) {
             try {
@@ -5204,7 +5204,7 @@ public final class ShootingStar extends CameraBase {
         }
     }
 
-    private static double pulseSize(ShootingStar p0, double p1) {
+    private static double trailDriftX(ShootingStar p0, double p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(262);
         if (linked == null) {
             try {
@@ -5220,7 +5220,7 @@ public final class ShootingStar extends CameraBase {
         }
     }
 
-    private static double pulseBase() {
+    private static double trailDriftXBase() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(263);
         if (linked == null) {
             try {
@@ -5236,7 +5236,7 @@ public final class ShootingStar extends CameraBase {
         }
     }
 
-    private static double trailY() {
+    private static double trailRiseBase() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(264);
         if (linked == null) {
             try {
@@ -5252,7 +5252,7 @@ public final class ShootingStar extends CameraBase {
         }
     }
 
-    private static double trailRandomScale() {
+    private static double trailRiseJitter() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(265);
         if (linked == null) {
             try {
@@ -5268,7 +5268,7 @@ public final class ShootingStar extends CameraBase {
         }
     }
 
-    private static double trailSpreadY(ShootingStar p0, double p1) {
+    private static double trailDriftZ(ShootingStar p0, double p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(266);
         if (linked == null) {
             try {
@@ -5284,7 +5284,7 @@ public final class ShootingStar extends CameraBase {
         }
     }
 
-    private static double trailSpreadBase() {
+    private static double trailDriftZBase() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(267);
         if (linked == null) {
             try {
