@@ -71,21 +71,21 @@ public final class StarModelRenderer {
         // Each UV array is {u, v, width, height} in the texture units that drawTexturedQuads
         // divides by its two constants. A literal 0 pins that slot to the texture's left or top
         // edge.
-        STAR_FACE_UVS = new float[] { 0, 0, floatConstant4(), floatConstant5() };
-        GLOW_FACE_UVS = new float[] { floatConstant6(), 0, floatConstant7(), floatConstant8() };
-        TRAIL_FACE_UVS = new float[] { floatConstant9(), 0, floatConstant10(), floatConstant11() };
-        BEAM_FACE_UVS = new float[] { floatConstant12(), 0, floatConstant13(), floatConstant14() };
-        FLARE_FACE_UVS = new float[] { floatConstant15(), 0, floatConstant16(), floatConstant17() };
-        SPARK_FACE_UVS = new float[] { floatConstant18(), floatConstant19(), floatConstant20(), floatConstant21() };
-        CORNER_UVS_A = new float[] { floatConstant22(), 0, floatConstant23(), floatConstant24() };
-        CORNER_UVS_B = new float[] { floatConstant25(), floatConstant26(), floatConstant27(), floatConstant28() };
-        CORNER_UVS_C = new float[] { floatConstant29(), floatConstant30(), floatConstant31(), floatConstant32() };
-        CORNER_UVS_D = new float[] { floatConstant33(), floatConstant34(), floatConstant35(), floatConstant36() };
-        CORNER_UVS_E = new float[] { floatConstant37(), floatConstant38(), floatConstant39(), floatConstant40() };
-        CORNER_UVS_F = new float[] { floatConstant41(), floatConstant42(), floatConstant43(), floatConstant44() };
-        CORNER_UVS_G = new float[] { floatConstant45(), floatConstant46(), floatConstant47(), floatConstant48() };
-        CORNER_UVS_H = new float[] { floatConstant49(), floatConstant50(), floatConstant51(), floatConstant52() };
-        CORNER_UVS_I = new float[] { 0, floatConstant53(), floatConstant54(), floatConstant55() };
+        STAR_FACE_UVS = new float[] { 0, 0, starFaceWidth(), starFaceHeight() };
+        GLOW_FACE_UVS = new float[] { glowFaceU(), 0, glowFaceWidth(), glowFaceHeight() };
+        TRAIL_FACE_UVS = new float[] { trailFaceU(), 0, trailFaceWidth(), trailFaceHeight() };
+        BEAM_FACE_UVS = new float[] { beamFaceU(), 0, beamFaceWidth(), beamFaceHeight() };
+        FLARE_FACE_UVS = new float[] { flareFaceU(), 0, flareFaceWidth(), flareFaceHeight() };
+        SPARK_FACE_UVS = new float[] { sparkFaceU(), sparkFaceV(), sparkFaceWidth(), sparkFaceHeight() };
+        CORNER_UVS_A = new float[] { cornerAU(), 0, cornerAWidth(), cornerAHeight() };
+        CORNER_UVS_B = new float[] { cornerBU(), cornerBV(), cornerBWidth(), cornerBHeight() };
+        CORNER_UVS_C = new float[] { cornerCU(), cornerCV(), cornerCWidth(), cornerCHeight() };
+        CORNER_UVS_D = new float[] { cornerDU(), cornerDV(), cornerDWidth(), cornerDHeight() };
+        CORNER_UVS_E = new float[] { cornerEU(), cornerEV(), cornerEWidth(), cornerEHeight() };
+        CORNER_UVS_F = new float[] { cornerFU(), cornerFV(), cornerFWidth(), cornerFHeight() };
+        CORNER_UVS_G = new float[] { cornerGU(), cornerGV(), cornerGWidth(), cornerGHeight() };
+        CORNER_UVS_H = new float[] { cornerHU(), cornerHV(), cornerHWidth(), cornerHHeight() };
+        CORNER_UVS_I = new float[] { 0, cornerIV(), cornerIWidth(), cornerIHeight() };
         // Fixed at class load; it is not read from the clock here.
         START_NANOS = startNanos();
         PENDING_LABEL = "";
@@ -144,7 +144,7 @@ public final class StarModelRenderer {
             float[] $uv = $nz > topUvThreshold() ? $uvTop : ($nz < bottomUvThreshold() ? $uvBottom : $uvSide);
             // For faces whose normal is small on both axes, the side UVs are copied with the width
             // slot forced to 1.0. The copy leaves the caller's array untouched.
-            if (linkedFloat60($nx) < floatConstant61() && linkedFloat62($nz) < floatConstant63()) {
+            if (normalXMagnitude($nx) < smallNormalLimitX() && normalZMagnitude($nz) < smallNormalLimitZ()) {
                 float[] $dimmed = new float[4];
                 $dimmed[0] = $uvSide[0];
                 $dimmed[1] = $uvSide[1];
@@ -528,7 +528,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant4() {
+    private static float starFaceWidth() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(5);
         if (cs == null) {
@@ -554,7 +554,7 @@ public final class StarModelRenderer {
         return MethodType.methodType(float.class, params);
     }
 
-    private static float floatConstant5() {
+    private static float starFaceHeight() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(6);
         if (cs == null) {
@@ -575,7 +575,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant6() {
+    private static float glowFaceU() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(7);
         if (cs == null) {
@@ -596,7 +596,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant7() {
+    private static float glowFaceWidth() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(8);
         if (cs == null) {
@@ -617,7 +617,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant8() {
+    private static float glowFaceHeight() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(9);
         if (cs == null) {
@@ -638,7 +638,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant9() {
+    private static float trailFaceU() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(10);
         if (cs == null) {
@@ -659,7 +659,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant10() {
+    private static float trailFaceWidth() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(11);
         if (cs == null) {
@@ -680,7 +680,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant11() {
+    private static float trailFaceHeight() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(12);
         if (cs == null) {
@@ -701,7 +701,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant12() {
+    private static float beamFaceU() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(13);
         if (cs == null) {
@@ -722,7 +722,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant13() {
+    private static float beamFaceWidth() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(14);
         if (cs == null) {
@@ -743,7 +743,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant14() {
+    private static float beamFaceHeight() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(15);
         if (cs == null) {
@@ -764,7 +764,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant15() {
+    private static float flareFaceU() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(16);
         if (cs == null) {
@@ -785,7 +785,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant16() {
+    private static float flareFaceWidth() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(17);
         if (cs == null) {
@@ -806,7 +806,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant17() {
+    private static float flareFaceHeight() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(18);
         if (cs == null) {
@@ -827,7 +827,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant18() {
+    private static float sparkFaceU() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(19);
         if (cs == null) {
@@ -848,7 +848,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant19() {
+    private static float sparkFaceV() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(20);
         if (cs == null) {
@@ -869,7 +869,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant20() {
+    private static float sparkFaceWidth() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(21);
         if (cs == null) {
@@ -890,7 +890,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant21() {
+    private static float sparkFaceHeight() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(22);
         if (cs == null) {
@@ -911,7 +911,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant22() {
+    private static float cornerAU() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(23);
         if (cs == null) {
@@ -932,7 +932,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant23() {
+    private static float cornerAWidth() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(24);
         if (cs == null) {
@@ -953,7 +953,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant24() {
+    private static float cornerAHeight() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(25);
         if (cs == null) {
@@ -974,7 +974,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant25() {
+    private static float cornerBU() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(26);
         if (cs == null) {
@@ -995,7 +995,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant26() {
+    private static float cornerBV() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(27);
         if (cs == null) {
@@ -1016,7 +1016,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant27() {
+    private static float cornerBWidth() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(28);
         if (cs == null) {
@@ -1037,7 +1037,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant28() {
+    private static float cornerBHeight() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(29);
         if (cs == null) {
@@ -1058,7 +1058,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant29() {
+    private static float cornerCU() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(30);
         if (cs == null) {
@@ -1079,7 +1079,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant30() {
+    private static float cornerCV() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(31);
         if (cs == null) {
@@ -1100,7 +1100,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant31() {
+    private static float cornerCWidth() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(32);
         if (cs == null) {
@@ -1121,7 +1121,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant32() {
+    private static float cornerCHeight() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(33);
         if (cs == null) {
@@ -1142,7 +1142,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant33() {
+    private static float cornerDU() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(34);
         if (cs == null) {
@@ -1163,7 +1163,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant34() {
+    private static float cornerDV() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(35);
         if (cs == null) {
@@ -1184,7 +1184,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant35() {
+    private static float cornerDWidth() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(36);
         if (cs == null) {
@@ -1205,7 +1205,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant36() {
+    private static float cornerDHeight() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(37);
         if (cs == null) {
@@ -1226,7 +1226,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant37() {
+    private static float cornerEU() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(38);
         if (cs == null) {
@@ -1247,7 +1247,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant38() {
+    private static float cornerEV() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(39);
         if (cs == null) {
@@ -1268,7 +1268,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant39() {
+    private static float cornerEWidth() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(40);
         if (cs == null) {
@@ -1289,7 +1289,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant40() {
+    private static float cornerEHeight() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(41);
         if (cs == null) {
@@ -1310,7 +1310,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant41() {
+    private static float cornerFU() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(42);
         if (cs == null) {
@@ -1331,7 +1331,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant42() {
+    private static float cornerFV() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(43);
         if (cs == null) {
@@ -1352,7 +1352,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant43() {
+    private static float cornerFWidth() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(44);
         if (cs == null) {
@@ -1373,7 +1373,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant44() {
+    private static float cornerFHeight() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(45);
         if (cs == null) {
@@ -1394,7 +1394,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant45() {
+    private static float cornerGU() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(46);
         if (cs == null) {
@@ -1415,7 +1415,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant46() {
+    private static float cornerGV() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(47);
         if (cs == null) {
@@ -1436,7 +1436,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant47() {
+    private static float cornerGWidth() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(48);
         if (cs == null) {
@@ -1457,7 +1457,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant48() {
+    private static float cornerGHeight() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(49);
         if (cs == null) {
@@ -1478,7 +1478,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant49() {
+    private static float cornerHU() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(50);
         if (cs == null) {
@@ -1499,7 +1499,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant50() {
+    private static float cornerHV() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(51);
         if (cs == null) {
@@ -1520,7 +1520,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant51() {
+    private static float cornerHWidth() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(52);
         if (cs == null) {
@@ -1541,7 +1541,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant52() {
+    private static float cornerHHeight() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(53);
         if (cs == null) {
@@ -1562,7 +1562,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant53() {
+    private static float cornerIV() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(54);
         if (cs == null) {
@@ -1583,7 +1583,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant54() {
+    private static float cornerIWidth() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(55);
         if (cs == null) {
@@ -1604,7 +1604,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant55() {
+    private static float cornerIHeight() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(56);
         if (cs == null) {
@@ -1743,7 +1743,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float linkedFloat60(float arg000) {
+    private static float normalXMagnitude(float arg000) {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(62);
         if (cs == null) {
@@ -1769,7 +1769,7 @@ public final class StarModelRenderer {
         return MethodType.methodType(float.class, params);
     }
 
-    private static float floatConstant61() {
+    private static float smallNormalLimitX() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(63);
         if (cs == null) {
@@ -1790,7 +1790,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float linkedFloat62(float arg000) {
+    private static float normalZMagnitude(float arg000) {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(64);
         if (cs == null) {
@@ -1811,7 +1811,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static float floatConstant63() {
+    private static float smallNormalLimitZ() {
         float result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(65);
         if (cs == null) {
