@@ -59,15 +59,8 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
     }
 
     @Override
-    public final void m_108829_(ItemStack itemStackIn, ItemDisplayContext contextIn, PoseStack poseStackIn,
-                           MultiBufferSource bufferIn, int lightIn, int overlayIn) {
-        StarModelRenderer model = owner.modelRenderer;
-        int overlay = overlayIn;
-        int light = lightIn;
-        MultiBufferSource bufferSource = bufferIn;
-        PoseStack poseStack = poseStackIn;
-        ItemDisplayContext displayContext = contextIn;
-        ItemStack itemStack = itemStackIn;
+    public final void m_108829_(ItemStack itemStack, ItemDisplayContext displayContext, PoseStack poseStack,
+                           MultiBufferSource bufferSource, int light, int overlay) {
 
         Minecraft minecraft = Minecraft.m_91087_();
 
@@ -187,7 +180,6 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                 float fadeIn = 1.0F - (1.0F - t4) * (1.0F - t4) * (1.0F - t4);
                 vis = fadeOut * fadeIn;
             }
-            float appear = vis;
             // A short window that only holds for scene 7..12. It narrows the collar below.
             boolean wasWarned = scene >= 7.0F && scene < 12.0F;
 
@@ -196,39 +188,36 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
             Skill selected = ClientSkills.selected(SkillSet.of(CutsceneSettings.skillSetId));
             // Keeps RGB only. The alpha byte of the skill color is dropped.
             int skillColor = selected.color() & 0xffffff;
-            String cyclerLabel;
+            String label;
             {
-                Skill s11 = selected;
-                String title4 = s11.title();
+                String title4 = selected.title();
                 // Only a separator after at least one character counts. A title that starts with
                 // the separator falls through to the tier or index label.
                 int separator2 = title4.indexOf(StarItemRenderer.separator());
                 if (separator2 > 0) {
-                    cyclerLabel = title4.substring(0, separator2).trim().toUpperCase(Locale.ROOT);
+                    label = title4.substring(0, separator2).trim().toUpperCase(Locale.ROOT);
                 } else {
-                    String overrideTag = s11.tier();
+                    String overrideTag = selected.tier();
                     // The tier text is used only when it has 1 to 5 non-blank characters after
                     // trimming.
                     if (overrideTag != null && !overrideTag.isBlank()
                             && overrideTag.trim().length() <= 5) {
-                        cyclerLabel = overrideTag.trim().toUpperCase(Locale.ROOT);
+                        label = overrideTag.trim().toUpperCase(Locale.ROOT);
                     } else {
-                        SkillSet owner3 = SkillSet.of(s11);
+                        SkillSet owner3 = SkillSet.of(selected);
                         // The number is the 1-based position of the skill in its set, or 0 when it
                         // belongs to no set.
-                        cyclerLabel = String.format(Locale.ROOT, StarItemRenderer.tierFormat(),
-                                owner3 == null ? 0 : 1 + owner3.skills.indexOf(s11));
+                        label = String.format(Locale.ROOT, StarItemRenderer.tierFormat(),
+                                owner3 == null ? 0 : 1 + owner3.skills.indexOf(selected));
                     }
                 }
             }
-            String label = cyclerLabel;
             // rebuild the glyph column strip only when the label changes
             if (!label.equals(StarModelRenderer.PENDING_LABEL)) {
-                String skillLabel = label;
                 List<int[]> packed = new ArrayList<>();
                 int span = -1;
-                for (int i5 = 0; i5 < skillLabel.length(); i5++) {
-                    char letter = skillLabel.charAt(i5);
+                for (int i5 = 0; i5 < label.length(); i5++) {
+                    char letter = label.charAt(i5);
                     int[] columns;
                     if (!GlyphFont.isGlyph(letter))
                         columns = new int[3];
@@ -263,14 +252,13 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                             columns = Arrays.copyOfRange(raw, firstLive, lastLive + 1);
                         }
                     }
-                    int[] columns2 = columns;
                     // Each glyph costs its width plus a 1-column gap. span starts at -1 so the
                     // first glyph has no leading gap. Glyphs that would push the total past 27
                     // columns are dropped, along with everything after them.
-                    if (span + 1 + columns2.length > 27)
+                    if (span + 1 + columns.length > 27)
                         break;
-                    packed.add(columns2);
-                    span += 1 + columns2.length;
+                    packed.add(columns);
+                    span += 1 + columns.length;
                 }
                 int[] strip = new int[29];
                 // Centers the text in the 29-column strip. Two 5-column glyphs give span 11, so
@@ -286,18 +274,16 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                 StarModelRenderer.PENDING_LABEL = label;
             }
             int[] glyphs = StarModelRenderer.RANDOM_INDICES;
-            float vis2 = scene;
-            Skill selected2 = selected;
 
             float ksPt = Minecraft.m_91087_().m_91296_();
             float since4 = ClientSkills.sinceSelect();
             // Rises from 0 to 15 over the first 6 units after a skill is selected, including the
             // partial tick. Example: sinceSelect 3 with partial tick 0 gives 7.
             int effectTier = Mth.m_14045_((int) ((since4 + ksPt) / 6.0F * 15.0F), 0, 15);
-            boolean badFx = vis2 >= 0.0F && vis2 < 486.0F;
+            boolean badFx = scene >= 0.0F && scene < 486.0F;
             int hueTier = 0;
-            if (badFx && vis2 >= 9.0F && vis2 < 352.0F) {
-                double q = vis2;
+            if (badFx && scene >= 9.0F && scene < 352.0F) {
+                double q = scene;
                 double phase;
                 // Phase grows linearly for 20 units after scene 9. After that a cubic term speeds
                 // it up, with the extra time capped at 323. Each wrap of the fractional phase
@@ -317,19 +303,18 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
             // Stock level is pinned to 7 while a scene runs. Otherwise it goes from 0 to 7 as
             // recharging falls from 1 to 0.
             int stockTier = badFx ? 7
-                    : Mth.m_14045_((int) Math.floor(7.0F * (1.0F - ClientSkills.recharging(selected2))), 0, 7);
+                    : Mth.m_14045_((int) Math.floor(7.0F * (1.0F - ClientSkills.recharging(selected))), 0, 7);
 
             // bits 0-3 select tier, 4-7 hue pulse, 8-10 stock level
             int encodedColorBits = effectTier | hueTier << 4 | stockTier << 8;
             // Reads the hue pulse back out of bits 4-7, not the selection tier in bits 0-3.
             int effectTier2 = encodedColorBits >> 4 & 0xF;
             float badMix = effectTier2 / 15.0F;
-            float vis3 = scene;
-            boolean bc2 = (vis3 >= 0.0F && vis3 < 486.0F);
+            boolean bc2 = (scene >= 0.0F && scene < 486.0F);
             // Fades from 1 at the impact (352) to 0 eight units later. It is 0 before the impact
             // and when no scene is active.
             float fairSplit =
-                    bc2 && vis3 >= 352.0F ? Math.max(0.0F, 1.0F - (vis3 - 352.0F) / 8.0F) : 0.0F;
+                    bc2 && scene >= 352.0F ? Math.max(0.0F, 1.0F - (scene - 352.0F) / 8.0F) : 0.0F;
 
             // This push is matched by the pop at the end of the method. The GUI branch pushes its
             // own, so each path pushes exactly once.
@@ -338,49 +323,45 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
             // Model coordinates are in 1/16 block units.
             float modelScale = 0.0625F;
             poseStack.m_85841_(modelScale, modelScale, modelScale);
-            PoseStack.Pose pose4 = poseStack.m_85850_();
+            PoseStack.Pose starPose = poseStack.m_85850_();
             VertexConsumer starBand =
                     bufferSource.m_6299_(StarModelRenderer.STAR_RENDER_TYPE);
-            int overlay2 = overlay;
-            int light2 = light;
-            VertexConsumer consumer8 = starBand;
-            PoseStack.Pose pose5 = pose4;
-            StarModelRenderer.drawDiamondFaces(pose5, consumer8, light2, overlay2, 1.75F, 0.8F,
+            StarModelRenderer.drawDiamondFaces(starPose, starBand, light, overlay, 1.75F, 0.8F,
                     0.2F, 0.0F, 9.2F, StarModelRenderer.STAR_FACE_UVS,
                     StarModelRenderer.GLOW_FACE_UVS, StarModelRenderer.TRAIL_FACE_UVS,
                     StarModelRenderer.BEAM_FACE_UVS);
             float[] uvA = StarModelRenderer.CORNER_UVS_H;
             float[] uvE2 = StarModelRenderer.BEAM_FACE_UVS;
-            StarModelRenderer.drawDiamondFaces(pose5, consumer8, light2, overlay2, 1.5F, 0.62F,
+            StarModelRenderer.drawDiamondFaces(starPose, starBand, light, overlay, 1.5F, 0.62F,
                     0.18F, 9.2F, 9.599999F, uvA, uvA, StarModelRenderer.CORNER_UVS_H, uvE2);
             float[] uvB2 = StarModelRenderer.CORNER_UVS_G;
             float[] uvC2 = StarModelRenderer.CORNER_UVS_G;
-            StarModelRenderer.drawDiamondFaces(pose5, consumer8, light2, overlay2, 1.55F, 0.66F,
+            StarModelRenderer.drawDiamondFaces(starPose, starBand, light, overlay, 1.55F, 0.66F,
                     0.18F, -0.3F, 0.0F, uvB2, uvB2, uvC2, uvC2);
             float[] uvD2 = StarModelRenderer.FLARE_FACE_UVS;
-            StarModelRenderer.drawCubeFaces(pose5, consumer8, light2, overlay2, 1.73F, 0.7F,
+            StarModelRenderer.drawCubeFaces(starPose, starBand, light, overlay, 1.73F, 0.7F,
                     -0.52F, 1.88F, 5.5F, 0.52F, uvD2, uvD2, StarModelRenderer.FLARE_FACE_UVS,
                     StarModelRenderer.CORNER_UVS_G);
             float[] uvE3 = StarModelRenderer.FLARE_FACE_UVS;
-            StarModelRenderer.drawCubeFaces(pose5, consumer8, light2, overlay2, -1.88F, 0.7F,
+            StarModelRenderer.drawCubeFaces(starPose, starBand, light, overlay, -1.88F, 0.7F,
                     -0.52F, -1.73F, 5.5F, 0.52F, uvE3, uvE3, StarModelRenderer.FLARE_FACE_UVS,
                     StarModelRenderer.CORNER_UVS_G);
-            StarModelRenderer.drawCubeFaces(pose5, consumer8, light2, overlay2, -1.4F, 5.95F,
+            StarModelRenderer.drawCubeFaces(starPose, starBand, light, overlay, -1.4F, 5.95F,
                     0.78000003F, 1.4F, 8.75F, 0.93F, StarModelRenderer.SPARK_FACE_UVS,
                     StarModelRenderer.CORNER_UVS_G, StarModelRenderer.CORNER_UVS_G,
                     StarModelRenderer.CORNER_UVS_G);
             float[] uvC3 = StarModelRenderer.CORNER_UVS_H;
             float[] uvE4 = StarModelRenderer.CORNER_UVS_H;
-            StarModelRenderer.drawCubeFaces(pose5, consumer8, light2, overlay2, -1.46F, 8.72F,
+            StarModelRenderer.drawCubeFaces(starPose, starBand, light, overlay, -1.46F, 8.72F,
                     0.78000003F, 1.46F, 8.92F, 1.1600001F, uvC3, uvC3, uvE4, uvE4);
             float[] boost4 = StarModelRenderer.CORNER_UVS_A;
             float[] uvG1 = StarModelRenderer.CORNER_UVS_G;
-            StarModelRenderer.drawCubeFaces(pose5, consumer8, light2, overlay2, -1.08F, 2.75F,
+            StarModelRenderer.drawCubeFaces(starPose, starBand, light, overlay, -1.08F, 2.75F,
                     0.78000003F, 1.08F, 5.15F, 1.12F, boost4, uvG1, uvG1,
                     StarModelRenderer.CORNER_UVS_G);
             float[] tipE = StarModelRenderer.CORNER_UVS_F;
             float[] tipF = StarModelRenderer.CORNER_UVS_F;
-            StarModelRenderer.drawCubeFaces(pose5, consumer8, light2, overlay2, -1.16F, 5.09F,
+            StarModelRenderer.drawCubeFaces(starPose, starBand, light, overlay, -1.16F, 5.09F,
                     1.04F, 1.16F, 5.29F, 1.24F, tipE, tipE, tipF, tipF);
             // six panels in two rows, each with its own texture column
             for (int i4 = 0; i4 < 6; i4++) {
@@ -391,7 +372,7 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                 float[] arch = {i4 * 8.0F, 74.0F, 8.0F, 8.0F};
                 float[] uvF = StarModelRenderer.CORNER_UVS_G;
                 float[] uvG2 = StarModelRenderer.CORNER_UVS_G;
-                StarModelRenderer.drawCubeFaces(pose5, consumer8, light2, overlay2, fx - 0.4F, fy,
+                StarModelRenderer.drawCubeFaces(starPose, starBand, light, overlay, fx - 0.4F, fy,
                         0.78000003F, fx + 0.4F, fy + 0.58F, 0.94F, arch, uvG2, uvG2, uvF);
             }
             // front glyph cell, sized by the current glyph scale
@@ -405,14 +386,14 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                 float cw = glyphCell[2] * glyphSz * 0.5F * glyphScale;
                 float ch = glyphCell[3] * glyphSz * 0.5F * glyphScale;
                 float yc = glyphLift * glyphScale;
-                StarModelRenderer.drawTexturedQuads(pose5, consumer8, light2, overlay2, -1,
+                StarModelRenderer.drawTexturedQuads(starPose, starBand, light, overlay, -1,
                         new Vector3f(0.0F, 0.0F, 1.0F), glyphCell, -cw, yc - ch, 0.815F, cw, yc - ch, 0.815F,
                         cw, yc + ch, 0.815F, -cw, yc + ch, 0.815F);
             }
             for (int e3 = 0; e3 < 4; e3++) {
                 float ex = (e3 % 2 == 0 ? -1.0F : 1.0F) * 1.4F;
                 float ey = e3 < 2 ? 0.25F : 9.0F;
-                StarModelRenderer.drawCubeFaces(pose5, consumer8, light2, overlay2, ex - 0.08F,
+                StarModelRenderer.drawCubeFaces(starPose, starBand, light, overlay, ex - 0.08F,
                         ey - 0.08F, 0.79F, ex + 0.08F, ey + 0.08F, 0.84000003F,
                         StarModelRenderer.CORNER_UVS_F, StarModelRenderer.CORNER_UVS_F,
                         StarModelRenderer.CORNER_UVS_F, StarModelRenderer.CORNER_UVS_F);
@@ -420,64 +401,61 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
 
             float[] uvE1 = StarModelRenderer.CORNER_UVS_E;
             float[] uvG = StarModelRenderer.CORNER_UVS_G;
-            StarModelRenderer.drawCubeFaces(pose5, consumer8, light2, overlay2, -0.85F, 3.2F,
+            StarModelRenderer.drawCubeFaces(starPose, starBand, light, overlay, -0.85F, 3.2F,
                     -0.96000004F, 0.85F, 8.2F, -0.78000003F, uvE1, uvE1, uvG, uvG);
             float[] uvF3 = StarModelRenderer.CORNER_UVS_G;
             float[] uvG3 = StarModelRenderer.CORNER_UVS_G;
-            StarModelRenderer.drawCubeFaces(pose5, consumer8, light2, overlay2, -0.85F, 8.2F,
+            StarModelRenderer.drawCubeFaces(starPose, starBand, light, overlay, -0.85F, 8.2F,
                     -0.96000004F, 0.85F, 8.45F, -0.7F, uvF3, uvF3, uvG3, uvG3);
             float[] shoulder3 = StarModelRenderer.CORNER_UVS_G;
             float[] uvG4 = StarModelRenderer.CORNER_UVS_G;
-            StarModelRenderer.drawCubeFaces(pose5, consumer8, light2, overlay2, -1.46F, 9.599999F,
+            StarModelRenderer.drawCubeFaces(starPose, starBand, light, overlay, -1.46F, 9.599999F,
                     -0.26F, -0.94F, 10.3F, 0.26F, shoulder3, shoulder3, uvG4, uvG4);
             float[] uvC4 = StarModelRenderer.CORNER_UVS_D;
-            StarModelRenderer.drawCubeFaces(pose5, consumer8, light2, overlay2, -1.34F, 10.3F,
+            StarModelRenderer.drawCubeFaces(starPose, starBand, light, overlay, -1.34F, 10.3F,
                     -0.14F, -1.06F, 12.0F, 0.14F, uvC4, uvC4, StarModelRenderer.CORNER_UVS_D,
                     StarModelRenderer.CORNER_UVS_G);
             float[] outer5 = StarModelRenderer.CORNER_UVS_F;
             float[] uvF5 = StarModelRenderer.CORNER_UVS_F;
-            StarModelRenderer.drawCubeFaces(pose5, consumer8, light2, overlay2, -1.28F, 12.0F,
+            StarModelRenderer.drawCubeFaces(starPose, starBand, light, overlay, -1.28F, 12.0F,
                     -0.08F, -1.12F, 13.6F, 0.08F, outer5, outer5, uvF5, uvF5);
-            StarModelRenderer.drawCubeFaces(pose5, consumer8, light2, overlay2, -1.36F, 13.6F,
+            StarModelRenderer.drawCubeFaces(starPose, starBand, light, overlay, -1.36F, 13.6F,
                     -0.16F, -1.04F, 13.92F, 0.16F, StarModelRenderer.CORNER_UVS_G,
                     StarModelRenderer.CORNER_UVS_G, StarModelRenderer.CORNER_UVS_G,
                     StarModelRenderer.CORNER_UVS_G);
             float[] uvD3 = StarModelRenderer.CORNER_UVS_F;
             float[] uvF6 = StarModelRenderer.CORNER_UVS_F;
-            StarModelRenderer.drawCubeFaces(pose5, consumer8, light2, overlay2, -0.34F, -0.75F,
+            StarModelRenderer.drawCubeFaces(starPose, starBand, light, overlay, -0.34F, -0.75F,
                     -0.08F, -0.2F, -0.3F, 0.08F, uvD3, uvD3, uvF6, uvF6);
             float[] uvG5 = StarModelRenderer.CORNER_UVS_F;
             float[] uvF7 = StarModelRenderer.CORNER_UVS_F;
-            StarModelRenderer.drawCubeFaces(pose5, consumer8, light2, overlay2, 0.2F, -0.75F,
+            StarModelRenderer.drawCubeFaces(starPose, starBand, light, overlay, 0.2F, -0.75F,
                     -0.08F, 0.34F, -0.3F, 0.08F, uvG5, uvG5, uvF7, uvF7);
             float[] shoulder4 = StarModelRenderer.CORNER_UVS_F;
             float[] uvG6 = StarModelRenderer.CORNER_UVS_F;
-            StarModelRenderer.drawCubeFaces(pose5, consumer8, light2, overlay2, -0.34F, -0.89F,
+            StarModelRenderer.drawCubeFaces(starPose, starBand, light, overlay, -0.34F, -0.89F,
                     -0.08F, 0.34F, -0.75F, 0.08F, shoulder4, shoulder4, uvG6, uvG6);
 
             PoseStack.Pose outfitPose = poseStack.m_85850_();
             VertexConsumer trailBand = bufferSource.m_6299_(StarModelRenderer.TRAIL_RENDER_TYPE);
-            boolean warned2 = wasWarned;
-            float vis4 = scene;
-            int overlay3 = overlay;
             // The collar depth shrinks from 0.46 to 0.14 during the warning window.
-            float collar = 0.46F - 0.32F * (warned2 ? 1 : 0);
+            float collar = 0.46F - 0.32F * (wasWarned ? 1 : 0);
             // Tint -1 leaves the texture untinted while a scene is active. Outside it the fixed
             // tint applies.
-            int scarfTint = (vis4 >= 0.0F && vis4 < 486.0F) ? -1 : -3092272;
+            int scarfTint = (scene >= 0.0F && scene < 486.0F) ? -1 : -3092272;
             float[] boost6 = StarModelRenderer.CORNER_UVS_B;
             // Drawn at full brightness (15728880), whatever the world light is.
-            StarModelRenderer.drawStarBody(outfitPose, trailBand, 15728880, overlay3, -0.74F, 3.45F,
+            StarModelRenderer.drawStarBody(outfitPose, trailBand, 15728880, overlay, -0.74F, 3.45F,
                     1.12F, 0.74F, 4.45F, 1.12F + collar, boost6, boost6,
                     StarModelRenderer.CORNER_UVS_B, StarModelRenderer.CORNER_UVS_B, scarfTint);
             float[] rearFold3 = StarModelRenderer.CORNER_UVS_B;
             float[] uvB6 = StarModelRenderer.CORNER_UVS_B;
-            StarModelRenderer.drawStarBody(outfitPose, trailBand, 15728880, overlay3, -0.52F, 3.23F,
+            StarModelRenderer.drawStarBody(outfitPose, trailBand, 15728880, overlay, -0.52F, 3.23F,
                     1.12F, 0.52F, 4.67F, 1.12F + collar, rearFold3, rearFold3, uvB6,
                     StarModelRenderer.CORNER_UVS_B, scarfTint);
             float[] chest4 = StarModelRenderer.CORNER_UVS_B;
             float[] uvB7 = StarModelRenderer.CORNER_UVS_B;
-            StarModelRenderer.drawStarBody(outfitPose, trailBand, 15728880, overlay3, -0.6F, 3.35F,
+            StarModelRenderer.drawStarBody(outfitPose, trailBand, 15728880, overlay, -0.6F, 3.35F,
                     1.12F, 0.6F, 4.55F, 1.12F + collar + 0.06F, chest4, chest4, uvB7, uvB7,
                     scarfTint);
 
@@ -501,7 +479,7 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                 // 0.
                 for (int j3 = 0; j3 < 4; j3++) {
                     effectsSlot.m_252986_(poseMatrix, sx2[j3], sy2[j3], z3).m_193479_(-1)
-                            .m_7421_(st2[j3][0], st2[j3][1]).m_86008_(overlay3).m_85969_(15728880)
+                            .m_7421_(st2[j3][0], st2[j3][1]).m_86008_(overlay).m_85969_(15728880)
                             .m_252939_(zeroHandPose.m_252943_(), 0.0F, 0.0F, 1.0F).m_5752_();
                 }
 
@@ -514,26 +492,25 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
             // 5.15, z 1.12 rather than the origin. It opens fully to -118 degrees at full
             // visibility.
             poseStack.m_252781_(
-                    Axis.f_252529_.m_252977_(-118.0F * appear));
+                    Axis.f_252529_.m_252977_(-118.0F * vis));
             poseStack.m_252880_(0.0F, -5.15F, -1.12F);
             PoseStack.Pose errorPose = poseStack.m_85850_();
             VertexConsumer stars = bufferSource.m_6299_(StarModelRenderer.GLOW_RENDER_TYPE);
-            int overlay4 = overlay;
             float[] boost5 = StarModelRenderer.CORNER_UVS_C;
             StarModelRenderer.drawCubeFaces(errorPose, stars, light, overlay, -1.14F, 2.7F,
                     1.72F, 1.14F, 5.15F, 1.84F, boost5, boost5, StarModelRenderer.CORNER_UVS_C,
                     StarModelRenderer.CORNER_UVS_C);
             float[] flap = StarModelRenderer.CORNER_UVS_C;
             float[] uvG8 = StarModelRenderer.CORNER_UVS_C;
-            StarModelRenderer.drawCubeFaces(errorPose, stars, light, overlay4, -1.14F, 2.7F, 1.12F,
+            StarModelRenderer.drawCubeFaces(errorPose, stars, light, overlay, -1.14F, 2.7F, 1.12F,
                     -1.0F, 5.15F, 1.72F, flap, flap, uvG8, uvG8);
             float[] shoulder5 = StarModelRenderer.CORNER_UVS_C;
             float[] uvG9 = StarModelRenderer.CORNER_UVS_C;
-            StarModelRenderer.drawCubeFaces(errorPose, stars, light, overlay4, 1.0F, 2.7F, 1.12F,
+            StarModelRenderer.drawCubeFaces(errorPose, stars, light, overlay, 1.0F, 2.7F, 1.12F,
                     1.14F, 5.15F, 1.72F, shoulder5, shoulder5, uvG9, uvG9);
             float[] back4 = StarModelRenderer.CORNER_UVS_C;
             float[] uvG10 = StarModelRenderer.CORNER_UVS_C;
-            StarModelRenderer.drawCubeFaces(errorPose, stars, light, overlay4, -1.0F, 2.7F, 1.12F,
+            StarModelRenderer.drawCubeFaces(errorPose, stars, light, overlay, -1.0F, 2.7F, 1.12F,
                     1.0F, 2.8400002F, 1.72F, back4, back4, uvG10, uvG10);
             // Pops only the hinge transform. The outer model transform stays for the sprite pass.
             poseStack.m_85849_();
@@ -550,40 +527,38 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                         .normalize();
                 Vector3f screenUp = viewInverse.transform(new Vector3f(0.0F, 1.0F, 0.0F)).normalize();
 
-                boolean effectsHand = vis2 >= 0.0F && vis2 < 486.0F;
-                int headerColor = skillColor;
-                float anim2 = appear;
+                boolean effectsHand = scene >= 0.0F && scene < 486.0F;
                 // The base glow is raised once the scene passes 9, by the hue pulse, and strongly
                 // by the post-impact fade.
                 float sparkIntensity = 0.07F
-                        + 0.08F * (effectsHand && vis2 >= 9.0F ? 1.0F : 0.0F) + 0.2F * badMix
+                        + 0.08F * (effectsHand && scene >= 9.0F ? 1.0F : 0.0F) + 0.2F * badMix
                         + 0.9F * fairSplit;
                 Vector3f engineCore = new Vector3f(0.0F, 7.3499994F, 1.0F);
                 Vector3f xStep = new Vector3f(1.0F, 0.0F, 0.0F);
                 Vector3f yStep = new Vector3f(0.0F, 1.0F, 0.0F);
-                StarModelRenderer.drawSparkleTail(trailPose5, trailStream, overlay4, engineCore,
-                        xStep, yStep, 1.8F, 1.3F, 0, (headerColor >> 16 & 0xFF) / 255.0F,
-                        (headerColor >> 8 & 0xFF) / 255.0F, (headerColor & 0xFF) / 255.0F,
+                StarModelRenderer.drawSparkleTail(trailPose5, trailStream, overlay, engineCore,
+                        xStep, yStep, 1.8F, 1.3F, 0, (skillColor >> 16 & 0xFF) / 255.0F,
+                        (skillColor >> 8 & 0xFF) / 255.0F, (skillColor & 0xFF) / 255.0F,
                         sparkIntensity);
 
                 Vector3f nozzle = new Vector3f(0.0F, 3.95F, 1.6700001F);
-                float afterburnLen = 1.4F + 1.2F * anim2;
+                float afterburnLen = 1.4F + 1.2F * vis;
                 float afterburnHead = 0.14F;
                 float flameW = 0.1F;
                 // The flame flickers faster while a scene is active.
                 float burnRate = effectsHand ? 9.0F : 2.0F;
-                float plumeAlpha = (0.12F + 0.4F * anim2)
+                float plumeAlpha = (0.12F + 0.4F * vis)
                         * (0.75F + 0.25F * Mth.m_14031_(time * burnRate));
-                StarModelRenderer.drawTrailSegment(trailPose5, trailStream, overlay4, screenRight,
+                StarModelRenderer.drawTrailSegment(trailPose5, trailStream, overlay, screenRight,
                         screenUp, nozzle, afterburnLen, 0, flameW, afterburnHead, plumeAlpha);
 
                 // blinking beacon: fast while the scene runs, rare flashes otherwise
                 float beacon = effectsHand ? Mth.m_14031_(time * 18.0F) > 0.0F ? 1.0F : 0.25F
                         : time % 1.4F < 0.12F ? 1.0F : 0.15F;
                 Vector3f engine = new Vector3f(-1.2F, 13.76F, 0.0F);
-                StarModelRenderer.drawTrailSegment(trailPose5, trailStream, overlay4, screenRight,
+                StarModelRenderer.drawTrailSegment(trailPose5, trailStream, overlay, screenRight,
                         screenUp, engine, 0.9F + 0.6F * beacon, 0, 0.12F, 0.15F, 0.8F * beacon);
-                StarModelRenderer.drawTrailSegment(trailPose5, trailStream, overlay4, screenRight,
+                StarModelRenderer.drawTrailSegment(trailPose5, trailStream, overlay, screenRight,
                         screenUp, engine, 0.45F, 1, 0.8F, 0.8F, 0.9F * beacon);
                 // three indicator lamps: green always on, red and amber depend on the scene state
                 float[][] lamps = {{0.3F, 1.0F, 0.45F}, {1.0F, 0.12F, 0.15F}, {1.0F, 0.65F, 0.15F}};
@@ -595,7 +570,7 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                             : li2 == 1 ? effectsHand ? 1.0F : 0.12F
                             : effectsHand ? Mth.m_14031_(time * 11.0F) > 0.0F ? 1.0F : 0.2F
                             : time % 2.0F < 0.1F ? 1.0F : 0.1F;
-                    StarModelRenderer.drawSparkleTail(trailPose5, trailStream, overlay4, lamp, xStep,
+                    StarModelRenderer.drawSparkleTail(trailPose5, trailStream, overlay, lamp, xStep,
                             yStep, 0.24F, 0.24F, 0, lamps[li2][0], lamps[li2][1], lamps[li2][2], 0.9F * lit);
                 }
             }
