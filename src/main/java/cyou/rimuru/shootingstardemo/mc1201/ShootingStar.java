@@ -429,7 +429,6 @@ public final class ShootingStar extends CameraBase {
                                                     SoundInstance.Attenuation.LINEAR, pos.f_82479_, pos.f_82480_,
                                                     pos.f_82481_, false);
                                         }
-                                        ScoreCue newCue = cue;
                                         while (true) {
                                             switch (ShootingStar.controlWord ^ 0x1517cb82) {
                                                 case -930919733:
@@ -454,12 +453,12 @@ public final class ShootingStar extends CameraBase {
                                                             // Untracked cues stay out of pendingBursts and are
                                                             // not stopped by stopAllSounds.
                                                             if (track) {
-                                                                this.pendingBursts.add(newCue);
+                                                                this.pendingBursts.add(cue);
                                                             }
-                                                            Minecraft.m_91087_().m_91106_().m_120367_(newCue);
+                                                            Minecraft.m_91087_().m_91106_().m_120367_(cue);
                                                             // Set last, so a failure before this point leaves
                                                             // the previous cue as current.
-                                                            this.currentCue = newCue;
+                                                            this.currentCue = cue;
                                                             return;
                                                         }
                                                         continue;

@@ -335,7 +335,6 @@ public final class ShootingStarCrater extends ShootingStarSkill {
                     });
             // The pillar's footprint is carved immediately, before the pillar is painted into it.
             carving.tick(outerRadius + 2);
-            ServerLevel lvl = level;
             Map<BlockPos, BlockState> column = new HashMap<>();
             ShootingStarCrater crater = this;
             BlockState main = ModBlocks.pipeBlock.m_49966_();
@@ -376,7 +375,7 @@ public final class ShootingStarCrater extends ShootingStarSkill {
                         }
                     }
             }
-            Carving.paint(lvl, column);
+            Carving.paint(level, column);
         }
 
         double front = shockFrontRadius(t, this.radius);

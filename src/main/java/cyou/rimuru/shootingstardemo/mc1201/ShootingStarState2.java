@@ -329,14 +329,12 @@ public final class ShootingStarState2 {
                             1.0F - 0.1F * hera, 0.99F, 0.94F + 0.06F * hera));
 
             float alpha = fadeCurve;
-            float scale = r;
-            float strength = ramp;
             ShootingStarState2 state = s2;
             float scatterAmount;
             // The twelve streaks around the core appear once alpha passes about 0.2. All of their
             // randomness comes from seed 0x35 with per-index salts, so the pattern is the same
             // every frame.
-            if (!((scatterAmount = StarMath.smoothstep(0.2F, 0.9F, alpha) * Math.min(1.0F, strength)) <= 0.01F)) {
+            if (!((scatterAmount = StarMath.smoothstep(0.2F, 0.9F, alpha) * Math.min(1.0F, ramp)) <= 0.01F)) {
                 float[] dir = state.scatter;
                 float growth = StarMath.smoothstep(3.0F, 8.0F, alpha);
                 float spreadBoost = 1.0F + 0.2F * StarMath.smoothstep(12.0F, 26.0F, alpha);
@@ -351,11 +349,11 @@ public final class ShootingStarState2 {
                         Objects.requireNonNull(state);
                         float innerOffset = StarMath.noiseRange(0x35L, i, 502, 0.1F, 0.24F) * (1.0F - growth);
                         Objects.requireNonNull(state);
-                        float offset = scale * (innerOffset + StarMath.noiseRange(0x35L, i, 507, 0.13F, 0.24F) * growth) * spreadBoost * wobble * shrink;
+                        float offset = r * (innerOffset + StarMath.noiseRange(0x35L, i, 507, 0.13F, 0.24F) * growth) * spreadBoost * wobble * shrink;
                         Objects.requireNonNull(state);
                         float innerLength = StarMath.noiseRange(0x35L, i, 503, 0.22F, 0.34F) * (1.0F - growth);
                         Objects.requireNonNull(state);
-                        float streakSize = scale * (innerLength + StarMath.noiseRange(0x35L, i, 508, 0.22F, 0.32F) * growth) * spreadBoost * shrink;
+                        float streakSize = r * (innerLength + StarMath.noiseRange(0x35L, i, 508, 0.22F, 0.32F) * growth) * spreadBoost * shrink;
                         Objects.requireNonNull(state);
                         float baseRotation = StarMath.hashNoise(0x35L, i, 504) * 6.2831855F;
                         Objects.requireNonNull(state);

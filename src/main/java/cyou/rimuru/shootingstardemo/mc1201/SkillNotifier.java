@@ -226,10 +226,9 @@ public final class SkillNotifier {
 
             // ─── 等级文字（字符间距随淡入收拢）───
             String badge = formatTier(e.skill.tier());
-            float slideCur = fadeIn;
             // Letter spacing shrinks as the notice fades in. Example: fadeIn 0.5 and spread 4
             // gives 1 + 0.5 * 4 = 3; at full fade-in it is 1.
-            int spreadPx = (int) (1f + (1f - slideCur) * gradientSpread());
+            int spreadPx = (int) (1f + (1f - fadeIn) * gradientSpread());
             StringBuilder spreadBuf = new StringBuilder();
             for (int si = 0; si < stringLength(badge); si++) {
                 appendChar(spreadBuf, charAt(badge, si));
