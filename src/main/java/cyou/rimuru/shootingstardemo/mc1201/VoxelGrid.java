@@ -208,11 +208,11 @@ public final class VoxelGrid {
     public final int originX;
     /**
      * Lower limit of the vertical range; createBounds raises a box bottom to at least this value
-     * through linkCall67.
+     * through clipBottom.
      */
     public final int minY;
     /**
-     * Upper limit of the vertical range; createBounds caps a box top through linkCall68 using maxY
+     * Upper limit of the vertical range; createBounds caps a box top through clipTop using maxY
      * + 1, and boundsAt rejects ly above this value.
      */
     public final int maxY;
@@ -254,7 +254,7 @@ public final class VoxelGrid {
         this.maxY = maxY;
         // The slot count comes from the height span; with maxY equal to minY the span passed in is
         // zero.
-        int slots = linkCall0(maxY - minY, 0);
+        int slots = slotCount(maxY - minY, 0);
         // xEnd depends on slots, yEnd depends on slots, and zEnd depends on yEnd, so the three
         // assignments must stay in this order.
         this.xEnd = minY + slots * (seedKey - 781663719 - ((seedKey & 0xd168c219) << 1))
@@ -330,7 +330,7 @@ public final class VoxelGrid {
 
     /**
      * Returns a negative slot number for ly below the column's row start, a non-negative one for
-     * ly at or past the row end from linkCall13, and a fixed sentinel value for ly inside the row.
+     * ly at or past the row end from rowEndOf, and a fixed sentinel value for ly inside the row.
      */
     private int clampedIndex(int lx, int lz, int ly) {
         int rowStart = rowStart(lx, lz);
@@ -339,7 +339,7 @@ public final class VoxelGrid {
         if (ly < rowStart) {
             return -1 - linkCall12(rowStart - 1 - ly, (seedKey | 0xd168c074) - (seedKey & 0xd168c074));
         }
-        int rowEnd = linkCall13(this, lx, lz);
+        int rowEnd = rowEndOf(this, lx, lz);
         // At or above the row end, the distance is counted from rowEnd, so ly == rowEnd passes 0
         // to linkCall14.
         if (ly >= rowEnd) {
@@ -352,13 +352,13 @@ public final class VoxelGrid {
 
     /**
      * Inverse direction of clampedIndex: a negative i counts down from rowStart and a non-negative
-     * i counts up from the row end from linkCall15.
+     * i counts up from the row end from offsetRowEnd.
      */
     private int offsetIndex(int lx, int lz, int i) {
         if (i < 0) {
             return rowStart(lx, lz) + i * (seedKey - 781664140 - ((seedKey & 0xd168c074) << 1));
         }
-        return linkCall15(this, lx, lz) + i * ((seedKey | 0xd168c074) - (seedKey & 0xd168c074));
+        return offsetRowEnd(this, lx, lz) + i * ((seedKey | 0xd168c074) - (seedKey & 0xd168c074));
     }
 
     /**
@@ -371,10 +371,10 @@ public final class VoxelGrid {
 
     /**
      * Slot of the highest usable level, given by linkCall17 applied to maxY and the row end from
-     * linkCall18.
+     * endSlotRowEnd.
      */
     public final int endSlot(int lx, int lz) {
-        return clampedIndex(lx, lz, linkCall17(maxY, linkCall18(this, lx, lz)));
+        return clampedIndex(lx, lz, linkCall17(maxY, endSlotRowEnd(this, lx, lz)));
     }
 
     /**
@@ -429,9 +429,9 @@ public final class VoxelGrid {
                                         int seedGuard = seedKey;
                                         if (seedGuard * (seedGuard | 1) == 1122031952) {
                                             // Slots away from the row are dropped when the seed
-                                            // roll from linkCall19 reaches the threshold; boundary
+                                            // roll from placementChance reaches the threshold; boundary
                                             // slots never take this early exit.
-                                            if (atBoundary == 0 && linkCall19(seed,
+                                            if (atBoundary == 0 && placementChance(seed,
                                                     (seedKey | 0xd168c034) - (seedKey & 0xd168c034))
                                                     >= seedKey - 781664153 - ((seedKey & 0xd168c067) << 1)) {
                                                 return null;
@@ -474,7 +474,7 @@ public final class VoxelGrid {
                                                                         // the first comparison selects the branch that sets
                                                                         // all three sizes directly, and below it shape
                                                                         // splits the rest.
-                                                                        if ((shape = linkCall29(shapeRoll,
+                                                                        if ((shape = shapeFamily(shapeRoll,
                                                                                 seedKey - 781664204
                                                                                 - ((seedKey & 0xd168c034) << 1)))
                                                                                 >= seedKey - 781664166
@@ -570,7 +570,7 @@ public final class VoxelGrid {
                                                             // For a boundary slot and an anchor roll under the
                                                             // threshold, the box is snapped to the row edge
                                                             // instead of using the random offset.
-                                                            if (atBoundary != 0 && linkCall42(anchorRoll,
+                                                            if (atBoundary != 0 && anchorChance(anchorRoll,
                                                                     seedKey - 781664204
                                                                     - ((seedKey & 0xd168c034) << 1)) < seedKey
                                                                     - 781664148 - ((seedKey & 0xd168c06c) << 1)) {
@@ -586,7 +586,7 @@ public final class VoxelGrid {
                                                             // positive extent on X and Z; height may still be
                                                             // clipped by createBounds.
                                                             return createBounds(px, py, pz, px + sizeX, py + sizeY,
-                                                                    pz + sizeZ, linkCall43(valueRoll));
+                                                                    pz + sizeZ, placementValue(valueRoll));
                                                         }
                                                     default:
                                                         throw new IllegalStateException();
@@ -622,7 +622,7 @@ public final class VoxelGrid {
                                 // Salt 2 keeps these rolls independent of findPlacement; when the
                                 // roll passes the threshold the method returns null before drawing
                                 // any more values.
-                                if (linkCall44(seed = index(lx, ly, lz, 2),
+                                if (spreadChance(seed = index(lx, ly, lz, 2),
                                         seedKey - 781664204 - ((seedKey & 0xd168c034) << 1))
                                         < (seedKey | 0xd168c046) - (seedKey & 0xd168c046)) {
                                     break chanceCheck;
@@ -717,23 +717,23 @@ public final class VoxelGrid {
                                                                 // Neighbouring columns are scanned from the column
                                                                 // of minX - 1 to that of maxX, so boxes that reach
                                                                 // in from adjacent columns are checked too.
-                                                                for (int gx = linkCall58(minX - 1,
+                                                                for (int gx = neighbourStartX(minX - 1,
                                                                         seedKey - 781664136
                                                                         - ((seedKey & 0xd168c078) << 1)); gx
-                                                                        <= linkCall59(maxX,
+                                                                        <= neighbourEndX(maxX,
                                                                         (seedKey | 0xd168c078)
                                                                         - (seedKey & 0xd168c078)); gx++) {
-                                                                    for (int gz = linkCall60(minZ - 1,
+                                                                    for (int gz = neighbourStartZ(minZ - 1,
                                                                             (seedKey | 0xd168c078)
                                                                             - (seedKey & 0xd168c078)); gz
-                                                                            <= linkCall61(maxZ,
+                                                                            <= neighbourEndZ(maxZ,
                                                                             (seedKey | 0xd168c078)
                                                                             - (seedKey & 0xd168c078)); gz++) {
                                                                         // Any column whose row band meets the grown span
                                                                         // [minY - 1, maxY + 1] makes the whole placement
                                                                         // fail.
                                                                         if (maxY + 1 > rowStart(gx, gz)
-                                                                                && minY - 1 < linkCall62(this, gx, gz)) {
+                                                                                && minY - 1 < neighbourRowEnd(this, gx, gz)) {
                                                                             return null;
                                                                         }
                                                                         // Only slots between the levels minY - 1 and maxY
@@ -746,9 +746,9 @@ public final class VoxelGrid {
                                                                             // Overlap is tested against the box grown by one
                                                                             // cell on each side, which leaves at least one empty
                                                                             // cell between accepted boxes.
-                                                                            if ((other = linkCall63(this, gx,
+                                                                            if ((other = neighbourBounds(this, gx,
                                                                                     slot, gz)) != null
-                                                                                    && linkCall64(other, minX - 1,
+                                                                                    && overlapsBox(other, minX - 1,
                                                                                     minY - 1, minZ - 1, maxX + 1, maxY + 1,
                                                                                     maxZ + 1)) {
                                                                                 return null;
@@ -759,7 +759,7 @@ public final class VoxelGrid {
                                                                 // The height may still be clipped by createBounds,
                                                                 // which can return null.
                                                                 return createBounds(minX, minY, minZ, maxX, maxY, maxZ,
-                                                                        linkCall65(valueRoll));
+                                                                        spreadValue(valueRoll));
                                                             }
                                                             continue;
                                                         }
@@ -782,12 +782,12 @@ public final class VoxelGrid {
     }
 
     /**
-     * Maps a value to level 0, 1 or 2 by comparing linkCall66(value, ...) against two ascending
+     * Maps a value to level 0, 1 or 2 by comparing levelRoll(value, ...) against two ascending
      * thresholds.
      */
     public static int levelOf(int value) {
         int level;
-        if ((level = linkCall66(value, (seedKey | 0xd168c034) - (seedKey & 0xd168c034)))
+        if ((level = levelRoll(value, (seedKey | 0xd168c034) - (seedKey & 0xd168c034)))
                 < (seedKey | 0xd168c005) - (seedKey & 0xd168c005)) {
             return 0;
         }
@@ -809,7 +809,7 @@ public final class VoxelGrid {
                     {
                         int bottom;
                         try {
-                            bottom = linkCall67(minY, this.minY);
+                            bottom = clipBottom(minY, this.minY);
                         } catch (IllegalStateException e) {
                             if (seedKey != -781664176) {
                                 continue;
@@ -818,7 +818,7 @@ public final class VoxelGrid {
                         }
                         int guard = seedKey;
                         if (guard * (guard | 1) == 1122031952) {
-                            int top = linkCall68(maxY, this.maxY + 1);
+                            int top = clipTop(maxY, this.maxY + 1);
                             while (true) {
                                 switch (seedKey ^ 0x69481c9e) {
                                     case -1418175476:
@@ -863,21 +863,21 @@ public final class VoxelGrid {
         if (ly < minY || ly > maxY) {
             return null;
         }
-        int cx = linkCall69(lx, (seedKey | 0xd168c078) - (seedKey & 0xd168c078));
-        int cz = linkCall70(lz, (seedKey | 0xd168c078) - (seedKey & 0xd168c078));
+        int cx = columnX(lx, (seedKey | 0xd168c078) - (seedKey & 0xd168c078));
+        int cz = columnZ(lz, (seedKey | 0xd168c078) - (seedKey & 0xd168c078));
         int cell = clampedIndex(cx, cz, ly);
         // A cell inside the row band has no slot, so no primary lookup is made.
-        Bounds best = cell == (seedKey | 0x5168c050) - (seedKey & 0x5168c050) ? null : linkCall71(this, cx, cell, cz);
+        Bounds best = cell == (seedKey | 0x5168c050) - (seedKey & 0x5168c050) ? null : slotBounds(this, cx, cell, cz);
         // A box stored for a slot may not cover every cell near it, so the stored box is accepted
         // only when it really contains the point.
-        if (best != null && linkCall72(best, lx, ly, lz)) {
+        if (best != null && slotBoundsContain(best, lx, ly, lz)) {
             return best;
         }
         // The fallback box is checked with the same containment test before it is accepted.
-        Bounds fallback = linkCall73(this, linkCall74(lx, (seedKey | 0xd168c05e) - (seedKey & 0xd168c05e)),
-                linkCall75(ly, seedKey - 781664164 - ((seedKey & 0xd168c05c) << 1)),
-                linkCall76(lz, (seedKey | 0xd168c05e) - (seedKey & 0xd168c05e)));
-        if (fallback != null && linkCall77(fallback, lx, ly, lz)) {
+        Bounds fallback = fallbackBounds(this, fallbackX(lx, (seedKey | 0xd168c05e) - (seedKey & 0xd168c05e)),
+                fallbackY(ly, seedKey - 781664164 - ((seedKey & 0xd168c05c) << 1)),
+                fallbackZ(lz, (seedKey | 0xd168c05e) - (seedKey & 0xd168c05e)));
+        if (fallback != null && fallbackContains(fallback, lx, ly, lz)) {
             return fallback;
         }
         return null;
@@ -908,7 +908,7 @@ public final class VoxelGrid {
                             }
                             // x0, x1, z0 and z1 come from env's edges and the window's edges; when
                             // the window misses the box, the loops below run zero times.
-                            x0 = linkCall78(env.minX, minX);
+                            x0 = clipStartX(env.minX, minX);
                         } catch (IllegalStateException e) {
                             if (seedKey != -781664176) {
                                 continue;
@@ -917,7 +917,7 @@ public final class VoxelGrid {
                         }
                         int guard = seedKey;
                         if (guard * (guard | 1) == 1122031952) {
-                            int x1 = linkCall79(env.maxX, maxX);
+                            int x1 = clipEndX(env.maxX, maxX);
                             while (true) {
                                 switch (seedKey ^ 0x89421934) {
                                     case 1265782719:
@@ -925,7 +925,7 @@ public final class VoxelGrid {
                                         {
                                             int z0;
                                             try {
-                                                z0 = linkCall80(env.minZ, minZ);
+                                                z0 = clipStartZ(env.minZ, minZ);
                                             } catch (IllegalStateException e) {
                                                 if (seedKey != -781664176) {
                                                     continue;
@@ -934,7 +934,7 @@ public final class VoxelGrid {
                                             }
                                             int boundGuard = seedKey;
                                             if (boundGuard * (boundGuard | 1) == 1122031952) {
-                                                int z1 = linkCall81(env.maxZ, maxZ);
+                                                int z1 = clipEndZ(env.maxZ, maxZ);
                                                 layers: while (true) {
                                                     switch (seedKey ^ 0x19dcd959) {
                                                         case -927721207:
@@ -1014,10 +1014,10 @@ public final class VoxelGrid {
                         int cx;
                         try {
                             best = null;
-                            // The starting best distance comes from linkCall82; only a strictly
+                            // The starting best distance comes from initialBestDistance; only a strictly
                             // smaller squared distance replaces the current best.
-                            bestDist = linkCall82();
-                            cx = (int) linkCall83(px);
+                            bestDist = initialBestDistance();
+                            cx = (int) pointCellX(px);
                         } catch (IllegalStateException e) {
                             if (seedKey != -781664176) {
                                 continue;
@@ -1026,7 +1026,7 @@ public final class VoxelGrid {
                         }
                         int guard = seedKey;
                         if (guard * (guard | 1) == 1122031952) {
-                            int cz = (int) linkCall84(pz);
+                            int cz = (int) pointCellZ(pz);
                             xSearch: while (true) {
                                 switch (seedKey ^ 0xc74e3d00) {
                                     case 91295803:
@@ -1035,8 +1035,8 @@ public final class VoxelGrid {
                                             int x;
                                             try {
                                                 // The X scan starts at a fixed offset below cx,
-                                                // mapped through linkCall85.
-                                                x = linkCall85(cx - ((seedKey | 0xd168c060) - (seedKey & 0xd168c060)),
+                                                // mapped through scanStartX.
+                                                x = scanStartX(cx - ((seedKey | 0xd168c060) - (seedKey & 0xd168c060)),
                                                         seedKey - 781664136 - ((seedKey & 0xd168c078) << 1));
                                             } catch (IllegalStateException e) {
                                                 if (seedKey != -781664176) {
@@ -1052,7 +1052,7 @@ public final class VoxelGrid {
                                                 // The scan ends once x passes the mapped upper
                                                 // limit; best is then returned, or null if nothing
                                                 // qualified.
-                                                if (x > linkCall86(cx
+                                                if (x > scanEndX(cx
                                                         + (seedKey - 781664160 - ((seedKey & 0xd168c060) << 1)),
                                                         seedKey - 781664136 - ((seedKey & 0xd168c078) << 1))) {
                                                     return best;
@@ -1064,7 +1064,7 @@ public final class VoxelGrid {
                                                             {
                                                                 int z;
                                                                 try {
-                                                                    z = linkCall87(cz - (seedKey - 781664160
+                                                                    z = scanStartZ(cz - (seedKey - 781664160
                                                                             - ((seedKey & 0xd168c060) << 1)),
                                                                             (seedKey | 0xd168c078)
                                                                             - (seedKey & 0xd168c078));
@@ -1079,42 +1079,42 @@ public final class VoxelGrid {
                                                                     if (rowGuard * (rowGuard | 1) != 1122031952) {
                                                                         continue zSearch;
                                                                     }
-                                                                    if (z > linkCall88(cz + ((seedKey | 0xd168c060)
+                                                                    if (z > scanEndZ(cz + ((seedKey | 0xd168c060)
                                                                             - (seedKey & 0xd168c060)),
                                                                             (seedKey | 0xd168c078)
                                                                             - (seedKey & 0xd168c078))) {
                                                                         break;
                                                                     }
-                                                                    // Every slot of the column from linkCall89 to
-                                                                    // linkCall90 is tested in turn.
-                                                                    for (int y = linkCall89(this, x, z); y
-                                                                            <= linkCall90(this, x, z); y++) {
+                                                                    // Every slot of the column from columnFirstSlot to
+                                                                    // columnLastSlot is tested in turn.
+                                                                    for (int y = columnFirstSlot(this, x, z); y
+                                                                            <= columnLastSlot(this, x, z); y++) {
                                                                         Bounds cell;
-                                                                        if ((cell = linkCall91(this, x, y, z))
+                                                                        if ((cell = storedBounds(this, x, y, z))
                                                                                 != null) {
                                                                             // The candidate point is taken from the box top and
-                                                                            // its position in X and Z, found with linkCall92 and
-                                                                            // linkCall93 from cx and cz and the box's X and Z
+                                                                            // its position in X and Z, found with candidateX and
+                                                                            // candidateZ from cx and cz and the box's X and Z
                                                                             // edges.
-                                                                            int candX = linkCall92(cx, cell.minX,
+                                                                            int candX = candidateX(cx, cell.minX,
                                                                                     cell.maxX);
-                                                                            int candZ = linkCall93(cz, cell.minZ,
+                                                                            int candZ = candidateZ(cz, cell.minZ,
                                                                                     cell.maxZ);
                                                                             int candY;
                                                                             // The top must leave at least two levels below maxY,
                                                                             // and it and the two cells above it must be free.
                                                                             if ((candY = cell.maxY)
                                                                                     <= maxY - 2
-                                                                                    && !linkCall94(this, candX, candY, candZ)
-                                                                                    && !linkCall95(this, candX, candY + 1,
-                                                                                    candZ) && !linkCall96(this, candX,
+                                                                                    && !occupiedAt(this, candX, candY, candZ)
+                                                                                    && !occupiedAbove(this, candX, candY + 1,
+                                                                                    candZ) && !occupiedTwoAbove(this, candX,
                                                                                     candY + 2, candZ)) {
-                                                                                double ddx = candX + linkCall97() - px;
-                                                                                // The vertical difference is scaled by linkCall98,
+                                                                                double ddx = candX + cellOffsetX() - px;
+                                                                                // The vertical difference is scaled by verticalWeight,
                                                                                 // so height counts differently from horizontal
                                                                                 // distance in the ranking.
-                                                                                double ddy = (candY - py) * linkCall98();
-                                                                                double ddz = candZ + linkCall99() - pz;
+                                                                                double ddy = (candY - py) * verticalWeight();
+                                                                                double ddz = candZ + cellOffsetZ() - pz;
                                                                                 double dist;
                                                                                 // A strict comparison keeps the first candidate
                                                                                 // found when distances tie.
@@ -1255,7 +1255,7 @@ public final class VoxelGrid {
      * target with exact types; the argument and return types must match the MethodType it was
      * linked with.
      */
-    private static int linkCall0(int arg1, int arg2) {
+    private static int slotCount(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(0);
         if (linked == null) {
             try {
@@ -1519,7 +1519,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall13(VoxelGrid arg1, int arg2, int arg3) {
+    private static int rowEndOf(VoxelGrid arg1, int arg2, int arg3) {
         CallSiteCache linked = CallSiteCache.cells.get(14);
         if (linked == null) {
             try {
@@ -1557,7 +1557,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall15(VoxelGrid arg1, int arg2, int arg3) {
+    private static int offsetRowEnd(VoxelGrid arg1, int arg2, int arg3) {
         CallSiteCache linked = CallSiteCache.cells.get(16);
         if (linked == null) {
             try {
@@ -1608,7 +1608,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall18(VoxelGrid arg1, int arg2, int arg3) {
+    private static int endSlotRowEnd(VoxelGrid arg1, int arg2, int arg3) {
         CallSiteCache linked = CallSiteCache.cells.get(19);
         if (linked == null) {
             try {
@@ -1625,7 +1625,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall19(int arg1, int arg2) {
+    private static int placementChance(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(20);
         if (linked == null) {
             try {
@@ -1795,7 +1795,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall29(int arg1, int arg2) {
+    private static int shapeFamily(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(30);
         if (linked == null) {
             try {
@@ -2016,7 +2016,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall42(int arg1, int arg2) {
+    private static int anchorChance(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(43);
         if (linked == null) {
             try {
@@ -2033,7 +2033,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall43(int arg1) {
+    private static int placementValue(int arg1) {
         CallSiteCache linked = CallSiteCache.cells.get(44);
         if (linked == null) {
             try {
@@ -2050,7 +2050,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall44(int arg1, int arg2) {
+    private static int spreadChance(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(45);
         if (linked == null) {
             try {
@@ -2288,7 +2288,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall58(int arg1, int arg2) {
+    private static int neighbourStartX(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(59);
         if (linked == null) {
             try {
@@ -2305,7 +2305,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall59(int arg1, int arg2) {
+    private static int neighbourEndX(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(60);
         if (linked == null) {
             try {
@@ -2322,7 +2322,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall60(int arg1, int arg2) {
+    private static int neighbourStartZ(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(61);
         if (linked == null) {
             try {
@@ -2339,7 +2339,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall61(int arg1, int arg2) {
+    private static int neighbourEndZ(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(62);
         if (linked == null) {
             try {
@@ -2356,7 +2356,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall62(VoxelGrid arg1, int arg2, int arg3) {
+    private static int neighbourRowEnd(VoxelGrid arg1, int arg2, int arg3) {
         CallSiteCache linked = CallSiteCache.cells.get(63);
         if (linked == null) {
             try {
@@ -2373,7 +2373,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static Bounds linkCall63(VoxelGrid arg1, int arg2, int arg3, int arg4) {
+    private static Bounds neighbourBounds(VoxelGrid arg1, int arg2, int arg3, int arg4) {
         CallSiteCache linked = CallSiteCache.cells.get(64);
         if (linked == null) {
             try {
@@ -2394,7 +2394,7 @@ public final class VoxelGrid {
         return MethodType.methodType(Bounds.class, VoxelGrid.class, int.class, int.class, int.class);
     }
 
-    private static boolean linkCall64(Bounds arg1, int arg2, int arg3, int arg4, int arg5, int arg6, int arg7) {
+    private static boolean overlapsBox(Bounds arg1, int arg2, int arg3, int arg4, int arg5, int arg6, int arg7) {
         CallSiteCache linked = CallSiteCache.cells.get(65);
         if (linked == null) {
             try {
@@ -2415,7 +2415,7 @@ public final class VoxelGrid {
         return MethodType.methodType(boolean.class, Bounds.class, int.class, int.class, int.class, int.class, int.class, int.class);
     }
 
-    private static int linkCall65(int arg1) {
+    private static int spreadValue(int arg1) {
         CallSiteCache linked = CallSiteCache.cells.get(66);
         if (linked == null) {
             try {
@@ -2432,7 +2432,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall66(int arg1, int arg2) {
+    private static int levelRoll(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(67);
         if (linked == null) {
             try {
@@ -2449,7 +2449,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall67(int arg1, int arg2) {
+    private static int clipBottom(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(68);
         if (linked == null) {
             try {
@@ -2466,7 +2466,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall68(int arg1, int arg2) {
+    private static int clipTop(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(69);
         if (linked == null) {
             try {
@@ -2483,7 +2483,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall69(int arg1, int arg2) {
+    private static int columnX(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(70);
         if (linked == null) {
             try {
@@ -2500,7 +2500,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall70(int arg1, int arg2) {
+    private static int columnZ(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(71);
         if (linked == null) {
             try {
@@ -2517,7 +2517,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static Bounds linkCall71(VoxelGrid arg1, int arg2, int arg3, int arg4) {
+    private static Bounds slotBounds(VoxelGrid arg1, int arg2, int arg3, int arg4) {
         CallSiteCache linked = CallSiteCache.cells.get(72);
         if (linked == null) {
             try {
@@ -2534,7 +2534,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static boolean linkCall72(Bounds arg1, int arg2, int arg3, int arg4) {
+    private static boolean slotBoundsContain(Bounds arg1, int arg2, int arg3, int arg4) {
         CallSiteCache linked = CallSiteCache.cells.get(73);
         if (linked == null) {
             try {
@@ -2555,7 +2555,7 @@ public final class VoxelGrid {
         return MethodType.methodType(boolean.class, Bounds.class, int.class, int.class, int.class);
     }
 
-    private static Bounds linkCall73(VoxelGrid arg1, int arg2, int arg3, int arg4) {
+    private static Bounds fallbackBounds(VoxelGrid arg1, int arg2, int arg3, int arg4) {
         CallSiteCache linked = CallSiteCache.cells.get(74);
         if (linked == null) {
             try {
@@ -2572,7 +2572,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall74(int arg1, int arg2) {
+    private static int fallbackX(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(75);
         if (linked == null) {
             try {
@@ -2589,7 +2589,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall75(int arg1, int arg2) {
+    private static int fallbackY(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(76);
         if (linked == null) {
             try {
@@ -2606,7 +2606,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall76(int arg1, int arg2) {
+    private static int fallbackZ(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(77);
         if (linked == null) {
             try {
@@ -2623,7 +2623,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static boolean linkCall77(Bounds arg1, int arg2, int arg3, int arg4) {
+    private static boolean fallbackContains(Bounds arg1, int arg2, int arg3, int arg4) {
         CallSiteCache linked = CallSiteCache.cells.get(78);
         if (linked == null) {
             try {
@@ -2640,7 +2640,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall78(int arg1, int arg2) {
+    private static int clipStartX(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(79);
         if (linked == null) {
             try {
@@ -2657,7 +2657,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall79(int arg1, int arg2) {
+    private static int clipEndX(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(80);
         if (linked == null) {
             try {
@@ -2674,7 +2674,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall80(int arg1, int arg2) {
+    private static int clipStartZ(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(81);
         if (linked == null) {
             try {
@@ -2691,7 +2691,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall81(int arg1, int arg2) {
+    private static int clipEndZ(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(82);
         if (linked == null) {
             try {
@@ -2712,7 +2712,7 @@ public final class VoxelGrid {
      * Takes no arguments; it is linked through constantBootstrapHandle rather than the invoke
      * bootstrap.
      */
-    private static double linkCall82() {
+    private static double initialBestDistance() {
         CallSiteCache linked = CallSiteCache.cells.get(83);
         if (linked == null) {
             try {
@@ -2752,7 +2752,7 @@ public final class VoxelGrid {
         return MethodType.methodType(double.class);
     }
 
-    private static double linkCall83(double arg1) {
+    private static double pointCellX(double arg1) {
         CallSiteCache linked = CallSiteCache.cells.get(85);
         if (linked == null) {
             try {
@@ -2773,7 +2773,7 @@ public final class VoxelGrid {
         return MethodType.methodType(double.class, double.class);
     }
 
-    private static double linkCall84(double arg1) {
+    private static double pointCellZ(double arg1) {
         CallSiteCache linked = CallSiteCache.cells.get(86);
         if (linked == null) {
             try {
@@ -2790,7 +2790,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall85(int arg1, int arg2) {
+    private static int scanStartX(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(87);
         if (linked == null) {
             try {
@@ -2807,7 +2807,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall86(int arg1, int arg2) {
+    private static int scanEndX(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(88);
         if (linked == null) {
             try {
@@ -2824,7 +2824,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall87(int arg1, int arg2) {
+    private static int scanStartZ(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(89);
         if (linked == null) {
             try {
@@ -2841,7 +2841,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall88(int arg1, int arg2) {
+    private static int scanEndZ(int arg1, int arg2) {
         CallSiteCache linked = CallSiteCache.cells.get(90);
         if (linked == null) {
             try {
@@ -2858,7 +2858,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall89(VoxelGrid arg1, int arg2, int arg3) {
+    private static int columnFirstSlot(VoxelGrid arg1, int arg2, int arg3) {
         CallSiteCache linked = CallSiteCache.cells.get(91);
         if (linked == null) {
             try {
@@ -2875,7 +2875,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall90(VoxelGrid arg1, int arg2, int arg3) {
+    private static int columnLastSlot(VoxelGrid arg1, int arg2, int arg3) {
         CallSiteCache linked = CallSiteCache.cells.get(92);
         if (linked == null) {
             try {
@@ -2892,7 +2892,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static Bounds linkCall91(VoxelGrid arg1, int arg2, int arg3, int arg4) {
+    private static Bounds storedBounds(VoxelGrid arg1, int arg2, int arg3, int arg4) {
         CallSiteCache linked = CallSiteCache.cells.get(93);
         if (linked == null) {
             try {
@@ -2909,7 +2909,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static int linkCall92(int arg1, int arg2, int arg3) {
+    private static int candidateX(int arg1, int arg2, int arg3) {
         CallSiteCache linked = CallSiteCache.cells.get(94);
         if (linked == null) {
             try {
@@ -2930,7 +2930,7 @@ public final class VoxelGrid {
         return MethodType.methodType(int.class, int.class, int.class, int.class);
     }
 
-    private static int linkCall93(int arg1, int arg2, int arg3) {
+    private static int candidateZ(int arg1, int arg2, int arg3) {
         CallSiteCache linked = CallSiteCache.cells.get(95);
         if (linked == null) {
             try {
@@ -2947,7 +2947,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static boolean linkCall94(VoxelGrid arg1, int arg2, int arg3, int arg4) {
+    private static boolean occupiedAt(VoxelGrid arg1, int arg2, int arg3, int arg4) {
         CallSiteCache linked = CallSiteCache.cells.get(96);
         if (linked == null) {
             try {
@@ -2968,7 +2968,7 @@ public final class VoxelGrid {
         return MethodType.methodType(boolean.class, VoxelGrid.class, int.class, int.class, int.class);
     }
 
-    private static boolean linkCall95(VoxelGrid arg1, int arg2, int arg3, int arg4) {
+    private static boolean occupiedAbove(VoxelGrid arg1, int arg2, int arg3, int arg4) {
         CallSiteCache linked = CallSiteCache.cells.get(97);
         if (linked == null) {
             try {
@@ -2985,7 +2985,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static boolean linkCall96(VoxelGrid arg1, int arg2, int arg3, int arg4) {
+    private static boolean occupiedTwoAbove(VoxelGrid arg1, int arg2, int arg3, int arg4) {
         CallSiteCache linked = CallSiteCache.cells.get(98);
         if (linked == null) {
             try {
@@ -3002,7 +3002,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static double linkCall97() {
+    private static double cellOffsetX() {
         CallSiteCache linked = CallSiteCache.cells.get(99);
         if (linked == null) {
             try {
@@ -3019,7 +3019,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static double linkCall98() {
+    private static double verticalWeight() {
         CallSiteCache linked = CallSiteCache.cells.get(100);
         if (linked == null) {
             try {
@@ -3036,7 +3036,7 @@ public final class VoxelGrid {
         }
     }
 
-    private static double linkCall99() {
+    private static double cellOffsetZ() {
         CallSiteCache linked = CallSiteCache.cells.get(101);
         if (linked == null) {
             try {
