@@ -26,7 +26,7 @@ public final class ShootingStarSounds {
     private static final Map<ResourceLocation, SoundEvent> registeredSounds;
 
     /**
-     * Builds a ResourceLocation from the namespace returned by stringSite166 (cell 168) and the
+     * Builds a ResourceLocation from the namespace returned by soundNamespace (cell 168) and the
      * given id as the path, wraps it in a SoundEvent, records the pair in registeredSounds and
      * returns the event. registerAll only sees entries that are in the map when its event fires,
      * so calling this after that point yields an event that event does not register.
@@ -44,7 +44,7 @@ public final class ShootingStarSounds {
                     try {
                         // Both calls sit in the try because either may throw. A ResourceLocation
                         // or SoundEvent is never recorded unless both succeed.
-                        location = new ResourceLocation(stringSite166(), id);
+                        location = new ResourceLocation(soundNamespace(), id);
                         sound = SoundEvent.m_262824_(location);
                     } catch (IllegalStateException e) {
                         // On an IllegalStateException the loop goes round again unless
@@ -3594,7 +3594,7 @@ public final class ShootingStarSounds {
     /**
      * Cell 168; supplies the namespace that createSound puts in every ResourceLocation it builds.
      */
-    private static String stringSite166() {
+    private static String soundNamespace() {
         CallSiteLinker linked = CallSiteLinker.cells.get(168);
         if (linked == null) {
             try {
