@@ -280,9 +280,9 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
             // Rises from 0 to 15 over the first 6 units after a skill is selected, including the
             // partial tick. Example: sinceSelect 3 with partial tick 0 gives 7.
             int effectTier = Mth.m_14045_((int) ((since4 + ksPt) / 6.0F * 15.0F), 0, 15);
-            boolean badFx = scene >= 0.0F && scene < 486.0F;
+            boolean sceneRunning = scene >= 0.0F && scene < 486.0F;
             int hueTier = 0;
-            if (badFx && scene >= 9.0F && scene < 352.0F) {
+            if (sceneRunning && scene >= 9.0F && scene < 352.0F) {
                 double q = scene;
                 double phase;
                 // Phase grows linearly for 20 units after scene 9. After that a cubic term speeds
@@ -302,19 +302,19 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
             }
             // Stock level is pinned to 7 while a scene runs. Otherwise it goes from 0 to 7 as
             // recharging falls from 1 to 0.
-            int stockTier = badFx ? 7
+            int stockTier = sceneRunning ? 7
                     : Mth.m_14045_((int) Math.floor(7.0F * (1.0F - ClientSkills.recharging(selected))), 0, 7);
 
             // bits 0-3 select tier, 4-7 hue pulse, 8-10 stock level
             int encodedColorBits = effectTier | hueTier << 4 | stockTier << 8;
             // Reads the hue pulse back out of bits 4-7, not the selection tier in bits 0-3.
-            int effectTier2 = encodedColorBits >> 4 & 0xF;
-            float badMix = effectTier2 / 15.0F;
-            boolean bc2 = (scene >= 0.0F && scene < 486.0F);
+            int huePulseTier = encodedColorBits >> 4 & 0xF;
+            float huePulse = huePulseTier / 15.0F;
+            boolean inScene = (scene >= 0.0F && scene < 486.0F);
             // Fades from 1 at the impact (352) to 0 eight units later. It is 0 before the impact
             // and when no scene is active.
-            float fairSplit =
-                    bc2 && scene >= 352.0F ? Math.max(0.0F, 1.0F - (scene - 352.0F) / 8.0F) : 0.0F;
+            float impactFade =
+                    inScene && scene >= 352.0F ? Math.max(0.0F, 1.0F - (scene - 352.0F) / 8.0F) : 0.0F;
 
             // This push is matched by the pop at the end of the method. The GUI branch pushes its
             // own, so each path pushes exactly once.
@@ -461,16 +461,16 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
 
             // Must run before isEnabled() is queried below, because the chosen render type and the
             // sprite pass both depend on the gate state it sets.
-            RenderModeGate.configure(glyphs, encodedColorBits, skillColor, fairSplit);
+            RenderModeGate.configure(glyphs, encodedColorBits, skillColor, impactFade);
 
-            PoseStack.Pose zeroHandPose = poseStack.m_85850_();
+            PoseStack.Pose quadPose = poseStack.m_85850_();
             VertexConsumer effectsSlot =
                     bufferSource.m_6299_(
                             RenderModeGate.isEnabled() ? StarModelRenderer.SPARK_RENDER_TYPE
                                     : StarModelRenderer.FLARE_RENDER_TYPE);
 
             {
-                Matrix4f poseMatrix = zeroHandPose.m_252922_();
+                Matrix4f poseMatrix = quadPose.m_252922_();
                 float z3 = 0.935F;
                 float[] sx2 = {-1.1666666F, 1.1666666F, 1.1666666F, -1.1666666F};
                 float[] sy2 = {6.183333F, 6.183333F, 8.516666F, 8.516666F};
@@ -480,7 +480,7 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                 for (int j3 = 0; j3 < 4; j3++) {
                     effectsSlot.m_252986_(poseMatrix, sx2[j3], sy2[j3], z3).m_193479_(-1)
                             .m_7421_(st2[j3][0], st2[j3][1]).m_86008_(overlay).m_85969_(15728880)
-                            .m_252939_(zeroHandPose.m_252943_(), 0.0F, 0.0F, 1.0F).m_5752_();
+                            .m_252939_(quadPose.m_252943_(), 0.0F, 0.0F, 1.0F).m_5752_();
                 }
 
             }
@@ -494,23 +494,23 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
             poseStack.m_252781_(
                     Axis.f_252529_.m_252977_(-118.0F * vis));
             poseStack.m_252880_(0.0F, -5.15F, -1.12F);
-            PoseStack.Pose errorPose = poseStack.m_85850_();
+            PoseStack.Pose hingePose = poseStack.m_85850_();
             VertexConsumer stars = bufferSource.m_6299_(StarModelRenderer.GLOW_RENDER_TYPE);
             float[] boost5 = StarModelRenderer.CORNER_UVS_C;
-            StarModelRenderer.drawCubeFaces(errorPose, stars, light, overlay, -1.14F, 2.7F,
+            StarModelRenderer.drawCubeFaces(hingePose, stars, light, overlay, -1.14F, 2.7F,
                     1.72F, 1.14F, 5.15F, 1.84F, boost5, boost5, StarModelRenderer.CORNER_UVS_C,
                     StarModelRenderer.CORNER_UVS_C);
             float[] flap = StarModelRenderer.CORNER_UVS_C;
             float[] uvG8 = StarModelRenderer.CORNER_UVS_C;
-            StarModelRenderer.drawCubeFaces(errorPose, stars, light, overlay, -1.14F, 2.7F, 1.12F,
+            StarModelRenderer.drawCubeFaces(hingePose, stars, light, overlay, -1.14F, 2.7F, 1.12F,
                     -1.0F, 5.15F, 1.72F, flap, flap, uvG8, uvG8);
             float[] shoulder5 = StarModelRenderer.CORNER_UVS_C;
             float[] uvG9 = StarModelRenderer.CORNER_UVS_C;
-            StarModelRenderer.drawCubeFaces(errorPose, stars, light, overlay, 1.0F, 2.7F, 1.12F,
+            StarModelRenderer.drawCubeFaces(hingePose, stars, light, overlay, 1.0F, 2.7F, 1.12F,
                     1.14F, 5.15F, 1.72F, shoulder5, shoulder5, uvG9, uvG9);
             float[] back4 = StarModelRenderer.CORNER_UVS_C;
             float[] uvG10 = StarModelRenderer.CORNER_UVS_C;
-            StarModelRenderer.drawCubeFaces(errorPose, stars, light, overlay, -1.0F, 2.7F, 1.12F,
+            StarModelRenderer.drawCubeFaces(hingePose, stars, light, overlay, -1.0F, 2.7F, 1.12F,
                     1.0F, 2.8400002F, 1.72F, back4, back4, uvG10, uvG10);
             // Pops only the hinge transform. The outer model transform stays for the sprite pass.
             poseStack.m_85849_();
@@ -527,12 +527,12 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                         .normalize();
                 Vector3f screenUp = viewInverse.transform(new Vector3f(0.0F, 1.0F, 0.0F)).normalize();
 
-                boolean effectsHand = scene >= 0.0F && scene < 486.0F;
+                boolean sceneActive = scene >= 0.0F && scene < 486.0F;
                 // The base glow is raised once the scene passes 9, by the hue pulse, and strongly
                 // by the post-impact fade.
                 float sparkIntensity = 0.07F
-                        + 0.08F * (effectsHand && scene >= 9.0F ? 1.0F : 0.0F) + 0.2F * badMix
-                        + 0.9F * fairSplit;
+                        + 0.08F * (sceneActive && scene >= 9.0F ? 1.0F : 0.0F) + 0.2F * huePulse
+                        + 0.9F * impactFade;
                 Vector3f engineCore = new Vector3f(0.0F, 7.3499994F, 1.0F);
                 Vector3f xStep = new Vector3f(1.0F, 0.0F, 0.0F);
                 Vector3f yStep = new Vector3f(0.0F, 1.0F, 0.0F);
@@ -546,14 +546,14 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                 float afterburnHead = 0.14F;
                 float flameW = 0.1F;
                 // The flame flickers faster while a scene is active.
-                float burnRate = effectsHand ? 9.0F : 2.0F;
+                float burnRate = sceneActive ? 9.0F : 2.0F;
                 float plumeAlpha = (0.12F + 0.4F * vis)
                         * (0.75F + 0.25F * Mth.m_14031_(time * burnRate));
                 StarModelRenderer.drawTrailSegment(trailPose5, trailStream, overlay, screenRight,
                         screenUp, nozzle, afterburnLen, 0, flameW, afterburnHead, plumeAlpha);
 
                 // blinking beacon: fast while the scene runs, rare flashes otherwise
-                float beacon = effectsHand ? Mth.m_14031_(time * 18.0F) > 0.0F ? 1.0F : 0.25F
+                float beacon = sceneActive ? Mth.m_14031_(time * 18.0F) > 0.0F ? 1.0F : 0.25F
                         : time % 1.4F < 0.12F ? 1.0F : 0.15F;
                 Vector3f engine = new Vector3f(-1.2F, 13.76F, 0.0F);
                 StarModelRenderer.drawTrailSegment(trailPose5, trailStream, overlay, screenRight,
@@ -567,8 +567,8 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                     // Lamp 0 is always lit. Lamp 1 is steady on during a scene. Lamp 2 blinks
                     // quickly during a scene and flashes briefly every 2 s otherwise.
                     float lit = li2 == 0 ? 1.0F
-                            : li2 == 1 ? effectsHand ? 1.0F : 0.12F
-                            : effectsHand ? Mth.m_14031_(time * 11.0F) > 0.0F ? 1.0F : 0.2F
+                            : li2 == 1 ? sceneActive ? 1.0F : 0.12F
+                            : sceneActive ? Mth.m_14031_(time * 11.0F) > 0.0F ? 1.0F : 0.2F
                             : time % 2.0F < 0.1F ? 1.0F : 0.1F;
                     StarModelRenderer.drawSparkleTail(trailPose5, trailStream, overlay, lamp, xStep,
                             yStep, 0.24F, 0.24F, 0, lamps[li2][0], lamps[li2][1], lamps[li2][2], 0.9F * lit);
