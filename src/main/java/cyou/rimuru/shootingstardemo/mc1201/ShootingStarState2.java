@@ -322,11 +322,11 @@ public final class ShootingStarState2 {
                         StarMath.packArgb(0.08F * glowPulse, 1.0F, 0.8F, 0.35F));
             }
 
-            float hera = RenderState.getGlowAmount();
+            float glowLevel = RenderState.getGlowAmount();
             ShootingStarRenderer3.drawAtlasTile(ParticleShape.GLOW, ParticleShape.GLOW_ATLAS, 0, s2.posX, s2.posY, s2.posZ,
-                    r * 0.15F * (1.0F - 0.5F * hera), 0.0F,
-                    StarMath.packArgb((0.45F + 0.3F * StarMath.smoothstep(3.0F, 8.0F, fadeCurve) + 0.25F * hera) * Math.min(1.0F, ramp) * fade,
-                            1.0F - 0.1F * hera, 0.99F, 0.94F + 0.06F * hera));
+                    r * 0.15F * (1.0F - 0.5F * glowLevel), 0.0F,
+                    StarMath.packArgb((0.45F + 0.3F * StarMath.smoothstep(3.0F, 8.0F, fadeCurve) + 0.25F * glowLevel) * Math.min(1.0F, ramp) * fade,
+                            1.0F - 0.1F * glowLevel, 0.99F, 0.94F + 0.06F * glowLevel));
 
             float alpha = fadeCurve;
             ShootingStarState2 state = s2;
@@ -383,7 +383,7 @@ public final class ShootingStarState2 {
             curve[1] = s2.posY;
             curve[2] = s2.posZ;
             curve[3] = ramp * fade;
-            curve[4] = r * (0.14F - 0.02F * glowPulse) * (1.0F - 0.65F * hera);
+            curve[4] = r * (0.14F - 0.02F * glowPulse) * (1.0F - 0.65F * glowLevel);
             curve[5] = r * 0.75F;
             curve[6] = 1.4F;
             curve[7] = ShootingStarCurves.rampCurve(s2.age);
