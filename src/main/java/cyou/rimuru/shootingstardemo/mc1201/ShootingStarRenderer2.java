@@ -24,7 +24,7 @@ public final class ShootingStarRenderer2 {
         float lineFade = StarMath.expDecay(Math.max(0.0F, age - 1.5F), 0.9F);
         // Fades in over age 0 to 0.4, then drops to 40% between 3.2 and 6.0, times the global
         // fade.
-        float tridentTrail = StarMath.smoothstep(0.0F, 0.4F, age)
+        float rayFade = StarMath.smoothstep(0.0F, 0.4F, age)
                 * (1.0F - 0.6F * StarMath.smoothstep(3.2F, 6.0F, age))
                 * fade;
 
@@ -38,12 +38,12 @@ public final class ShootingStarRenderer2 {
         float ux = state.dirX * state.upX + state.dirY * state.upY + state.dirZ * state.upZ;
         float screenLength = (float) Math.sqrt(rx * rx + ux * ux);
         // When dir is nearly parallel to the view normal, its on-screen projection is too short to
-        // normalise. The fallback (sReal 0, sWorld 1) leaves the fan unrotated.
-        float sReal = screenLength < 1e-4F ? 0.0F : rx / screenLength;
-        float sWorld = screenLength < 1e-4F ? 1.0F : ux / screenLength;
+        // normalise. The fallback (dirRight 0, dirUp 1) leaves the fan unrotated.
+        float dirRight = screenLength < 1e-4F ? 0.0F : rx / screenLength;
+        float dirUp = screenLength < 1e-4F ? 1.0F : ux / screenLength;
         float[] p = state.scratch;
 
-        if (tridentTrail > 0.01F) {
+        if (rayFade > 0.01F) {
             // Rays 0-35 fan around the screen-space direction, 36-45 are scattered sub-lines, 46-59 are sparks.
             for (int j = 0; j < 60; j++) {
                 boolean isSpark = j >= 46;
@@ -76,11 +76,11 @@ public final class ShootingStarRenderer2 {
 
                     float cosTheta = (float) Math.cos(theta);
                     float sinTheta = (float) Math.sin(theta);
-                    // Rotates (cos, sin) by the screen-space direction. Since (sWorld, sReal) is
+                    // Rotates (cos, sin) by the screen-space direction. Since (dirUp, dirRight) is
                     // unit length or (1, 0), scrX/scrY stay a unit pair before the normal offset
                     // is added.
-                    float scrX = sWorld * cosTheta + sReal * sinTheta;
-                    float scrY = -sReal * cosTheta + sWorld * sinTheta;
+                    float scrX = dirUp * cosTheta + dirRight * sinTheta;
+                    float scrY = -dirRight * cosTheta + dirUp * sinTheta;
                     p[0] = state.rightX * scrX + state.upX * scrY - state.normalX * side;
                     p[1] = state.rightY * scrX + state.upY * scrY - state.normalY * side;
                     p[2] = state.rightZ * scrX + state.upZ * scrY - state.normalZ * side;
@@ -104,10 +104,10 @@ public final class ShootingStarRenderer2 {
 
                 // Every third fan ray (0, 3, ..., 33) is a thick ray with a larger radius. Sparks
                 // and sub-lines never are.
-                boolean leather = !isSpark && !isSubLine && j % 3 == 0;
+                boolean isThickRay = !isSpark && !isSubLine && j % 3 == 0;
                 float baseRadius = isSpark
                         ? brightness * StarMath.noiseRange(53L, j, 212, 0.12F, 0.3F)
-                        : (leather
+                        : (isThickRay
                         ? brightness * StarMath.noiseRange(53L, j, 212, 0.69F, 0.96F)
                         : brightness * StarMath.noiseRange(53L, j, 212, 0.27F, 0.5F));
                 float radius = baseRadius * (0.85F + 0.15F * thetaPenalty);
@@ -115,7 +115,7 @@ public final class ShootingStarRenderer2 {
                     radius *= 0.6F;
                 }
 
-                float thickness = brightness * (leather
+                float thickness = brightness * (isThickRay
                         ? StarMath.noiseRange(53L, j, 213, 0.035F, 0.045F)
                         : StarMath.noiseRange(53L, j, 213, 0.03F, 0.04F));
 
@@ -146,7 +146,7 @@ public final class ShootingStarRenderer2 {
                 // Lines thin by up to 40% as velocityCurve approaches 1.
                 float lineWidth = thickness * (1.0F - 0.4F * velocityCurve);
 
-                float opacity = tridentTrail;
+                float opacity = rayFade;
                 // About half the rays, picked by hash, fade out between age 1.5 and 2.6 when
                 // pointing downward. Rays pointing sideways or up (downward ≤ 0.15) are kept.
                 if (StarMath.hashNoise(53L, j, 223) < 0.5F) {
