@@ -235,9 +235,9 @@ public final class StarFieldRenderer
             // tracer decays as exp(-since/maxSize), so glow streaks are long only right after
             // birth.
             float tracer = (size - 0.12F) * radius / maxSize * (float) Math.exp(-since / maxSize);
-            float exactCal = spriteSize * (_window * appear * fall);
+            float drawSize = spriteSize * (_window * appear * fall);
             // Particles drawn smaller than 0.4% of radius are culled.
-            if (exactCal < radius * 0.004F) continue;
+            if (drawSize < radius * 0.004F) continue;
             float px_0 = state.posX + dirOut[0] * path * radius;
             float py_0 = state.posY + dirOut[1] * path * radius;
             float pz_0 = state.posZ + dirOut[2] * path * radius;
@@ -245,17 +245,17 @@ public final class StarFieldRenderer
             // layer below.
             if (inCore == 0 && inRim == 0 && inHaze == 0)
             {
-                if (!ShootingStarRenderer3.isSphereVisible(px_0, py_0, pz_0, exactCal * 3F)) continue;
-                drawSparkle(state, i, px_0, py_0, pz_0, path, exactCal);
+                if (!ShootingStarRenderer3.isSphereVisible(px_0, py_0, pz_0, drawSize * 3F)) continue;
+                drawSparkle(state, i, px_0, py_0, pz_0, path, drawSize);
                 continue;
             }
             float camDist = (float) Math.sqrt(px_0 * px_0 + py_0 * py_0 + pz_0 * pz_0);
-            float glowSize = Math.min(tracer * 2.2F, exactCal * 4F);
+            float glowSize = Math.min(tracer * 2.2F, drawSize * 4F);
             // The streak is drawn only when it is clearly longer than the sprite itself.
-            if (glowSize > exactCal * 1.2F)
+            if (glowSize > drawSize * 1.2F)
             {
                 ShootingStarRenderer3.drawGlow(ParticleShape.GLOW, px_0, py_0, pz_0, dirOut[0], dirOut[1], dirOut[2],
-                        glowSize, exactCal * 0.7F,
+                        glowSize, drawSize * 0.7F,
                         StarMath.packArgb(0.6F * _window, 1F, 0.84F, 0.45F),
                         StarMath.packArgb(0F, 1F, 0.7F, 0.3F));
             }
@@ -264,10 +264,10 @@ public final class StarFieldRenderer
             if (inCore != 0 && i >= 3 && i < 7 && since < 9F)
             {
                 float haloSize = radius * 0.42F * (1F - StarMath.smoothstep(2F, 9F, since));
-                if (haloSize > exactCal * 2F)
+                if (haloSize > drawSize * 2F)
                 {
                     ShootingStarRenderer3.drawGlow(ParticleShape.GLOW, px_0, py_0, pz_0, dirOut[0], dirOut[1], dirOut[2],
-                            haloSize, exactCal * 0.22F,
+                            haloSize, drawSize * 0.22F,
                             StarMath.packArgb(0.45F * _window, 0.91F, 0.78F, 0.56F),
                             StarMath.packArgb(0F, 0.91F, 0.78F, 0.56F));
                 }
@@ -275,7 +275,7 @@ public final class StarFieldRenderer
             if (inCore != 0 && i >= 3 && size > 0.9F)
             {
                 // Large core sparks are drawn as twinkling dual-layer quads
-                if (ShootingStarRenderer3.isSphereVisible(px_0, py_0, pz_0, exactCal * 3F))
+                if (ShootingStarRenderer3.isSphereVisible(px_0, py_0, pz_0, drawSize * 3F))
                 {
                     StarMath.randomDirection(state.seed, i, 248, axis);
                     float sp = StarMath.noiseRange(state.seed, i, 257, 0.4F, 1.4F)
@@ -285,11 +285,11 @@ public final class StarFieldRenderer
                     float ax = axis[0];
                     float ay = axis[1];
                     float az = axis[2];
-                    float quadWidth = exactCal * (0.5F + 0.4F * Math.abs((float) Math.cos(sp)));
+                    float quadWidth = drawSize * (0.5F + 0.4F * Math.abs((float) Math.cos(sp)));
                     int c1 = flareColor(path, fl);
                     int c2 = flareColor(path, fl * (StarMath.hashNoise(state.seed, i, 261) < 0.25F ? 0.3F : 0.78F));
                     float drawX = StarMath.hashNoise(state.seed, i, 259) * 0.8F;
-                    drawDualGlow(px_0, py_0, pz_0, ax, ay, az, exactCal * 1.4F, quadWidth, c1, c2, drawX,
+                    drawDualGlow(px_0, py_0, pz_0, ax, ay, az, drawSize * 1.4F, quadWidth, c1, c2, drawX,
                             StarMath.hashNoise(state.seed, i, 260) * 0.8F);
                 }
             }
@@ -313,31 +313,31 @@ public final class StarFieldRenderer
                 float r = StarMath.hashNoise(state.seed, i, 261) < 0.25F ? 0.3F : 0.75F;
                 ShootingStarRenderer3.drawSprite(tile, 1, ParticleShape.ALPHA, px_0, py_0, pz_0,
                         axis[0], axis[1], axis[2], axis[3],
-                        exactCal * 1.5F, exactCal * 0.9F, exactCal * 1.25F,
+                        drawSize * 1.5F, drawSize * 0.9F, drawSize * 1.25F,
                         rgbWhite, layer, quadScale, r, 0.1F, 2.5F, 0xFFFFFFFF);
             }
             if (path < 1.3F)
             {
-                float coreSize = Math.max(exactCal * 1.5F, 2.5F * px * camDist);
+                float coreSize = Math.max(drawSize * 1.5F, 2.5F * px * camDist);
                 // Rim bursts dim to half between ages 8 and 14. Other particles dim by path
                 // instead, using the current flareScale.
                 float burst = inRim != 0 ? 1F - StarMath.smoothstep(8F, 14F, age) * 0.5F : 1F - StarMath.smoothstep(0.6F * flareScale, 1.3F, path);
-                int ipRim = StarMath.packArgb(0.4F * _window * appear * fall * burst, 1F, 0.9F, 0.55F);
+                int glowColor = StarMath.packArgb(0.4F * _window * appear * fall * burst, 1F, 0.9F, 0.55F);
                 ShootingStarRenderer3.drawAtlasTile(ParticleShape.GLOW, ParticleShape.TILE_ATLAS, 1,
-                        px_0, py_0, pz_0, coreSize, 0F, ipRim);
+                        px_0, py_0, pz_0, coreSize, 0F, glowColor);
             }
-            if (inCore != 0 && path < 1.6F && exactCal > radius * 0.012F)
+            if (inCore != 0 && path < 1.6F && drawSize > radius * 0.012F)
             {
                 int flare = StarMath.packArgb(0.3F * _window * appear, 1F, 0.84F, 0.4F);
-                int escape = StarMath.packArgb(0F, 1F, 0.7F, 0.25F);
-                float intensity = exactCal * 2.6F;
+                int tailColor = StarMath.packArgb(0F, 1F, 0.7F, 0.25F);
+                float intensity = drawSize * 2.6F;
                 ShootingStarRenderer3.drawGlow(ParticleShape.GLOW, px_0, py_0, pz_0, dirOut[0], dirOut[1], dirOut[2],
-                        intensity, exactCal * 0.5F, flare, escape);
+                        intensity, drawSize * 0.5F, flare, tailColor);
             }
             // About 17% of particles get an extra point twinkle, at least 1.5 screen pixels wide.
             if (StarMath.hashNoise(state.seed, i, 256) < 0.17F)
             {
-                float twinkleSize = Math.max(exactCal * 0.6F, 1.5F * px * camDist);
+                float twinkleSize = Math.max(drawSize * 0.6F, 1.5F * px * camDist);
                 float bright_0 = 0.7F * _window * appear * fall;
                 ShootingStarRenderer3.drawAtlasTile(ParticleShape.GLOW, ParticleShape.TILE_ATLAS, 1,
                         px_0, py_0, pz_0, twinkleSize, 0F,
@@ -381,15 +381,15 @@ public final class StarFieldRenderer
             float tw = flicker < 0.15F
                     ? 0.4F + 0.6F * Math.abs((float) Math.sin(state.phaseScale * StarMath.noiseRange(state.seed, i, 269, 0.5F, 1.1F) + i))
                     : 1F;
-            float heat = _window2 * appear * tw * (1F - 0.65F * ht);
-            int ipRim = flicker < 0.15F ? StarMath.packArgb(heat, 1F, 0.95F, 0.75F)
-                    : (flicker < 0.4F ? StarMath.packArgb(heat, 1F, 0.8F, 0.35F)
-                    : StarMath.packArgb(heat * 0.85F, 0.95F, 0.68F, 0.28F));
+            float moteAlpha = _window2 * appear * tw * (1F - 0.65F * ht);
+            int glowColor = flicker < 0.15F ? StarMath.packArgb(moteAlpha, 1F, 0.95F, 0.75F)
+                    : (flicker < 0.4F ? StarMath.packArgb(moteAlpha, 1F, 0.8F, 0.35F)
+                    : StarMath.packArgb(moteAlpha * 0.85F, 0.95F, 0.68F, 0.28F));
             // Size is expressed in screen pixels through px*camDist, so motes keep a steady
             // on-screen size at any distance.
             float sparkle = (1F + 2F * StarMath.hashNoise(state.seed, i, 268)) * (1F - 0.4F * ht) * px * camDist_1;
             ShootingStarRenderer3.drawAtlasTile(ParticleShape.GLOW, ParticleShape.TILE_ATLAS, 1,
-                    sx, sy, sz, sparkle, 0F, ipRim);
+                    sx, sy, sz, sparkle, 0F, glowColor);
         }
         // Late sparks and debris
         for (int i = 0; i < 195; i++)
@@ -468,13 +468,13 @@ public final class StarFieldRenderer
             float sx = state.posX + dirOut[0] / dlen * dist_0 * radius;
             float sy = state.posY + dirOut[1] / dlen * dist_0 * radius;
             float sz = state.posZ + dirOut[2] / dlen * dist_0 * radius;
-            float geo = spark != 0
+            float sizeFactor = spark != 0
                     ? StarMath.noiseRange(state.seed, i, 278, 0.006F, 0.014F)
                     : StarMath.noiseRange(state.seed, i, 278, 0.01F, 0.035F);
-            float wl = radius * geo * _window * appear;
+            float moteSize = radius * sizeFactor * _window * appear;
             // Culled below 0.3% of radius.
-            if (wl < radius * 0.003F) continue;
-            if (!ShootingStarRenderer3.isSphereVisible(sx, sy, sz, wl * 3F)) continue;
+            if (moteSize < radius * 0.003F) continue;
+            if (!ShootingStarRenderer3.isSphereVisible(sx, sy, sz, moteSize * 3F)) continue;
             if (spark != 0 && !off)
             {
                 float sp = StarMath.noiseRange(state.seed, i, 279, 0.4F, 1.4F)
@@ -482,8 +482,8 @@ public final class StarFieldRenderer
                         + StarMath.hashNoise(state.seed, i, 280) * 6.2831855F;
                 float fl = 0.75F + 0.25F * Math.abs((float) Math.sin(sp));
                 StarMath.randomDirection(state.seed, i, 282, axis);
-                float d0 = wl * StarMath.noiseRange(state.seed, i, 283, 1F, 1.8F);
-                float d1 = wl * StarMath.noiseRange(state.seed, i, 284, 0.5F, 0.9F) * (0.35F + 0.65F * Math.abs((float) Math.cos(sp)));
+                float d0 = moteSize * StarMath.noiseRange(state.seed, i, 283, 1F, 1.8F);
+                float d1 = moteSize * StarMath.noiseRange(state.seed, i, 284, 0.5F, 0.9F) * (0.35F + 0.65F * Math.abs((float) Math.cos(sp)));
                 int c1 = flareColor(dist_0, fl);
                 int c2 = flareColor(dist_0, fl * (StarMath.hashNoise(state.seed, i, 287) < 0.25F ? 0.3F : 0.78F));
                 float drawX = StarMath.hashNoise(state.seed, i, 285) * 0.8F;
@@ -494,7 +494,7 @@ public final class StarFieldRenderer
             {
                 // The index is offset by 1000 so these sparkles hash differently from the first
                 // loop's sparkles, which use indices below 279.
-                drawSparkle(state, i + 1000, sx, sy, sz, dist_0, wl);
+                drawSparkle(state, i + 1000, sx, sy, sz, dist_0, moteSize);
             }
         }
     }
