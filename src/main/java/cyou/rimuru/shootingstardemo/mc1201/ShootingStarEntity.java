@@ -59,7 +59,7 @@ public final class ShootingStarEntity extends ShootingStarSkill {
 
         // Converts yaw in degrees to a unit horizontal vector, (-sin, cos). For example, yaw 0
         // gives (0, 1) and yaw 90 gives about (-1, 0).
-        var yaw = toRadians((double)player.m_146908_());
+        var yaw = toRadians(player.m_146908_());
         this.velocityX = -sinOf(yaw);
         this.velocityZ = cosOf(yaw);
         // Clearing here means constructing any entity resets the ignore list for every other live

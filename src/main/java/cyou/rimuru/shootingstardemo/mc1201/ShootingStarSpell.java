@@ -87,7 +87,7 @@ public final class ShootingStarSpell extends ShootingStarSkill {
             double length = Math.hypot(b[0] - a[0], b[1] - a[1]);
             int steps = Math.max(1, (int)Math.ceil(length / 64.0));
             for (int step = 0; step <= steps; ++step) {
-                double t = (double)step / (double)steps;
+                double t = (double)step / steps;
                 int chunkX = Mth.m_14107_(Mth.m_14139_(t, a[0], b[0])) >> 4;
                 int chunkZ = Mth.m_14107_(Mth.m_14139_(t, a[1], b[1])) >> 4;
                 this.chunkTickets.add(new int[]{chunkX, chunkZ, 2});
@@ -161,7 +161,7 @@ public final class ShootingStarSpell extends ShootingStarSkill {
     private double noise(int x, int z) {
         long noiseSeed = startTick ^ (long)x * -7046029254386353131L ^ (long)z * -4417276706812531889L;
         long mixed = (noiseSeed ^ noiseSeed >>> 31) * -4658895280553007687L;
-        return (double)((mixed ^ mixed >>> 29) >>> 11) / 9.007199254740992E15;
+        return ((mixed ^ mixed >>> 29) >>> 11) / 9.007199254740992E15;
     }
 
     /**
@@ -202,11 +202,11 @@ public final class ShootingStarSpell extends ShootingStarSkill {
                 double reach = EdgeTable.spokeLength(spoke, this.power);
                 this.spokeCarvings[spoke] = Carving.flatten(this.level, new Vec3(this.spokePoints[spoke][0], this.surfaceHeights[spoke], this.spokePoints[spoke][1]), reach * 1.1 + this.margin, (x, z) -> {
                     double length = EdgeTable.spokeLength(spoke, this.power);
-                    double distance = Math.hypot((double)x + 0.5 - this.spokePoints[spoke][0], (double)z + 0.5 - this.spokePoints[spoke][1]);
+                    double distance = Math.hypot(x + 0.5 - this.spokePoints[spoke][0], z + 0.5 - this.spokePoints[spoke][1]);
                     // The rim is wobbled by ±7% with five lobes, and the lobes are phase-shifted
                     // per spoke. Columns outside the rim return Integer.MIN_VALUE and are not
                     // carved.
-                    double limit = length * (1.0 + 0.07 * Math.sin(Math.atan2((double)z - this.spokePoints[spoke][1], (double)x - this.spokePoints[spoke][0]) * 5.0 + (double)spoke));
+                    double limit = length * (1.0 + 0.07 * Math.sin(Math.atan2(z - this.spokePoints[spoke][1], x - this.spokePoints[spoke][0]) * 5.0 + spoke));
                     if (distance > limit) {
                         return Integer.MIN_VALUE;
                     }
@@ -221,7 +221,7 @@ public final class ShootingStarSpell extends ShootingStarSkill {
                     if (!replacing.m_60819_().m_76178_() || replacing.m_60713_(ModBlocks.pipeBlock) || replacing.m_60713_(ModBlocks.pipeBlockTwo)) {
                         return null;
                     }
-                    double t = Math.hypot((double)x + 0.5 - this.spokePoints[spoke][0], (double)z + 0.5 - this.spokePoints[spoke][1]) / EdgeTable.spokeLength(spoke, this.power);
+                    double t = Math.hypot(x + 0.5 - this.spokePoints[spoke][0], z + 0.5 - this.spokePoints[spoke][1]) / EdgeTable.spokeLength(spoke, this.power);
                     // h is the normalised distance, jittered by up to ±0.09. It picks one of three
                     // palette rings, and v picks the block within a ring. The outer ring leaves
                     // about 20% of blocks untouched.
@@ -271,7 +271,7 @@ public final class ShootingStarSpell extends ShootingStarSkill {
                 double chargeMinY = this.surfaceHeights[spoke] - EdgeTable.surfaceDepth(spoke, this.power) - 4.0 * this.margin;
                 double chargeCenterX = this.spokePoints[spoke][0];
                 double chargeCenterZ = this.spokePoints[spoke][1];
-                AABB chargeBox = new AABB(chargeCenterX - chargeRadius, chargeMinY, chargeCenterZ - chargeRadius, chargeCenterX + chargeRadius, (double)(this.level.m_151558_() - 1 + 64), chargeCenterZ + chargeRadius);
+                AABB chargeBox = new AABB(chargeCenterX - chargeRadius, chargeMinY, chargeCenterZ - chargeRadius, chargeCenterX + chargeRadius, this.level.m_151558_() - 1 + 64, chargeCenterZ + chargeRadius);
                 for (Entity entity : this.level.m_6249_(null, chargeBox, e -> Math.hypot(e.m_20185_() - chargeCenterX, e.m_20189_() - chargeCenterZ) <= chargeRadius)) {
                     this.damageEntity(entity);
                 }
@@ -291,7 +291,7 @@ public final class ShootingStarSpell extends ShootingStarSkill {
                 double midZ = (this.spokePoints[ends[0]][1] + this.spokePoints[ends[1]][1]) * 0.5;
                 double halfLength = Math.hypot(this.spokePoints[ends[1]][0] - this.spokePoints[ends[0]][0], this.spokePoints[ends[1]][1] - this.spokePoints[ends[0]][1]) * 0.5;
                 this.bridgeCarvings[edge] = Carving.flatten(this.level, new Vec3(midX, this.target.f_82480_, midZ), halfLength + this.innerRadius + this.margin, (x, z) -> {
-                    double[] projection = this.projectOntoSpoke(edge, (double)x + 0.5, (double)z + 0.5);
+                    double[] projection = this.projectOntoSpoke(edge, x + 0.5, z + 0.5);
                     if (projection[0] > this.innerRadius) {
                         return Integer.MIN_VALUE;
                     }
@@ -306,7 +306,7 @@ public final class ShootingStarSpell extends ShootingStarSkill {
                     if (!replacing.m_60819_().m_76178_() || replacing.m_60713_(ModBlocks.pipeBlock)) {
                         return null;
                     }
-                    double[] projection = this.projectOntoSpoke(edge, (double)x + 0.5, (double)z + 0.5);
+                    double[] projection = this.projectOntoSpoke(edge, x + 0.5, z + 0.5);
                     // A core line at least 0.6 wide runs down the middle of each bridge. Star
                     // blocks and fluids are left alone, but existing core blocks may be
                     // overwritten here.
@@ -333,7 +333,7 @@ public final class ShootingStarSpell extends ShootingStarSkill {
                 int step = tick - bridgeStart;
                 int[] ends = EdgeTable.EDGES[edge];
                 double length = Math.hypot(this.spokePoints[ends[1]][0] - this.spokePoints[ends[0]][0], this.spokePoints[ends[1]][1] - this.spokePoints[ends[0]][1]) * 0.5;
-                this.bridgeCarvings[edge].tick(step >= 8 ? Double.MAX_VALUE : (length + this.innerRadius) * (double)(step + 1) / 8.0);
+                this.bridgeCarvings[edge].tick(step >= 8 ? Double.MAX_VALUE : (length + this.innerRadius) * (step + 1) / 8.0);
             }
             // Damage is applied only on even offsets from bridgeStart, from 0 to 10 inclusive,
             // which is six hits per bridge.
@@ -343,7 +343,7 @@ public final class ShootingStarSpell extends ShootingStarSkill {
             double maxX = Math.max(this.spokePoints[ends[0]][0], this.spokePoints[ends[1]][0]) + this.innerRadius + this.margin;
             double minZ = Math.min(this.spokePoints[ends[0]][1], this.spokePoints[ends[1]][1]) - this.innerRadius - this.margin;
             double maxZ = Math.max(this.spokePoints[ends[0]][1], this.spokePoints[ends[1]][1]) + this.innerRadius + this.margin;
-            AABB box = new AABB(minX, (double)(this.level.m_141937_() - 16), minZ, maxX, (double)(this.level.m_151558_() - 1 + 16), maxZ);
+            AABB box = new AABB(minX, this.level.m_141937_() - 16, minZ, maxX, this.level.m_151558_() - 1 + 16, maxZ);
             for (Entity entity : this.level.m_6249_(null, box, e -> this.projectOntoSpoke(edge, e.m_20185_(), e.m_20189_())[0] <= this.innerRadius + this.margin * 0.75)) {
                 this.damageEntity(entity);
             }
@@ -382,21 +382,21 @@ public final class ShootingStarSpell extends ShootingStarSkill {
         double scale = EdgeTable.spokeLength(spoke, this.power) / (36.0 * this.power);
         int spikeCount = 5 + (int)(this.noise(spoke, 17) * 3.0);
         for (int spike = -1; spike < spikeCount; ++spike) {
-            double yaw = spike < 0 ? 0.0 : ((double)spike + this.noise(spoke * 13 + spike, 5) * 0.6) / (double)spikeCount * 3.141592653589793 * 2.0;
+            double yaw = spike < 0 ? 0.0 : (spike + this.noise(spoke * 13 + spike, 5) * 0.6) / spikeCount * 3.141592653589793 * 2.0;
             double tilt = spike < 0 ? 0.0 : 0.35 + this.noise(spike, spoke * 7) * 0.5;
             double length = (spike < 0 ? 16.0 : 7.0 + this.noise(spoke + spike * 3, 9) * 7.0) * (0.6 + scale * 0.6) * this.power;
             double baseRadius = (spike < 0 ? 2.2 : 1.2) * this.power;
             for (double along = 0.0; along < length; along += 1.0) {
                 double radius = baseRadius * (1.0 - along / length * 0.85);
-                double x = (double)centerX + 0.5 + Math.cos(yaw) * Math.sin(tilt) * along;
-                double y = (double)baseY + Math.cos(tilt) * along;
-                double z = (double)centerZ + 0.5 + Math.sin(yaw) * Math.sin(tilt) * along;
+                double x = centerX + 0.5 + Math.cos(yaw) * Math.sin(tilt) * along;
+                double y = baseY + Math.cos(tilt) * along;
+                double z = centerZ + 0.5 + Math.sin(yaw) * Math.sin(tilt) * along;
                 int extent = (int)Math.ceil(radius);
                 for (int dx = -extent; dx <= extent; ++dx) {
                     for (int dy = -extent; dy <= extent; ++dy) {
                         for (int dz = -extent; dz <= extent; ++dz) {
-                            if ((double)(dx * dx + dy * dy + dz * dz) <= radius * radius) {
-                                blocks.put(BlockPos.m_274561_(x + (double)dx, y + (double)dy, z + (double)dz), state);
+                            if (dx * dx + dy * dy + dz * dz <= radius * radius) {
+                                blocks.put(BlockPos.m_274561_(x + dx, y + dy, z + dz), state);
                             }
                         }
                     }
