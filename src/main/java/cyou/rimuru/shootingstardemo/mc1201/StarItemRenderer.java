@@ -138,13 +138,13 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                         // The age changes once per tick, so the local clock restarts whenever a
                         // new age is seen. The elapsed time since then becomes a fraction of the
                         // tick for smooth motion between ticks.
-                        if (ownWave.getAge() != StarModelRenderer.START_NANOS) {
-                            StarModelRenderer.START_NANOS = ownWave.getAge();
-                            StarModelRenderer.LAST_NANOS = now2;
+                        if (ownWave.getAge() != StarModelRenderer.LAST_AGE) {
+                            StarModelRenderer.LAST_AGE = ownWave.getAge();
+                            StarModelRenderer.AGE_SEEN_MILLIS = now2;
                         }
                         // remap so the impact always lands at 352 whatever the effect's own impact time
                         float scaled = Mth.m_14036_(
-                                (now2 - StarModelRenderer.LAST_NANOS)
+                                (now2 - StarModelRenderer.AGE_SEEN_MILLIS)
                                         / (50.0F / ownWave.getSpeed()),
                                 0.0F, Math.max(1.0F, ownWave.getSpeed()));
                         float raw = ownWave.getAge() + scaled;
@@ -213,7 +213,7 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                 }
             }
             // rebuild the glyph column strip only when the label changes
-            if (!label.equals(StarModelRenderer.PENDING_LABEL)) {
+            if (!label.equals(StarModelRenderer.STRIP_LABEL)) {
                 List<int[]> packed = new ArrayList<>();
                 int span = -1;
                 for (int i5 = 0; i5 < label.length(); i5++) {
@@ -270,10 +270,10 @@ public final class StarItemRenderer extends BlockEntityWithoutLevelRenderer {
                     cursor4 += columns3.length + 1;
                 }
 
-                StarModelRenderer.RANDOM_INDICES = strip;
-                StarModelRenderer.PENDING_LABEL = label;
+                StarModelRenderer.GLYPH_STRIP = strip;
+                StarModelRenderer.STRIP_LABEL = label;
             }
-            int[] glyphs = StarModelRenderer.RANDOM_INDICES;
+            int[] glyphs = StarModelRenderer.GLYPH_STRIP;
 
             float ksPt = Minecraft.m_91087_().m_91296_();
             float since4 = ClientSkills.sinceSelect();

@@ -41,12 +41,12 @@ public final class StarModelRenderer {
     public static final float[] CORNER_UVS_A, CORNER_UVS_B, CORNER_UVS_C, CORNER_UVS_D, CORNER_UVS_E, CORNER_UVS_F,
             CORNER_UVS_G, CORNER_UVS_H, CORNER_UVS_I;
 
-    public static long START_NANOS;
-    public static long LAST_NANOS;
+    public static long LAST_AGE;
+    public static long AGE_SEEN_MILLIS;
 
-    public static String PENDING_LABEL;
+    public static String STRIP_LABEL;
 
-    public static int[] RANDOM_INDICES;
+    public static int[] GLYPH_STRIP;
 
     static {
         // Derived once from a fixed float bit pattern.
@@ -87,10 +87,10 @@ public final class StarModelRenderer {
         CORNER_UVS_H = new float[] { cornerHU(), cornerHV(), cornerHWidth(), cornerHHeight() };
         CORNER_UVS_I = new float[] { 0, cornerIV(), cornerIWidth(), cornerIHeight() };
         // Fixed at class load; it is not read from the clock here.
-        START_NANOS = startNanos();
-        PENDING_LABEL = "";
+        LAST_AGE = initialAge();
+        STRIP_LABEL = "";
         // All 29 slots start at zero.
-        RANDOM_INDICES = new int[29];
+        GLYPH_STRIP = new int[29];
     }
 
     public static int KEY_SEED;
@@ -1625,7 +1625,7 @@ public final class StarModelRenderer {
         return result;
     }
 
-    private static long startNanos() {
+    private static long initialAge() {
         long result;
         CallSiteLinkage cs = CallSiteLinkage.cells.get(57);
         if (cs == null) {
