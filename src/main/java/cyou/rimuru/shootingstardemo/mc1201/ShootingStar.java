@@ -54,7 +54,7 @@ public final class ShootingStar extends CameraBase {
      * together. The list is raw and holds both StretchedSound and ScoreCue entries, so readers
      * cast to SoundInstance.
      */
-    private final List pendingBursts = new ArrayList<>();
+    private final List trackedSounds = new ArrayList<>();
 
     private ScoreCue currentCue;
 
@@ -253,7 +253,7 @@ public final class ShootingStar extends CameraBase {
     }
 
     /**
-     * With unlimited set, builds a non-attenuated, relative sound, tracks it in pendingBursts and
+     * With unlimited set, builds a non-attenuated, relative sound, tracks it in trackedSounds and
      * plays it everywhere at full level. Otherwise builds a LINEAR sound at pos that is not
      * tracked, so stopAllSounds never stops it. Both kinds are played and returned.
      */
@@ -284,7 +284,7 @@ public final class ShootingStar extends CameraBase {
                                 }
                                 int check = ShootingStar.controlWord;
                                 if (check * (check | 1) == -944593199) {
-                                    this.pendingBursts.add(local);
+                                    this.trackedSounds.add(local);
                                     positional = 0;
                                     break chosen;
                                 }
@@ -450,10 +450,10 @@ public final class ShootingStar extends CameraBase {
                                                         }
                                                         int check = ShootingStar.controlWord;
                                                         if (check * (check | 1) == -944593199) {
-                                                            // Untracked cues stay out of pendingBursts and are
+                                                            // Untracked cues stay out of trackedSounds and are
                                                             // not stopped by stopAllSounds.
                                                             if (track) {
-                                                                this.pendingBursts.add(cue);
+                                                                this.trackedSounds.add(cue);
                                                             }
                                                             Minecraft.m_91087_().m_91106_().m_120367_(cue);
                                                             // Set last, so a failure before this point leaves
@@ -505,7 +505,7 @@ public final class ShootingStar extends CameraBase {
                 case -1134656337:
                     clearCue: {
                         try {
-                            if (this.currentCue == null || !this.pendingBursts.contains(this.currentCue)) {
+                            if (this.currentCue == null || !this.trackedSounds.contains(this.currentCue)) {
                                 break clearCue;
                             }
                         } catch (IllegalStateException e) {
@@ -529,7 +529,7 @@ public final class ShootingStar extends CameraBase {
                                     failed: {
                                         Iterator iterator;
                                         try {
-                                            iterator = this.pendingBursts.iterator();
+                                            iterator = this.trackedSounds.iterator();
                                         } catch (IllegalStateException e) {
                                             error = e;
                                             break failed;
@@ -556,7 +556,7 @@ public final class ShootingStar extends CameraBase {
                                             }
                                             // Cleared after the loop rather than during it, so the
                                             // iterator never sees a concurrent modification.
-                                            this.pendingBursts.clear();
+                                            this.trackedSounds.clear();
                                             return;
                                         }
                                     }
@@ -592,7 +592,7 @@ public final class ShootingStar extends CameraBase {
         if (active && !handoffComplete) {
             // Only before tick 352. The impact tick stops every sound itself, so stopping here
             // after that point would cut the impact and loop cues.
-            if (!pendingBursts.isEmpty() && tick < 352) {
+            if (!trackedSounds.isEmpty() && tick < 352) {
                 stopAllSounds();
             }
         }
