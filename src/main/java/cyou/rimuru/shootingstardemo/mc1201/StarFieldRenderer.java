@@ -66,13 +66,13 @@ public final class StarFieldRenderer
         float inPlane = (float) Math.sqrt(capZ * capZ + capX * capX);
         // When up lies along Y, the horizontal length is near zero, so the X axis is used as a
         // fallback to avoid dividing by zero.
-        float reP_x = inPlane < 0.0001F ? 1F : -capZ / inPlane;
-        float reP_y = inPlane < 0.0001F ? 0F : capX / inPlane;
-        // up crossed with the first in-plane vector (whose z component is reP_y) gives a second
+        float planeAX = inPlane < 0.0001F ? 1F : -capZ / inPlane;
+        float planeAZ = inPlane < 0.0001F ? 0F : capX / inPlane;
+        // up crossed with the first in-plane vector (whose z component is planeAZ) gives a second
         // vector perpendicular to up.
-        float imP_x = capY * reP_y;
-        float imP_y = capZ * reP_x - capX * reP_y;
-        float imP_z = -capY * reP_x;
+        float planeBX = capY * planeAZ;
+        float planeBY = capZ * planeAX - capX * planeAZ;
+        float planeBZ = -capY * planeAX;
         float biasX;
         float biasY;
         float biasZ;
@@ -90,9 +90,9 @@ public final class StarFieldRenderer
             // Without a direction, a seeded angle in [0, 2π) picks the bias direction inside that
             // plane, so it stays stable from frame to frame.
             float h = StarMath.hashNoise(state.seed, 0, 241) * 6.2831855F;
-            biasX = reP_x * (float) Math.cos(h) + imP_x * (float) Math.sin(h);
-            biasY = imP_y * (float) Math.sin(h);
-            biasZ = reP_y * (float) Math.cos(h) + imP_z * (float) Math.sin(h);
+            biasX = planeAX * (float) Math.cos(h) + planeBX * (float) Math.sin(h);
+            biasY = planeBY * (float) Math.sin(h);
+            biasZ = planeAZ * (float) Math.cos(h) + planeBZ * (float) Math.sin(h);
         }
         // The floor of 0.0001 prevents NaN when forward is parallel to up. In that case the bias
         // becomes a near-zero vector instead of a unit one.
