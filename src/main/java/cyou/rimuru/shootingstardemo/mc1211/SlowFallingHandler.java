@@ -104,8 +104,8 @@ public final class SlowFallingHandler {
 
     /**
      * Clears the alternate tag flag if the player carries that tag, then resets fall distance,
-     * then handles fall flying. The loops and switches on seed only ever reach the listed cases or
-     * throw IllegalStateException.
+     * then steps the player down when not on the ground. The loops and switches on seed only ever
+     * reach the listed cases or throw IllegalStateException.
      */
     public static void endSlowFall(ServerPlayer player) {
         while (true) {
@@ -126,16 +126,16 @@ public final class SlowFallingHandler {
                         throw illegalStateException;
                     }
                     if (seed * (seed | 1) == 920259009) {
-                        // Fall distance is reset after the tag is cleared and before fall flying
-                        // is handled.
+                        // Fall distance is reset after the tag is cleared and before the player
+                        // is stepped down when not on the ground.
                         resetFallDistance(player);
                         while (true) {
                             switch (seed ^ 0xB1FB7983) {
                                 case 1439142179:
                                 case 1184865122: {
                                     try {
-                                        if (!isFallFlying(player)) {
-                                            stopFallFlying(player);
+                                        if (!isOnGroundAtEnd(player)) {
+                                            stepDown(player);
                                         }
                                     }
                                     catch (IllegalStateException illegalStateException) {
@@ -799,7 +799,7 @@ public final class SlowFallingHandler {
         }
     }
 
-    private static boolean isFallFlying(ServerPlayer serverPlayer) {
+    private static boolean isOnGroundAtEnd(ServerPlayer serverPlayer) {
         CallSiteLinker linker = CallSiteLinker.cells.get(19);
         if (linker == null) {
             try {
@@ -817,7 +817,7 @@ public final class SlowFallingHandler {
         }
     }
 
-    private static void stopFallFlying(ServerPlayer serverPlayer) {
+    private static void stepDown(ServerPlayer serverPlayer) {
         CallSiteLinker linker = CallSiteLinker.cells.get(20);
         if (linker == null) {
             try {
