@@ -103,8 +103,8 @@ public final class ScreenEffects {
                     direction[0] = star.prevPosX * localUp + star.orbitAxisX * localSide - star.orbitUpX * fan;
                     direction[1] = star.prevPosY * localUp + star.orbitAxisY * localSide - star.orbitUpY * fan;
                     direction[2] = star.prevPosZ * localUp + star.orbitAxisZ * localSide - star.orbitUpZ * fan;
-                    // The tail keeps the default 0.5 here, which gives it a fixed 0.925 factor at
-                    // line 100.
+                    // The tail keeps the default 0.5 here, which gives it a fixed 0.925 factor in
+                    // the accum_b scaling below.
                     radialCancel = Math.abs(sinSlope);
                     transverse = -sinSlope;
                 }

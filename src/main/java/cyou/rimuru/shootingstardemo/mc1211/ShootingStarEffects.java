@@ -563,8 +563,8 @@ public final class ShootingStarEffects extends CameraBase {
                                                                         y--;
                                                                 }
                                                                 // If the search reaches baseHeight without leaving air,
-                                                                // baseHeight - 1 is used. Line 89 then lifts it back to
-                                                                // baseHeight.
+                                                                // baseHeight - 1 is used. The cell top, one block above
+                                                                // it, is then baseHeight again.
                                                                 height = y > terrain.baseHeight ? y : terrain.baseHeight - 1;
                                                         }
                                                         // Columns whose surface is within one block of the
@@ -721,7 +721,7 @@ public final class ShootingStarEffects extends CameraBase {
                                                                 for (int z = portal[5]; z < portal[5] + 16; z++) {
                                                                         long key = packPair(x, z);
                                                                         // Only the lowest portal y per column is kept. The
-                                                                        // rescan at line 73 treats heights at or above it as
+                                                                        // cell height rescan treats heights at or above it as
                                                                         // raised.
                                                                         terrain.indexByKey.put(key, Math.min(
                                                                                 terrain.indexByKey.get(key), portal[4]));

@@ -122,7 +122,7 @@ public final class ShootingStarRenderer {
                     + colorBuffer[2] * axisZ;
 
                 // Removing 60% of the component along the axis flattens the outer sparks toward
-                // the plane perpendicular to the axis. The middle band at line 131 uses 70%, so it
+                // the plane perpendicular to the axis. The middle band below uses 70%, so it
                 // ends up flatter.
                 colorBuffer[0] -= axisX * dott * 0.6f;
                 colorBuffer[1] -= axisY * dott * 0.6f;
@@ -316,7 +316,7 @@ public final class ShootingStarRenderer {
                 }
 
                 // buf is the same array as colorRgba, reused here. Its xyz is read into locals
-                // before line 289 overwrites it with the quaternion.
+                // before axisAngleToQuaternion overwrites it with the quaternion.
                 MathUtil.hashToUnitSphere(star.seed, i, 263, buf);
 
                 float lfx = buf[0];
