@@ -1230,7 +1230,7 @@ public final class ShootingStarEffects extends CameraBase {
                                                                             chainDirs, fountainC, rainbowT, yBot, twinkle, nightDur, rainT,
                                                                             landLevel, curledStrength, month, baseOffset, appear, musicDim,
                                                                             flameInt, rainbowNorm, rank, maxHeight, nightT, skybox, bnd,
-                                                                            focusC, (Uniforms) given)));
+                                                                            focusC, given)));
                                                                 }
                                                                 // The engine pass has its own inclusive time window,
                                                                 // independent of the chain window.
@@ -1274,7 +1274,7 @@ public final class ShootingStarEffects extends CameraBase {
                                                                                     {
                                                                                         try {
                                                                                             uniforms.texture("MilkyTop",
-                                                                                                    (String) Geometry.cachedStates.get("MilkyTop"));
+                                                                                                    Geometry.cachedStates.get("MilkyTop"));
                                                                                         } catch (IllegalStateException ex) {
                                                                                             if (flowState != -732966111) {
                                                                                                 continue;

@@ -314,14 +314,14 @@ public final class ShootingStarEffects2 {
                                                                             // A missing key gives null, and that null is passed
                                                                             // through unchanged.
                                                                             uniforms.texture(stripUniform(),
-                                                                                    (String) TextureLookup.textures.get(stripKey()));
+                                                                                    TextureLookup.textures.get(stripKey()));
                                                                             while (true) {
                                                                                 switch (flowKey ^ 0xe7728670) {
                                                                                     case 98024113:
                                                                                     case 377491759: {
                                                                                         try {
                                                                                             uniforms.texture(fallbackUniform(),
-                                                                                                    (String) TextureLookup.textures.get(fallbackKey()));
+                                                                                                    TextureLookup.textures.get(fallbackKey()));
                                                                                         } catch (IllegalStateException e) {
                                                                                             if (flowKey != -492487487) {
                                                                                                 continue;

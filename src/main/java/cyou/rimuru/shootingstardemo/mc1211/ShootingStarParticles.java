@@ -466,7 +466,7 @@ public final class ShootingStarParticles extends CameraBase {
                 // handleNameMapping gives it. A key with no mapping passes its lookup result
                 // straight to texture().
                 for (String key : keys) {
-                    uniforms.texture(key, (String) ShootingStarShaders.handleNameMapping.get(key));
+                    uniforms.texture(key, ShootingStarShaders.handleNameMapping.get(key));
                 }
                 containUniforms238(damp, ph, (name, values) -> {
                     switch (values.length) {

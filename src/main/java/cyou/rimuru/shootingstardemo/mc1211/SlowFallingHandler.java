@@ -256,7 +256,7 @@ public final class SlowFallingHandler {
          */
         static CallSiteLinker keep(int n, Object object, LinkageError linkageError) {
             cells.compareAndSet(n, null, new CallSiteLinker(object, linkageError));
-            return (CallSiteLinker)cells.get(n);
+            return cells.get(n);
         }
 
         /**

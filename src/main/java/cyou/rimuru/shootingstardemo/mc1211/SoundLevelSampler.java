@@ -73,7 +73,7 @@ public final class SoundLevelSampler {
                 ChannelAccess.ChannelHandle handle;
                 // Looks up this sound's channel handle in the engine's channel map. A null handle
                 // skips sampling and returns noChannelLevel.
-                if ((handle = (ChannelAccess.ChannelHandle) ((SoundEngineAccess) ((SoundManagerAccess) getSoundManager(minecraft()))
+                if ((handle = ((SoundEngineAccess) ((SoundManagerAccess) getSoundManager(minecraft()))
                         .shooting_star_demo$engine())
                         .shooting_star_demo$channels()
                         .get(sound)) != null) {
@@ -666,7 +666,7 @@ public final class SoundLevelSampler {
       // First writer wins. A losing thread's value is discarded, and the value read back is the
       // stored one.
       cells.compareAndSet(cell, null, new CallSiteLinkage(value, error));
-      return (CallSiteLinkage) cells.get(cell);
+      return cells.get(cell);
     }
 
     /**

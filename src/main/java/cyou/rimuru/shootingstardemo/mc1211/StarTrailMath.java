@@ -806,7 +806,7 @@ public final class StarTrailMath {
          */
         static CallSiteCache keep(int cell, Object value, LinkageError error) {
             cells.compareAndSet(cell, null, new CallSiteCache(value, error));
-            return (CallSiteCache) cells.get(cell);
+            return cells.get(cell);
         }
 
         /**

@@ -22,7 +22,6 @@ import net.minecraft.server.level.TicketType;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -289,7 +288,7 @@ public final class StarfallSkill extends ShootingStarAction {
                     ServerLevel sl = this.level;
                     // spires radiating from the bottom of the lobe
                     Map<BlockPos, BlockState> cols = new HashMap<>();
-                    var liner = ((Block) ModBlocks.SPIRE)
+                    var liner = ModBlocks.SPIRE
                             .defaultBlockState();
                     int cx1 = Mth.floor(lobePositions[b][0]),
                             cz1 = Mth.floor(lobePositions[b][1]),
