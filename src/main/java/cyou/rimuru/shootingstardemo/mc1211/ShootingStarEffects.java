@@ -979,7 +979,7 @@ public final class ShootingStarEffects extends CameraBase {
                     {
                         float elapsed;
                         try {
-                            elapsed = site$108(this, ctx);
+                            elapsed = timelineElapsedOf(this, ctx);
                             // The timeline has to advance before any time-dependent value below is
                             // read, or this frame would use the previous frame's state.
                             advanceTimeline(elapsed);
@@ -993,7 +993,7 @@ public final class ShootingStarEffects extends CameraBase {
                         // The frame body runs only when the key passes this test. A failing key
                         // re-enters the outer switch, which throws for unknown values.
                         if (key * (key | 1) == -1535284671) {
-                            float t = site$109(this, ctx.partialTick());
+                            float t = frameTimeOf(this, ctx.partialTick());
                             while (true) {
                                 switch (flowState ^ 0xc5218ee3) {
                                     case 37348181:
@@ -1011,11 +1011,11 @@ public final class ShootingStarEffects extends CameraBase {
                                             decided: {
                                                 skipped: {
                                                     try {
-                                                        frameRate = site$110(subject);
+                                                        frameRate = subjectFrameRate(subject);
                                                         // An inactive time skips the rate comparison and
                                                         // enters state 1 with active still 0, so rate
                                                         // becomes 0.
-                                                        if (site$111(t)) {
+                                                        if (isInactiveTime(t)) {
                                                             break skipped;
                                                         }
                                                     } catch (IllegalStateException ex) {
@@ -1028,10 +1028,10 @@ public final class ShootingStarEffects extends CameraBase {
                                                     if (check * (check | 1) != -1535284671) {
                                                         continue;
                                                     }
-                                                    // Only a subject rate above site$112 goes through
+                                                    // Only a subject rate above minFrameRate goes through
                                                     // state 2 and yields a non-zero rate. At or below
-                                                    // site$112 the rate is forced to 0.
-                                                    if (frameRate > site$112()) {
+                                                    // minFrameRate the rate is forced to 0.
+                                                    if (frameRate > minFrameRate()) {
                                                         state = 2;
                                                         break decided;
                                                     }
@@ -1064,7 +1064,7 @@ public final class ShootingStarEffects extends CameraBase {
                                                                         // The effective rate scales the subject's frame rate
                                                                         // by a time-dependent factor. For example, a factor
                                                                         // of 0.5 at 40 gives 20.
-                                                                        rate = site$113(t) * frameRate;
+                                                                        rate = rateFactor(t) * frameRate;
                                                                         break rateSet;
                                                                     }
                                                                 } catch (IllegalStateException ex) {
@@ -1083,46 +1083,46 @@ public final class ShootingStarEffects extends CameraBase {
                                                             // chain and engine branches are skipped.
                                                             float spawnRate = rate;
                                                             // The chain and engine passes are added only below
-                                                            // site$114; the composite pass needs spawnRate
+                                                            // passRateLimit; the composite pass needs spawnRate
                                                             // above compositeThreshold. So one frame can emit
                                                             // chain and engine passes, a composite pass, or
                                                             // both.
-                                                            if (rate < site$114()) {
+                                                            if (rate < passRateLimit()) {
                                                                 float cur = elapsed;
                                                                 List post = out;
                                                                 // The chain pass exists only while the elapsed time
-                                                                // is inside [site$115, site$116], with both ends
-                                                                // inclusive.
-                                                                if (!(cur < site$115()) && !(cur > site$116())) {
-                                                                    Vec3 mainChainStart = site$117(this);
-                                                                    double _w3 = cur / site$118();
+                                                                // is inside [chainWindowStart, chainWindowEnd], with
+                                                                // both ends inclusive.
+                                                                if (!(cur < chainWindowStart()) && !(cur > chainWindowEnd())) {
+                                                                    Vec3 mainChainStart = mainChainStartOf(this);
+                                                                    double _w3 = cur / rootWeightTime();
                                                                     // strength falls from 1 as the fade curve rises. It
                                                                     // scales all four root weights together, so the
                                                                     // whole spread fades out as one.
                                                                     double strength = 1.0
-                                                                            - site$119((cur - site$120()) / site$121());
+                                                                            - strengthFadeCurve((cur - strengthFadeStart()) / strengthFadeLength());
                                                                     double[] root = new double[(flowState | 0xd44fd325)
                                                                             - (flowState & 0xd44fd325)];
-                                                                    root[0] = _w3 * site$122() * strength;
-                                                                    root[1] = _w3 * site$123() * strength;
-                                                                    root[2] = _w3 * site$124() * strength;
+                                                                    root[0] = _w3 * rootWeight0() * strength;
+                                                                    root[1] = _w3 * rootWeight1() * strength;
+                                                                    root[2] = _w3 * rootWeight2() * strength;
                                                                     root[flowState - 732966110
                                                                             - ((flowState & 0xd44fd322) << 1)] = _w3
-                                                                            * site$125() * strength;
+                                                                            * rootWeight3() * strength;
                                                                     // Clamped spread multiplied by a distance factor.
                                                                     // Together with dim it scales every chain offset
                                                                     // from mainChainStart.
-                                                                    double brightFraction = site$126(site$127((cur - site$128())
-                                                                            / site$129()), site$130(), site$131())
-                                                                            * site$132(this.distance);
-                                                                    float dim = site$133((cur - site$134()) / site$135());
+                                                                    double brightFraction = clampSpread(spreadCurve((cur - spreadStart())
+                                                                            / spreadLength()), spreadMin(), spreadMax())
+                                                                            * spreadDistanceFactor(this.distance);
+                                                                    float dim = dimCurve((cur - dimStart()) / dimLength());
                                                                     float[] chains = new float[(flowState | 0xd44fd361)
                                                                             - (flowState & 0xd44fd361)];
                                                                     for (int j = 0; j < (flowState | 0xd44fd331)
                                                                             - (flowState & 0xd44fd331); j++) {
-                                                                        double[] spread = site$136(j, root);
-                                                                        Vec3 dir = site$137(ctx,
-                                                                                site$138(mainChainStart, spread[0] * brightFraction * dim,
+                                                                        double[] spread = chainSpread(j, root);
+                                                                        Vec3 dir = chainDirection(ctx,
+                                                                                offsetChainStart(mainChainStart, spread[0] * brightFraction * dim,
                                                                                 spread[1] * brightFraction * dim,
                                                                                 spread[2] * brightFraction * dim));
                                                                         // Each chain fills four consecutive floats starting
@@ -1144,13 +1144,13 @@ public final class ShootingStarEffects extends CameraBase {
                                                                         float[] dir;
                                                                         // A chain counts as hit only when it has a direction
                                                                         // and its start tick has been reached. Until then it
-                                                                        // sends site$140, zeros, and the camera height as
-                                                                        // its fourth value.
+                                                                        // sends idleShrinkProgress, zeros, and the camera
+                                                                        // height as its fourth value.
                                                                         boolean hit = (dir = this.shrinkDirs[j]) != null
                                                                                 && cur >= this.shrinkTicks[j];
                                                                         chainDirs[j << 2] = hit
-                                                                                ? (cur - this.shrinkTicks[j]) / site$139()
-                                                                                : site$140();
+                                                                                ? (cur - this.shrinkTicks[j]) / shrinkDuration()
+                                                                                : idleShrinkProgress();
                                                                         chainDirs[(j << 2) + 1] = hit
                                                                                 ? (float) (dir[0] - cam4.y)
                                                                                 : 0.0F;
@@ -1159,7 +1159,7 @@ public final class ShootingStarEffects extends CameraBase {
                                                                                 - (flowState & 0xd44fd322))] = hit
                                                                                 ? dir[2] : this.levelIndex;
                                                                     }
-                                                                    Vec3 fountainC = site$141(ctx,
+                                                                    Vec3 fountainC = fountainCentre(ctx,
                                                                             new Vec3(this.originX, this.baseY, this.originZ));
                                                                     float twinkle = mixFive(cur, readA(), readB(),
                                                                             readC(), readD());
@@ -5014,8 +5014,8 @@ public final class ShootingStarEffects extends CameraBase {
     /**
      * Each site method links its call site on first use, caches it by index and invokes its target.
      */
-  private static float site$108(ShootingStarEffects p0, RelativeProjector p1) {
-    // Cell indexes run two ahead of the site number (site$108 uses 110, site$141 uses 143). Each
+  private static float timelineElapsedOf(ShootingStarEffects p0, RelativeProjector p1) {
+    // Cell indexes run from 110 (timelineElapsedOf) to 143 (fountainCentre), one per site. Each
     // site needs its own index, because a shared cell would hand one site another site's linked
     // target.
     CallLinkage linked = CallLinkage.cells.get(110);
@@ -5030,7 +5030,7 @@ public final class ShootingStarEffects extends CameraBase {
                     bootstrapHandle(),
                     MethodHandles.lookup(),
                     "II1i1li",
-                    type$58(),
+                    effectsProjectorToFloatType(),
                     -1966645443,
                     -1466331628,
                     -732946221),
@@ -5044,9 +5044,9 @@ public final class ShootingStarEffects extends CameraBase {
     }
     try {
       // invokeExact needs the call's static type to match the target's type exactly. Here that is
-      // (ShootingStarEffects, RelativeProjector)float, the same as type$58. Changing the cast or
-      // an argument type without changing type$58 makes the call throw WrongMethodTypeException,
-      // which goes through CallLinkage.pass.
+      // (ShootingStarEffects, RelativeProjector)float, the same as effectsProjectorToFloatType.
+      // Changing the cast or an argument type without changing effectsProjectorToFloatType makes
+      // the call throw WrongMethodTypeException, which goes through CallLinkage.pass.
       return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
     } catch (Throwable thrown) {
       // Every Throwable from the target, checked or not, is handed to CallLinkage.pass and
@@ -5056,19 +5056,19 @@ public final class ShootingStarEffects extends CameraBase {
   }
 
   /**
-   * This is the type site$108 links against and invokes with. It has to list the parameters in the
-   * same order the site passes them, p0 and then p1.
+   * This is the type timelineElapsedOf links against and invokes with. It has to list the
+   * parameters in the same order the site passes them, p0 and then p1.
    */
-  private static MethodType type$58() {
+  private static MethodType effectsProjectorToFloatType() {
     Class<?>[] parameters = {ShootingStarEffects.class, RelativeProjector.class};
     return MethodType.methodType(float.class, parameters);
   }
 
   /**
-   * This has the same link-once-then-invoke steps as site$108. It uses cell 111, and its type
-   * (ShootingStarEffects, float)float comes from type$59.
+   * This has the same link-once-then-invoke steps as timelineElapsedOf. It uses cell 111, and its
+   * type (ShootingStarEffects, float)float comes from effectsFloatToFloatType.
    */
-  private static float site$109(ShootingStarEffects p0, float p1) {
+  private static float frameTimeOf(ShootingStarEffects p0, float p1) {
     CallLinkage linked = CallLinkage.cells.get(111);
     if (linked == null) {
       try {
@@ -5079,7 +5079,7 @@ public final class ShootingStarEffects extends CameraBase {
                     bootstrapHandle(),
                     MethodHandles.lookup(),
                     "II1lIIi",
-                    type$59(),
+                    effectsFloatToFloatType(),
                     -1441035570,
                     -1979542688,
                     2092326549),
@@ -5090,7 +5090,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
     try {
       // The unboxed float cast has to stay. Without it, invokeExact would expect an Object return
-      // and fail against the float-returning type$59.
+      // and fail against the float-returning effectsFloatToFloatType.
       return (float) ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
     } catch (Throwable thrown) {
       throw CallLinkage.pass(thrown);
@@ -5099,18 +5099,18 @@ public final class ShootingStarEffects extends CameraBase {
 
   /**
    * The parameter order ShootingStarEffects then float has to match the invokeExact arguments in
-   * site$109.
+   * frameTimeOf.
    */
-  private static MethodType type$59() {
+  private static MethodType effectsFloatToFloatType() {
     Class<?>[] parameters = {ShootingStarEffects.class, float.class};
     return MethodType.methodType(float.class, parameters);
   }
 
   /**
-   * This site reuses type$27, which is defined elsewhere in the class. The single Subject argument
-   * and float cast below have to agree with it.
+   * This site reuses subjectRateType, which is defined elsewhere in the class. The single Subject
+   * argument and float cast below have to agree with it.
    */
-  private static float site$110(Subject p0) {
+  private static float subjectFrameRate(Subject p0) {
     CallLinkage linked = CallLinkage.cells.get(112);
     if (linked == null) {
       try {
@@ -5121,7 +5121,7 @@ public final class ShootingStarEffects extends CameraBase {
                     bootstrapHandle(),
                     MethodHandles.lookup(),
                     "Il1IllI",
-                    type$27(),
+                    subjectRateType(),
                     439138459,
                     1672313921,
                     1097448768),
@@ -5138,10 +5138,10 @@ public final class ShootingStarEffects extends CameraBase {
   }
 
   /**
-   * This links against type$60, (float)boolean, through cell 113. The boolean cast at the call is
-   * required for an exact type match.
+   * This links against floatToBooleanType, (float)boolean, through cell 113. The boolean cast at
+   * the call is required for an exact type match.
    */
-  private static boolean site$111(float p0) {
+  private static boolean isInactiveTime(float p0) {
     CallLinkage linked = CallLinkage.cells.get(113);
     if (linked == null) {
       try {
@@ -5152,7 +5152,7 @@ public final class ShootingStarEffects extends CameraBase {
                     bootstrapHandle(),
                     MethodHandles.lookup(),
                     "illI1iI",
-                    type$60(),
+                    floatToBooleanType(),
                     2046129102,
                     -117856901,
                     -1816452719),
@@ -5168,17 +5168,18 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static MethodType type$60() {
+  private static MethodType floatToBooleanType() {
     Class<?>[] parameters = {float.class};
     return MethodType.methodType(boolean.class, parameters);
   }
 
   /**
-   * This site takes no arguments and links through handle$1 rather than handle$0, using the shared
-   * type$28. The same pattern is used by every no-argument float site here: 112, 114, 115, 116,
-   * 120, 121, 128, 129, 134, 135, 139 and 140.
+   * This site takes no arguments and links through secondaryBootstrapHandle rather than
+   * bootstrapHandle, using the shared floatConstantType. The same pattern is used by every
+   * no-argument float site here: minFrameRate, passRateLimit, the chain window, strength fade,
+   * spread and dim start and length, shrinkDuration and idleShrinkProgress.
    */
-  private static float site$112() {
+  private static float minFrameRate() {
     CallLinkage linked = CallLinkage.cells.get(114);
     if (linked == null) {
       try {
@@ -5189,7 +5190,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "Iil11i1",
-                    type$28(),
+                    floatConstantType(),
                     -861452575,
                     -228918831,
                     -2129751808),
@@ -5206,10 +5207,10 @@ public final class ShootingStarEffects extends CameraBase {
   }
 
   /**
-   * type$61, (float)float, is shared by site$113, site$119, site$127 and site$133. Editing it
-   * changes the expected type of all four.
+   * curveType, (float)float, is shared by rateFactor, strengthFadeCurve, spreadCurve and dimCurve.
+   * Editing it changes the expected type of all four.
    */
-  private static float site$113(float p0) {
+  private static float rateFactor(float p0) {
     CallLinkage linked = CallLinkage.cells.get(115);
     if (linked == null) {
       try {
@@ -5220,7 +5221,7 @@ public final class ShootingStarEffects extends CameraBase {
                     bootstrapHandle(),
                     MethodHandles.lookup(),
                     "iIIiI11",
-                    type$61(),
+                    curveType(),
                     -586138701,
                     -938515126,
                     -1461659265),
@@ -5236,12 +5237,12 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static MethodType type$61() {
+  private static MethodType curveType() {
     Class<?>[] parameters = {float.class};
     return MethodType.methodType(float.class, parameters);
   }
 
-  private static float site$114() {
+  private static float passRateLimit() {
     CallLinkage linked = CallLinkage.cells.get(116);
     if (linked == null) {
       try {
@@ -5252,7 +5253,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "IlliIi1",
-                    type$28(),
+                    floatConstantType(),
                     14363476,
                     745173478,
                     -146716379),
@@ -5268,7 +5269,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static float site$115() {
+  private static float chainWindowStart() {
     CallLinkage linked = CallLinkage.cells.get(117);
     if (linked == null) {
       try {
@@ -5279,7 +5280,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "iiilllI",
-                    type$28(),
+                    floatConstantType(),
                     -41352669,
                     -175423039,
                     -327191073),
@@ -5295,7 +5296,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static float site$116() {
+  private static float chainWindowEnd() {
     CallLinkage linked = CallLinkage.cells.get(118);
     if (linked == null) {
       try {
@@ -5306,7 +5307,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "l11ii1I",
-                    type$28(),
+                    floatConstantType(),
                     1423062431,
                     -1633692868,
                     -285306684),
@@ -5323,10 +5324,10 @@ public final class ShootingStarEffects extends CameraBase {
   }
 
   /**
-   * This reuses type$55, which is defined elsewhere. The cast to Vec3 and the single
+   * This reuses effectsToVec3Type, which is defined elsewhere. The cast to Vec3 and the single
    * ShootingStarEffects argument have to match it.
    */
-  private static Vec3 site$117(ShootingStarEffects p0) {
+  private static Vec3 mainChainStartOf(ShootingStarEffects p0) {
     CallLinkage linked = CallLinkage.cells.get(119);
     if (linked == null) {
       try {
@@ -5337,7 +5338,7 @@ public final class ShootingStarEffects extends CameraBase {
                     bootstrapHandle(),
                     MethodHandles.lookup(),
                     "liI1li1",
-                    type$55(),
+                    effectsToVec3Type(),
                     -297712690,
                     1426224615,
                     2080000212),
@@ -5354,10 +5355,11 @@ public final class ShootingStarEffects extends CameraBase {
   }
 
   /**
-   * This is a no-argument double site on handle$1 with type$26, as are sites 122 to 125, 130 and
-   * 131. The double cast must not be changed to float.
+   * This is a no-argument double site on secondaryBootstrapHandle with doubleConstantType, as are
+   * rootWeight0 to rootWeight3, spreadMin and spreadMax. The double cast must not be changed to
+   * float.
    */
-  private static double site$118() {
+  private static double rootWeightTime() {
     CallLinkage linked = CallLinkage.cells.get(120);
     if (linked == null) {
       try {
@@ -5368,7 +5370,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "IilII11",
-                    type$26(),
+                    doubleConstantType(),
                     -2101816983,
                     1270682179,
                     337641638),
@@ -5384,7 +5386,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static float site$119(float p0) {
+  private static float strengthFadeCurve(float p0) {
     CallLinkage linked = CallLinkage.cells.get(121);
     if (linked == null) {
       try {
@@ -5395,7 +5397,7 @@ public final class ShootingStarEffects extends CameraBase {
                     bootstrapHandle(),
                     MethodHandles.lookup(),
                     "IllII11",
-                    type$61(),
+                    curveType(),
                     -2100738324,
                     -2091974969,
                     -381522813),
@@ -5411,7 +5413,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static float site$120() {
+  private static float strengthFadeStart() {
     CallLinkage linked = CallLinkage.cells.get(122);
     if (linked == null) {
       try {
@@ -5422,7 +5424,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "Il1ill1",
-                    type$28(),
+                    floatConstantType(),
                     -899968632,
                     67354546,
                     -1238090649),
@@ -5438,7 +5440,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static float site$121() {
+  private static float strengthFadeLength() {
     CallLinkage linked = CallLinkage.cells.get(123);
     if (linked == null) {
       try {
@@ -5449,7 +5451,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "il11l1I",
-                    type$28(),
+                    floatConstantType(),
                     -1579209438,
                     1999106155,
                     1678871725),
@@ -5465,7 +5467,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static double site$122() {
+  private static double rootWeight0() {
     CallLinkage linked = CallLinkage.cells.get(124);
     if (linked == null) {
       try {
@@ -5476,7 +5478,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "li1I11l",
-                    type$26(),
+                    doubleConstantType(),
                     -474556675,
                     1841336108,
                     690354155),
@@ -5492,7 +5494,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static double site$123() {
+  private static double rootWeight1() {
     CallLinkage linked = CallLinkage.cells.get(125);
     if (linked == null) {
       try {
@@ -5503,7 +5505,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "l1lli1I",
-                    type$26(),
+                    doubleConstantType(),
                     1463851601,
                     -425410483,
                     -1396223425),
@@ -5519,7 +5521,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static double site$124() {
+  private static double rootWeight2() {
     CallLinkage linked = CallLinkage.cells.get(126);
     if (linked == null) {
       try {
@@ -5530,7 +5532,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "iI1llIl",
-                    type$26(),
+                    doubleConstantType(),
                     540466387,
                     71912476,
                     266439479),
@@ -5546,7 +5548,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static double site$125() {
+  private static double rootWeight3() {
     CallLinkage linked = CallLinkage.cells.get(127);
     if (linked == null) {
       try {
@@ -5557,7 +5559,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "IiI11i1",
-                    type$26(),
+                    doubleConstantType(),
                     -1947152563,
                     -558074066,
                     -2005040477),
@@ -5574,10 +5576,10 @@ public final class ShootingStarEffects extends CameraBase {
   }
 
   /**
-   * The three double arguments are passed in order p0, p1, p2 to a target typed by type$35.
+   * The three double arguments are passed in order p0, p1, p2 to a target typed by doubleClampType.
    * Reordering them still type-checks, but it silently swaps values.
    */
-  private static double site$126(double p0, double p1, double p2) {
+  private static double clampSpread(double p0, double p1, double p2) {
     CallLinkage linked = CallLinkage.cells.get(128);
     if (linked == null) {
       try {
@@ -5588,7 +5590,7 @@ public final class ShootingStarEffects extends CameraBase {
                     bootstrapHandle(),
                     MethodHandles.lookup(),
                     "IiI11ii",
-                    type$35(),
+                    doubleClampType(),
                     -683333184,
                     -901655270,
                     446601113),
@@ -5604,7 +5606,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static float site$127(float p0) {
+  private static float spreadCurve(float p0) {
     CallLinkage linked = CallLinkage.cells.get(129);
     if (linked == null) {
       try {
@@ -5615,7 +5617,7 @@ public final class ShootingStarEffects extends CameraBase {
                     bootstrapHandle(),
                     MethodHandles.lookup(),
                     "I1iI1I1",
-                    type$61(),
+                    curveType(),
                     -1544133403,
                     -1229831204,
                     1358792675),
@@ -5631,7 +5633,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static float site$128() {
+  private static float spreadStart() {
     CallLinkage linked = CallLinkage.cells.get(130);
     if (linked == null) {
       try {
@@ -5642,7 +5644,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "li1iiI1",
-                    type$28(),
+                    floatConstantType(),
                     -779434401,
                     394122174,
                     -1584516563),
@@ -5658,7 +5660,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static float site$129() {
+  private static float spreadLength() {
     CallLinkage linked = CallLinkage.cells.get(131);
     if (linked == null) {
       try {
@@ -5669,7 +5671,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "IiiIIl1",
-                    type$28(),
+                    floatConstantType(),
                     1019918698,
                     611417325,
                     -1938862960),
@@ -5685,7 +5687,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static double site$130() {
+  private static double spreadMin() {
     CallLinkage linked = CallLinkage.cells.get(132);
     if (linked == null) {
       try {
@@ -5696,7 +5698,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "i1iiIiI",
-                    type$26(),
+                    doubleConstantType(),
                     -1357076843,
                     -1733680567,
                     -220438245),
@@ -5712,7 +5714,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static double site$131() {
+  private static double spreadMax() {
     CallLinkage linked = CallLinkage.cells.get(133);
     if (linked == null) {
       try {
@@ -5723,7 +5725,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "l1i1I11",
-                    type$26(),
+                    doubleConstantType(),
                     785844263,
                     -522594468,
                     754004678),
@@ -5740,9 +5742,9 @@ public final class ShootingStarEffects extends CameraBase {
   }
 
   /**
-   * This links with type$62, (double)double, in cell 134.
+   * This links with distanceFactorType, (double)double, in cell 134.
    */
-  private static double site$132(double p0) {
+  private static double spreadDistanceFactor(double p0) {
     CallLinkage linked = CallLinkage.cells.get(134);
     if (linked == null) {
       try {
@@ -5753,7 +5755,7 @@ public final class ShootingStarEffects extends CameraBase {
                     bootstrapHandle(),
                     MethodHandles.lookup(),
                     "i111l1I",
-                    type$62(),
+                    distanceFactorType(),
                     116021721,
                     -1440290806,
                     -544630432),
@@ -5770,15 +5772,15 @@ public final class ShootingStarEffects extends CameraBase {
   }
 
   /**
-   * This type belongs only to site$132. A new site with the same shape can reuse it instead of
-   * adding another.
+   * This type belongs only to spreadDistanceFactor. A new site with the same shape can reuse it
+   * instead of adding another.
    */
-  private static MethodType type$62() {
+  private static MethodType distanceFactorType() {
     Class<?>[] parameters = {double.class};
     return MethodType.methodType(double.class, parameters);
   }
 
-  private static float site$133(float p0) {
+  private static float dimCurve(float p0) {
     CallLinkage linked = CallLinkage.cells.get(135);
     if (linked == null) {
       try {
@@ -5789,7 +5791,7 @@ public final class ShootingStarEffects extends CameraBase {
                     bootstrapHandle(),
                     MethodHandles.lookup(),
                     "li1I1Il",
-                    type$61(),
+                    curveType(),
                     -1054874927,
                     72362477,
                     -2055992806),
@@ -5805,7 +5807,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static float site$134() {
+  private static float dimStart() {
     CallLinkage linked = CallLinkage.cells.get(136);
     if (linked == null) {
       try {
@@ -5816,7 +5818,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "l1IIil1",
-                    type$28(),
+                    floatConstantType(),
                     -424957694,
                     -1042075039,
                     -1660841345),
@@ -5832,7 +5834,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static float site$135() {
+  private static float dimLength() {
     CallLinkage linked = CallLinkage.cells.get(137);
     if (linked == null) {
       try {
@@ -5843,7 +5845,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "ii1I1l1",
-                    type$28(),
+                    floatConstantType(),
                     -1241200991,
                     -1857172966,
                     -1605520936),
@@ -5863,7 +5865,7 @@ public final class ShootingStarEffects extends CameraBase {
    * The int and the double array pass straight to the target. Whether that array is changed or
    * copied depends on the linked target, not on this method.
    */
-  private static double[] site$136(int p0, double[] p1) {
+  private static double[] chainSpread(int p0, double[] p1) {
     CallLinkage linked = CallLinkage.cells.get(138);
     if (linked == null) {
       try {
@@ -5874,7 +5876,7 @@ public final class ShootingStarEffects extends CameraBase {
                     bootstrapHandle(),
                     MethodHandles.lookup(),
                     "Ill1lII",
-                    type$63(),
+                    chainSpreadType(),
                     -2118390960,
                     -24562958,
                     2146304286),
@@ -5891,18 +5893,19 @@ public final class ShootingStarEffects extends CameraBase {
   }
 
   /**
-   * The parameter order int, double[] has to match the invokeExact call in site$136.
+   * The parameter order int, double[] has to match the invokeExact call in chainSpread.
    */
-  private static MethodType type$63() {
+  private static MethodType chainSpreadType() {
     Class<?>[] parameters = {int.class, double[].class};
     return MethodType.methodType(double[].class, parameters);
   }
 
   /**
-   * site$137 and site$141 share type$64, (RelativeProjector, Vec3)Vec3, but use separate cells
-   * (139 and 143) and separate names. So the two can link to different targets.
+   * chainDirection and fountainCentre share projectorVec3ToVec3Type, (RelativeProjector, Vec3)Vec3,
+   * but use separate cells (139 and 143) and separate names. So the two can link to different
+   * targets.
    */
-  private static Vec3 site$137(RelativeProjector p0, Vec3 p1) {
+  private static Vec3 chainDirection(RelativeProjector p0, Vec3 p1) {
     CallLinkage linked = CallLinkage.cells.get(139);
     if (linked == null) {
       try {
@@ -5913,7 +5916,7 @@ public final class ShootingStarEffects extends CameraBase {
                     bootstrapHandle(),
                     MethodHandles.lookup(),
                     "iIiiI1i",
-                    type$64(),
+                    projectorVec3ToVec3Type(),
                     -377000345,
                     296370124,
                     695093124),
@@ -5930,18 +5933,19 @@ public final class ShootingStarEffects extends CameraBase {
   }
 
   /**
-   * This is shared by site$137 and site$141. Changing it breaks both call sites at once.
+   * This is shared by chainDirection and fountainCentre. Changing it breaks both call sites at
+   * once.
    */
-  private static MethodType type$64() {
+  private static MethodType projectorVec3ToVec3Type() {
     Class<?>[] parameters = {RelativeProjector.class, Vec3.class};
     return MethodType.methodType(Vec3.class, parameters);
   }
 
   /**
-   * The Vec3 comes first, followed by three doubles in order, matching type$65 exactly. The result
-   * is cast back to Vec3.
+   * The Vec3 comes first, followed by three doubles in order, matching vec3OffsetType exactly. The
+   * result is cast back to Vec3.
    */
-  private static Vec3 site$138(Vec3 p0, double p1, double p2, double p3) {
+  private static Vec3 offsetChainStart(Vec3 p0, double p1, double p2, double p3) {
     CallLinkage linked = CallLinkage.cells.get(140);
     if (linked == null) {
       try {
@@ -5952,7 +5956,7 @@ public final class ShootingStarEffects extends CameraBase {
                     bootstrapHandle(),
                     MethodHandles.lookup(),
                     "lliIlll",
-                    type$65(),
+                    vec3OffsetType(),
                     185980985,
                     -25949858,
                     -1303069421),
@@ -5969,14 +5973,15 @@ public final class ShootingStarEffects extends CameraBase {
   }
 
   /**
-   * The parameter order Vec3, double, double, double has to match the argument order in site$138.
+   * The parameter order Vec3, double, double, double has to match the argument order in
+   * offsetChainStart.
    */
-  private static MethodType type$65() {
+  private static MethodType vec3OffsetType() {
     Class<?>[] parameters = {Vec3.class, double.class, double.class, double.class};
     return MethodType.methodType(Vec3.class, parameters);
   }
 
-  private static float site$139() {
+  private static float shrinkDuration() {
     CallLinkage linked = CallLinkage.cells.get(141);
     if (linked == null) {
       try {
@@ -5987,7 +5992,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "Il1ilIl",
-                    type$28(),
+                    floatConstantType(),
                     1224504483,
                     -1512633593,
                     981151371),
@@ -6003,7 +6008,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
   }
 
-  private static float site$140() {
+  private static float idleShrinkProgress() {
     CallLinkage linked = CallLinkage.cells.get(142);
     if (linked == null) {
       try {
@@ -6014,7 +6019,7 @@ public final class ShootingStarEffects extends CameraBase {
                     secondaryBootstrapHandle(),
                     MethodHandles.lookup(),
                     "Ii1iIlI",
-                    type$28(),
+                    floatConstantType(),
                     -1752402605,
                     659450793,
                     -811994701),
@@ -6031,10 +6036,10 @@ public final class ShootingStarEffects extends CameraBase {
   }
 
   /**
-   * This is the same signature as site$137 but kept in cell 143. The two cells are never merged,
-   * so each site links on its own.
+   * This is the same signature as chainDirection but kept in cell 143. The two cells are never
+   * merged, so each site links on its own.
    */
-  private static Vec3 site$141(RelativeProjector p0, Vec3 p1) {
+  private static Vec3 fountainCentre(RelativeProjector p0, Vec3 p1) {
     CallLinkage linked = CallLinkage.cells.get(143);
     if (linked == null) {
       try {
@@ -6045,7 +6050,7 @@ public final class ShootingStarEffects extends CameraBase {
                     bootstrapHandle(),
                     MethodHandles.lookup(),
                     "il1II1I",
-                    type$64(),
+                    projectorVec3ToVec3Type(),
                     -1806241674,
                     -4754687,
                     1927380138),
@@ -11417,23 +11422,23 @@ public final class ShootingStarEffects extends CameraBase {
         return MethodType.methodType(long.class, new Class<?>[]{});
     }
 
-    private static MethodType type$27() {
+    private static MethodType subjectRateType() {
         return MethodType.methodType(float.class, new Class<?>[]{Subject.class});
     }
 
-    private static MethodType type$28() {
+    private static MethodType floatConstantType() {
         return MethodType.methodType(float.class, new Class<?>[]{});
     }
 
-    private static MethodType type$55() {
+    private static MethodType effectsToVec3Type() {
         return MethodType.methodType(Vec3.class, new Class<?>[]{ShootingStarEffects.class});
     }
 
-    private static MethodType type$26() {
+    private static MethodType doubleConstantType() {
         return MethodType.methodType(double.class, new Class<?>[]{});
     }
 
-    private static MethodType type$35() {
+    private static MethodType doubleClampType() {
         return MethodType.methodType(double.class, new Class<?>[]{double.class, double.class, double.class});
     }
 
