@@ -1186,36 +1186,36 @@ public final class ShootingStarEffects extends CameraBase {
                                                                             readZ(), readAa());
                                                                     float musicDim = scaleC((cur - readAb()) / readAc());
                                                                     // Flame intensity stays at 1 until readAd. After
-                                                                    // that it lerps toward linkedFloat183 and is then scaled
+                                                                    // that it lerps toward flameLerpTarget and is then scaled
                                                                     // down by a separate fade curve.
                                                                     float flameInt = cur < readAd() ? 1.0F
-                                                                            : mixThree(scaleD((cur - linkedFloat181())
-                                                                            / linkedFloat182()), 1.0F, linkedFloat183()) * (1.0F
-                                                                            - linkedFloat184((cur - linkedFloat185() - linkedFloat186())
-                                                                            / linkedFloat187()));
+                                                                            : mixThree(scaleD((cur - flameLerpStart())
+                                                                            / flameLerpLength()), 1.0F, flameLerpTarget()) * (1.0F
+                                                                            - flameFadeCurve((cur - flameFadeStart() - flameFadeDelay())
+                                                                            / flameFadeLength()));
                                                                     float baseOffset = (float) (this.baseHeight - cam4.y);
                                                                     float rainbowNorm = (float) (mainChainStart.y - cam4.y);
-                                                                    float rainbowT = cur / linkedFloat188();
+                                                                    float rainbowT = cur / rainbowDuration();
                                                                     float yBot = this.floorY;
                                                                     double h;
                                                                     double hauto;
-                                                                    // This value is 0 before linkedDouble189. After that it
+                                                                    // This value is 0 before monthStart. After that it
                                                                     // is the sum of a linear term and a cubic term in
                                                                     // the shaped, scaled time.
-                                                                    if ((h = cur) < linkedDouble189()) {
+                                                                    if ((h = cur) < monthStart()) {
                                                                         hauto = 0.0;
                                                                     } else {
                                                                         double hpow;
-                                                                        double hstart = (hpow = linkedDouble190(h - linkedDouble191(),
-                                                                                linkedDouble192()) / linkedDouble193()) / linkedDouble194();
-                                                                        hauto = hpow * linkedDouble195()
-                                                                                + hstart * linkedDouble196() * hstart * hstart / linkedDouble197();
+                                                                        double hstart = (hpow = monthShape(h - monthOrigin(),
+                                                                                monthShapeExponent()) / monthTimeScale()) / monthCubicScale();
+                                                                        hauto = hpow * monthLinearWeight()
+                                                                                + hstart * monthCubicWeight() * hstart * hstart / monthCubicDivisor();
                                                                     }
                                                                     float month = (float) hauto;
-                                                                    float rank = linkedFloat198(cur, linkedFloat199(), linkedFloat200(),
-                                                                            linkedFloat201(), linkedFloat202());
+                                                                    float rank = rankEnvelope(cur, rankStart(), rankPeak(),
+                                                                            rankFade(), rankEnd());
                                                                     float maxHeight = (float) this.distance;
-                                                                    float bnd = linkedLong203(linkedDouble204() * this.distance);
+                                                                    float bnd = roundBound(boundPerDistance() * this.distance);
                                                                     // Floor height offset by a derived constant, made
                                                                     // camera-relative like baseOffset and rainbowNorm.
                                                                     float focusC = (float) (this.floorY
@@ -1225,7 +1225,7 @@ public final class ShootingStarEffects extends CameraBase {
                                                                     // The lambda captures the arrays and floats computed
                                                                     // above. Changing chains or chainDirs after this
                                                                     // line would change what the later pass uploads.
-                                                                    post.add(new PostPass(linkedString205(),
+                                                                    post.add(new PostPass(chainShader(),
                                                                             given -> this.applyUniforms(chains,
                                                                             chainDirs, fountainC, rainbowT, yBot, twinkle, nightDur, rainT,
                                                                             landLevel, curledStrength, month, baseOffset, appear, musicDim,
@@ -1234,16 +1234,16 @@ public final class ShootingStarEffects extends CameraBase {
                                                                 }
                                                                 // The engine pass has its own inclusive time window,
                                                                 // independent of the chain window.
-                                                                if (!(cur < linkedFloat206()) && !(cur > linkedFloat207())) {
+                                                                if (!(cur < engineWindowStart()) && !(cur > engineWindowEnd())) {
                                                                     // params[0] is the engine centre height above baseY,
                                                                     // params[1] the engine width and params[2] the S0 z
                                                                     // value. Further indices give the mouth height and
                                                                     // mouth width.
-                                                                    double[] params = linkedDoubleArray208(cur, this.distance);
-                                                                    Vec3 anchor = linkedVec3At209(this);
-                                                                    Vec3 engineCenter = linkedVec3At210(ctx,
+                                                                    double[] params = engineParams(cur, this.distance);
+                                                                    Vec3 anchor = engineAnchorOf(this);
+                                                                    Vec3 engineCenter = relativeEngineCentre(ctx,
                                                                             new Vec3(anchor.x, this.baseY + params[0], anchor.z));
-                                                                    Vec3 mouthCenter = linkedVec3At211(ctx,
+                                                                    Vec3 mouthCenter = relativeMouthCentre(ctx,
                                                                             new Vec3(anchor.x,
                                                                             this.baseY + params[(flowState
                                                                             | 0xd44fd322) - (flowState & 0xd44fd322)],
@@ -1252,8 +1252,8 @@ public final class ShootingStarEffects extends CameraBase {
                                                                     float s0Z = (float) params[2];
                                                                     float mouthW = (float) params[(flowState | 0xd44fd325)
                                                                             - (flowState & 0xd44fd325)];
-                                                                    float s0Y = linkedFloat212(cur, linkedFloat213(), linkedFloat214(),
-                                                                            linkedFloat215(), linkedFloat216());
+                                                                    float s0Y = s0YEnvelope(cur, s0YStart(), s0YPeak(),
+                                                                            s0YFade(), s0YEnd());
                                                                     float s0W = s0WEnvelope(cur, s0WStart(), s0WPeak(),
                                                                             s0WFade(), s0WEnd());
                                                                     float s0X = cur / s0XDuration();
@@ -6794,7 +6794,7 @@ public final class ShootingStarEffects extends CameraBase {
     /**
      * No-argument float accessor. It returns whatever the site linked into cell 181 produces.
      */
-    private static float linkedFloat181() {
+    private static float flameLerpStart() {
         // The cell index 181 must match the index given to keep below. If the two differ, each
         // call misses the cell and links again.
         CallLinkage cs = CallLinkage.cells.get(181);
@@ -6826,7 +6826,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Same pattern as cell 181, keyed to cell 182. The name string and the three ints are what set
      * it apart from the other getters.
      */
-    private static float linkedFloat182() {
+    private static float flameLerpLength() {
         CallLinkage cs = CallLinkage.cells.get(182);
         if (cs == null) {
             try {
@@ -6844,7 +6844,7 @@ public final class ShootingStarEffects extends CameraBase {
      * No-argument float accessor for cell 183. It is linked through getterBootstrap like the other
      * getters.
      */
-    private static float linkedFloat183() {
+    private static float flameLerpTarget() {
         CallLinkage cs = CallLinkage.cells.get(183);
         if (cs == null) {
             try {
@@ -6861,7 +6861,7 @@ public final class ShootingStarEffects extends CameraBase {
     /**
      * Float-to-float call through cell 184.
      */
-    private static float linkedFloat184(float f) {
+    private static float flameFadeCurve(float f) {
         CallLinkage cs = CallLinkage.cells.get(184);
         if (cs == null) {
             try {
@@ -6880,7 +6880,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float linkedFloat185() {
+    private static float flameFadeStart() {
         CallLinkage cs = CallLinkage.cells.get(185);
         if (cs == null) {
             try {
@@ -6894,7 +6894,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float linkedFloat186() {
+    private static float flameFadeDelay() {
         CallLinkage cs = CallLinkage.cells.get(186);
         if (cs == null) {
             try {
@@ -6908,7 +6908,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float linkedFloat187() {
+    private static float flameFadeLength() {
         CallLinkage cs = CallLinkage.cells.get(187);
         if (cs == null) {
             try {
@@ -6922,7 +6922,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float linkedFloat188() {
+    private static float rainbowDuration() {
         CallLinkage cs = CallLinkage.cells.get(188);
         if (cs == null) {
             try {
@@ -6940,7 +6940,7 @@ public final class ShootingStarEffects extends CameraBase {
      * First double getter. It uses noArgDoubleType, so the invokeExact below must cast to double,
      * not float.
      */
-    private static double linkedDouble189() {
+    private static double monthStart() {
         CallLinkage cs = CallLinkage.cells.get(189);
         if (cs == null) {
             try {
@@ -6957,7 +6957,7 @@ public final class ShootingStarEffects extends CameraBase {
     /**
      * Two-double to double call through cell 190.
      */
-    private static double linkedDouble190(double first, double second) {
+    private static double monthShape(double first, double second) {
         CallLinkage cs = CallLinkage.cells.get(190);
         if (cs == null) {
             try {
@@ -6973,7 +6973,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double linkedDouble191() {
+    private static double monthOrigin() {
         CallLinkage cs = CallLinkage.cells.get(191);
         if (cs == null) {
             try {
@@ -6987,7 +6987,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double linkedDouble192() {
+    private static double monthShapeExponent() {
         CallLinkage cs = CallLinkage.cells.get(192);
         if (cs == null) {
             try {
@@ -7001,7 +7001,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double linkedDouble193() {
+    private static double monthTimeScale() {
         CallLinkage cs = CallLinkage.cells.get(193);
         if (cs == null) {
             try {
@@ -7015,7 +7015,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double linkedDouble194() {
+    private static double monthCubicScale() {
         CallLinkage cs = CallLinkage.cells.get(194);
         if (cs == null) {
             try {
@@ -7029,7 +7029,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double linkedDouble195() {
+    private static double monthLinearWeight() {
         CallLinkage cs = CallLinkage.cells.get(195);
         if (cs == null) {
             try {
@@ -7043,7 +7043,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double linkedDouble196() {
+    private static double monthCubicWeight() {
         CallLinkage cs = CallLinkage.cells.get(196);
         if (cs == null) {
             try {
@@ -7057,7 +7057,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double linkedDouble197() {
+    private static double monthCubicDivisor() {
         CallLinkage cs = CallLinkage.cells.get(197);
         if (cs == null) {
             try {
@@ -7075,7 +7075,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Five-float call through cell 198. It shares fiveFloatsToFloatType with cell 212 but has its
      * own name and keys, so the two cells link separately.
      */
-    private static float linkedFloat198(float first, float second, float third, float fourth, float fifth) {
+    private static float rankEnvelope(float first, float second, float third, float fourth, float fifth) {
         CallLinkage cs = CallLinkage.cells.get(198);
         if (cs == null) {
             try {
@@ -7091,7 +7091,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float linkedFloat199() {
+    private static float rankStart() {
         CallLinkage cs = CallLinkage.cells.get(199);
         if (cs == null) {
             try {
@@ -7105,7 +7105,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float linkedFloat200() {
+    private static float rankPeak() {
         CallLinkage cs = CallLinkage.cells.get(200);
         if (cs == null) {
             try {
@@ -7119,7 +7119,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float linkedFloat201() {
+    private static float rankFade() {
         CallLinkage cs = CallLinkage.cells.get(201);
         if (cs == null) {
             try {
@@ -7133,7 +7133,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float linkedFloat202() {
+    private static float rankEnd() {
         CallLinkage cs = CallLinkage.cells.get(202);
         if (cs == null) {
             try {
@@ -7150,7 +7150,7 @@ public final class ShootingStarEffects extends CameraBase {
     /**
      * Double-to-long call through cell 203. Its type comes from doubleToLongType just below.
      */
-    private static long linkedLong203(double value) {
+    private static long roundBound(double value) {
         CallLinkage cs = CallLinkage.cells.get(203);
         if (cs == null) {
             try {
@@ -7178,7 +7178,7 @@ public final class ShootingStarEffects extends CameraBase {
     /**
      * Double getter for cell 204. It uses the shared noArgDoubleType.
      */
-    private static double linkedDouble204() {
+    private static double boundPerDistance() {
         CallLinkage cs = CallLinkage.cells.get(204);
         if (cs == null) {
             try {
@@ -7196,7 +7196,7 @@ public final class ShootingStarEffects extends CameraBase {
      * String getter for cell 205. Under invokeExact the (String) cast is the declared return type,
      * not a checked downcast of Object.
      */
-    private static String linkedString205() {
+    private static String chainShader() {
         CallLinkage cs = CallLinkage.cells.get(205);
         if (cs == null) {
             try {
@@ -7210,7 +7210,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float linkedFloat206() {
+    private static float engineWindowStart() {
         CallLinkage cs = CallLinkage.cells.get(206);
         if (cs == null) {
             try {
@@ -7224,7 +7224,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float linkedFloat207() {
+    private static float engineWindowEnd() {
         CallLinkage cs = CallLinkage.cells.get(207);
         if (cs == null) {
             try {
@@ -7241,7 +7241,7 @@ public final class ShootingStarEffects extends CameraBase {
     /**
      * Call with a float and a double, returning a double array, through cell 208.
      */
-    private static double[] linkedDoubleArray208(float f, double d) {
+    private static double[] engineParams(float f, double d) {
         CallLinkage cs = CallLinkage.cells.get(208);
         if (cs == null) {
             try {
@@ -7270,7 +7270,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Takes the instance explicitly, so the site's first parameter is ShootingStarEffects and not
      * Object.
      */
-    private static Vec3 linkedVec3At209(ShootingStarEffects star) {
+    private static Vec3 engineAnchorOf(ShootingStarEffects star) {
         CallLinkage cs = CallLinkage.cells.get(209);
         if (cs == null) {
             try {
@@ -7290,7 +7290,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Applies a Vec3Mapper to a Vec3 through cell 210. Cell 211 has the same type but links on its
      * own keys, so each can resolve to a different target.
      */
-    private static Vec3 linkedVec3At210(Vec3Mapper mapper, Vec3 vec) {
+    private static Vec3 relativeEngineCentre(Vec3Mapper mapper, Vec3 vec) {
         CallLinkage cs = CallLinkage.cells.get(210);
         if (cs == null) {
             try {
@@ -7308,7 +7308,7 @@ public final class ShootingStarEffects extends CameraBase {
     /**
      * Second mapper-and-vector site, kept in cell 211.
      */
-    private static Vec3 linkedVec3At211(Vec3Mapper mapper, Vec3 vec) {
+    private static Vec3 relativeMouthCentre(Vec3Mapper mapper, Vec3 vec) {
         CallLinkage cs = CallLinkage.cells.get(211);
         if (cs == null) {
             try {
@@ -7325,7 +7325,7 @@ public final class ShootingStarEffects extends CameraBase {
     /**
      * Five-float call through cell 212. It has the same shape as cell 198 but a different link.
      */
-    private static float linkedFloat212(float first, float second, float third, float fourth, float fifth) {
+    private static float s0YEnvelope(float first, float second, float third, float fourth, float fifth) {
         CallLinkage cs = CallLinkage.cells.get(212);
         if (cs == null) {
             try {
@@ -7343,7 +7343,7 @@ public final class ShootingStarEffects extends CameraBase {
      * No-argument float getters 213 to 216 follow the same link-once, then invoke pattern as cell
      * 181.
      */
-    private static float linkedFloat213() {
+    private static float s0YStart() {
         CallLinkage cs = CallLinkage.cells.get(213);
         if (cs == null) {
             try {
@@ -7357,7 +7357,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float linkedFloat214() {
+    private static float s0YPeak() {
         CallLinkage cs = CallLinkage.cells.get(214);
         if (cs == null) {
             try {
@@ -7371,7 +7371,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float linkedFloat215() {
+    private static float s0YFade() {
         CallLinkage cs = CallLinkage.cells.get(215);
         if (cs == null) {
             try {
@@ -7385,7 +7385,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float linkedFloat216() {
+    private static float s0YEnd() {
         CallLinkage cs = CallLinkage.cells.get(216);
         if (cs == null) {
             try {
