@@ -1481,22 +1481,22 @@ public final class ShootingStarEffects extends CameraBase {
             fx.zoomBlur = raiseIntroZoom(fx.zoomBlur, zoom * introZoomLevel());
             float hit = introHitEnvelope(introTime, introHitStart(), introHitFull(), introHitFade(), introHitEnd());
             fx.aberration = raiseIntroHitAberration(fx.aberration, hit * introHitAberrationLevel());
-            fx.shake = floatPairSite253(fx.shake, hit * floatSite254());
-            screenFxSite255(fx, 0xF0E8FF, hit * floatSite256());
-            float rumble = floatFiveSite257(introTime, floatSite258(), floatSite259(), floatSite260(),
-                    floatSite261());
-            fx.shake = floatPairSite262(fx.shake, rumble * floatSite263());
-            float surge = floatFiveSite264(introTime, floatSite265(), floatSite266(), floatSite267(),
-                    floatSite268());
-            fx.zoomBlur = floatPairSite269(fx.zoomBlur, surge * floatSite270());
-            fx.shake = floatPairSite271(fx.shake, surge * floatSite272());
-            float spark = floatFiveSite273(introTime, floatSite274(), floatSite275(), floatSite276(),
-                    floatSite277());
-            fx.aberration = floatPairSite278(fx.aberration, spark * floatSite279());
-            screenFxSite280(fx, 0xFFFFFF, spark * floatSite281());
-            float dive = floatFiveSite282(introTime, floatSite283(), floatSite284(), floatSite285(),
-                    floatSite286());
-            fx.zoomBlur = floatPairSite287(fx.zoomBlur, dive * floatSite288());
+            fx.shake = raiseIntroHitShake(fx.shake, hit * introHitShakeLevel());
+            flashIntroHit(fx, 0xF0E8FF, hit * introHitFlashLevel());
+            float rumble = introRumbleEnvelope(introTime, introRumbleStart(), introRumbleFull(), introRumbleFade(),
+                    introRumbleEnd());
+            fx.shake = raiseIntroRumbleShake(fx.shake, rumble * introRumbleShakeLevel());
+            float surge = introSurgeEnvelope(introTime, introSurgeStart(), introSurgeFull(), introSurgeFade(),
+                    introSurgeEnd());
+            fx.zoomBlur = raiseIntroSurgeZoom(fx.zoomBlur, surge * introSurgeZoomLevel());
+            fx.shake = raiseIntroSurgeShake(fx.shake, surge * introSurgeShakeLevel());
+            float spark = introSparkEnvelope(introTime, introSparkStart(), introSparkFull(), introSparkFade(),
+                    introSparkEnd());
+            fx.aberration = raiseIntroSparkAberration(fx.aberration, spark * introSparkAberrationLevel());
+            flashIntroSpark(fx, 0xFFFFFF, spark * introSparkFlashLevel());
+            float dive = introDiveEnvelope(introTime, introDiveStart(), introDiveFull(), introDiveFade(),
+                    introDiveEnd());
+            fx.zoomBlur = raiseIntroDiveZoom(fx.zoomBlur, dive * introDiveZoomLevel());
             fx.shake = pairFloatA(fx.shake, dive * plainFloatA());
             float glint = quintFloatA(introTime, plainFloatB(), plainFloatC(), plainFloatD(),
                     plainFloatE());
@@ -7406,7 +7406,7 @@ public final class ShootingStarEffects extends CameraBase {
      */
 
     // Each site links on first use and keeps the call site, or the linkage failure, in its cell.
-    private static float floatPairSite253(float a, float b) {
+    private static float raiseIntroHitShake(float a, float b) {
         // A null cell means this slot has not been linked yet. Once a cell is stored, every later
         // call skips the bootstrap and reuses it.
         CallLinkage linked = CallLinkage.cells.get(253);
@@ -7435,7 +7435,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite254() {
+    private static float introHitShakeLevel() {
         // A no-argument site is linked through secondaryBootstrapHandle(), while sites that take arguments
         // use bootstrapHandle(). Keep that pairing when adding a slot.
         CallLinkage linked = CallLinkage.cells.get(254);
@@ -7463,7 +7463,7 @@ public final class ShootingStarEffects extends CameraBase {
      * This is the only shape here that returns nothing. It forwards a ScreenFx, an int and a float
      * in that order.
      */
-    private static void screenFxSite255(ScreenFx fx, int tick, float delta) {
+    private static void flashIntroHit(ScreenFx fx, int color, float strength) {
         CallLinkage linked = CallLinkage.cells.get(255);
         if (linked == null) {
             try {
@@ -7479,7 +7479,7 @@ public final class ShootingStarEffects extends CameraBase {
         // The result is not cast because the type is void. Adding a cast would change the call's
         // exact type and break the call.
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(fx, tick, delta);
+            ((CallSite) linked.get()).getTarget().invokeExact(fx, color, strength);
         } catch (Throwable thrown) {
             throw CallLinkage.pass(thrown);
         }
@@ -7495,7 +7495,7 @@ public final class ShootingStarEffects extends CameraBase {
         return MethodType.methodType(void.class, parameters);
     }
 
-    private static float floatSite256() {
+    private static float introHitFlashLevel() {
         CallLinkage linked = CallLinkage.cells.get(256);
         if (linked == null) {
             try {
@@ -7519,7 +7519,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Five float arguments are passed in declaration order. floatFiveType() must list five floats
      * and a float return for invokeExact to match.
      */
-    private static float floatFiveSite257(float a, float b, float c, float d, float e) {
+    private static float introRumbleEnvelope(float a, float b, float c, float d, float e) {
         CallLinkage linked = CallLinkage.cells.get(257);
         if (linked == null) {
             try {
@@ -7540,7 +7540,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite258() {
+    private static float introRumbleStart() {
         CallLinkage linked = CallLinkage.cells.get(258);
         if (linked == null) {
             try {
@@ -7558,7 +7558,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite259() {
+    private static float introRumbleFull() {
         CallLinkage linked = CallLinkage.cells.get(259);
         if (linked == null) {
             try {
@@ -7576,7 +7576,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite260() {
+    private static float introRumbleFade() {
         CallLinkage linked = CallLinkage.cells.get(260);
         if (linked == null) {
             try {
@@ -7594,7 +7594,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite261() {
+    private static float introRumbleEnd() {
         CallLinkage linked = CallLinkage.cells.get(261);
         if (linked == null) {
             try {
@@ -7616,7 +7616,7 @@ public final class ShootingStarEffects extends CameraBase {
      * This uses the same floatPairType() shape as slot 253 but links a different site, chosen only
      * by this slot's name and numbers.
      */
-    private static float floatPairSite262(float a, float b) {
+    private static float raiseIntroRumbleShake(float a, float b) {
         CallLinkage linked = CallLinkage.cells.get(262);
         if (linked == null) {
             try {
@@ -7634,7 +7634,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite263() {
+    private static float introRumbleShakeLevel() {
         CallLinkage linked = CallLinkage.cells.get(263);
         if (linked == null) {
             try {
@@ -7655,7 +7655,7 @@ public final class ShootingStarEffects extends CameraBase {
     /**
      * This has the same five-float shape as slot 257 but keeps a separate cell, 264.
      */
-    private static float floatFiveSite264(float a, float b, float c, float d, float e) {
+    private static float introSurgeEnvelope(float a, float b, float c, float d, float e) {
         CallLinkage linked = CallLinkage.cells.get(264);
         if (linked == null) {
             try {
@@ -7673,7 +7673,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite265() {
+    private static float introSurgeStart() {
         CallLinkage linked = CallLinkage.cells.get(265);
         if (linked == null) {
             try {
@@ -7691,7 +7691,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite266() {
+    private static float introSurgeFull() {
         CallLinkage linked = CallLinkage.cells.get(266);
         if (linked == null) {
             try {
@@ -7709,7 +7709,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite267() {
+    private static float introSurgeFade() {
         CallLinkage linked = CallLinkage.cells.get(267);
         if (linked == null) {
             try {
@@ -7727,7 +7727,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite268() {
+    private static float introSurgeEnd() {
         CallLinkage linked = CallLinkage.cells.get(268);
         if (linked == null) {
             try {
@@ -7749,7 +7749,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Pair site for slot 269. Like the other pair sites, a stored LinkageError stays in the cell,
      * so the bootstrap is not retried.
      */
-    private static float floatPairSite269(float a, float b) {
+    private static float raiseIntroSurgeZoom(float a, float b) {
         CallLinkage linked = CallLinkage.cells.get(269);
         if (linked == null) {
             try {
@@ -7767,7 +7767,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite270() {
+    private static float introSurgeZoomLevel() {
         CallLinkage linked = CallLinkage.cells.get(270);
         if (linked == null) {
             try {
@@ -7785,7 +7785,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatPairSite271(float a, float b) {
+    private static float raiseIntroSurgeShake(float a, float b) {
         CallLinkage linked = CallLinkage.cells.get(271);
         if (linked == null) {
             try {
@@ -7803,7 +7803,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite272() {
+    private static float introSurgeShakeLevel() {
         CallLinkage linked = CallLinkage.cells.get(272);
         if (linked == null) {
             try {
@@ -7824,7 +7824,7 @@ public final class ShootingStarEffects extends CameraBase {
     /**
      * Five-float site for slot 273. Its cell is filled the first time this method runs.
      */
-    private static float floatFiveSite273(float a, float b, float c, float d, float e) {
+    private static float introSparkEnvelope(float a, float b, float c, float d, float e) {
         CallLinkage linked = CallLinkage.cells.get(273);
         if (linked == null) {
             try {
@@ -7842,7 +7842,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite274() {
+    private static float introSparkStart() {
         CallLinkage linked = CallLinkage.cells.get(274);
         if (linked == null) {
             try {
@@ -7860,7 +7860,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite275() {
+    private static float introSparkFull() {
         CallLinkage linked = CallLinkage.cells.get(275);
         if (linked == null) {
             try {
@@ -7878,7 +7878,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite276() {
+    private static float introSparkFade() {
         CallLinkage linked = CallLinkage.cells.get(276);
         if (linked == null) {
             try {
@@ -7896,7 +7896,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite277() {
+    private static float introSparkEnd() {
         CallLinkage linked = CallLinkage.cells.get(277);
         if (linked == null) {
             try {
@@ -7914,7 +7914,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatPairSite278(float a, float b) {
+    private static float raiseIntroSparkAberration(float a, float b) {
         CallLinkage linked = CallLinkage.cells.get(278);
         if (linked == null) {
             try {
@@ -7932,7 +7932,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite279() {
+    private static float introSparkAberrationLevel() {
         CallLinkage linked = CallLinkage.cells.get(279);
         if (linked == null) {
             try {
@@ -7954,7 +7954,7 @@ public final class ShootingStarEffects extends CameraBase {
      * This is the second void ScreenFx site. It shares screenFxVoidType() with slot 255 but keeps
      * its own cell, 280.
      */
-    private static void screenFxSite280(ScreenFx fx, int tick, float delta) {
+    private static void flashIntroSpark(ScreenFx fx, int color, float strength) {
         CallLinkage linked = CallLinkage.cells.get(280);
         if (linked == null) {
             try {
@@ -7969,13 +7969,13 @@ public final class ShootingStarEffects extends CameraBase {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(fx, tick, delta);
+            ((CallSite) linked.get()).getTarget().invokeExact(fx, color, strength);
         } catch (Throwable thrown) {
             throw CallLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite281() {
+    private static float introSparkFlashLevel() {
         CallLinkage linked = CallLinkage.cells.get(281);
         if (linked == null) {
             try {
@@ -7997,7 +7997,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Five-float site for slot 282. A successful link is kept with a null error, and a
      * LinkageError is kept with no site.
      */
-    private static float floatFiveSite282(float a, float b, float c, float d, float e) {
+    private static float introDiveEnvelope(float a, float b, float c, float d, float e) {
         CallLinkage linked = CallLinkage.cells.get(282);
         if (linked == null) {
             try {
@@ -8015,7 +8015,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite283() {
+    private static float introDiveStart() {
         CallLinkage linked = CallLinkage.cells.get(283);
         if (linked == null) {
             try {
@@ -8033,7 +8033,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite284() {
+    private static float introDiveFull() {
         CallLinkage linked = CallLinkage.cells.get(284);
         if (linked == null) {
             try {
@@ -8051,7 +8051,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite285() {
+    private static float introDiveFade() {
         CallLinkage linked = CallLinkage.cells.get(285);
         if (linked == null) {
             try {
@@ -8069,7 +8069,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite286() {
+    private static float introDiveEnd() {
         CallLinkage linked = CallLinkage.cells.get(286);
         if (linked == null) {
             try {
@@ -8091,7 +8091,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Pair site for slot 287. Every exception from linking or invoking goes through
      * CallLinkage.pass.
      */
-    private static float floatPairSite287(float a, float b) {
+    private static float raiseIntroDiveZoom(float a, float b) {
         CallLinkage linked = CallLinkage.cells.get(287);
         if (linked == null) {
             try {
@@ -8113,7 +8113,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Slot 288 is the highest number in this class. A new site needs a number no other method in
      * CallLinkage.cells already uses.
      */
-    private static float floatSite288() {
+    private static float introDiveZoomLevel() {
         CallLinkage linked = CallLinkage.cells.get(288);
         if (linked == null) {
             try {
