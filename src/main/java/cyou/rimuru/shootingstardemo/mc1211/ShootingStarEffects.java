@@ -1540,77 +1540,77 @@ public final class ShootingStarEffects extends CameraBase {
                     (buildUpShakeBase() + buildUp * buildUp * buildUpShakeLevel()) * falloff);
         }
         applyDropPulse(fx,
-                dropPulseEnvelope(time, dropPulseStart(), dropPulseFull(), dropPulseFade(), invokeFloat359())
-                        * invokeFloat360(), 0.0F);
-        float firstDrop = (time - invokeFloat361()) / invokeFloat362();
+                dropPulseEnvelope(time, dropPulseStart(), dropPulseFull(), dropPulseFade(), dropPulseEnd())
+                        * dropPulseLevel(), 0.0F);
+        float firstDrop = (time - firstDropStart()) / firstDropBeat();
         // Drop time is measured in beats, so the lead flash, the steps and the decay all scale
-        // with invokeFloat362.
-        if (firstDrop >= 0.0F && firstDrop < invokeFloat363()) {
-            if (firstDrop < invokeFloat364()) {
-                invokeVoid365(fx, 0xFFFFFF, invokeFloat366() * falloff);
-            } else if (firstDrop - invokeFloat367() < beatOffsets.length * invokeFloat368()) {
-                invokeVoid369(fx, firstDrop - invokeFloat370(),
+        // with firstDropBeat.
+        if (firstDrop >= 0.0F && firstDrop < firstDropLength()) {
+            if (firstDrop < firstDropLeadEnd()) {
+                flashFirstDropLead(fx, 0xFFFFFF, firstDropLeadLevel() * falloff);
+            } else if (firstDrop - firstDropStepsShift() < beatOffsets.length * firstDropStepSpacing()) {
+                playFirstDropSteps(fx, firstDrop - firstDropPlayShift(),
                         invokeVec371(invokeVec372(this), 0.0, invokeDouble373(), 0.0), falloff,
-                        invokeFloat374(), beatOffsets);
+                        firstDropPlaySpacing(), beatOffsets);
                 // Keeps any lower stepped frame rate already set, otherwise switches stepping on
                 // at this drop's rate.
-                fx.stepFps = fx.stepFps > 0.0F ? invokeFloat375(fx.stepFps, invokeFloat376())
-                        : invokeFloat377();
+                fx.stepFps = fx.stepFps > 0.0F ? lowerFirstDropStepFps(fx.stepFps, firstDropStepFpsCap())
+                        : firstDropStepFps();
             }
             // Palette colour cycles with the drop's beat time; % 7 assumes rainbowColors holds at
             // least seven entries.
-            invokeVoid378(fx, rainbowColors[(int) (firstDrop * invokeFloat379()) % 7],
-                    (float) invokeDouble380(-firstDrop * invokeDouble381()) * invokeFloat382()
+            flashFirstDropPalette(fx, rainbowColors[(int) (firstDrop * firstDropPaletteRate()) % 7],
+                    (float) firstDropFlashDecay(-firstDrop * firstDropFlashDecayRate()) * firstDropFlashLevel()
                             * falloff);
-            fx.shake = invokeFloat383(fx.shake,
-                    invokeFloat384(firstDrop, 0.0F, invokeFloat385(), invokeFloat386(), 2.0F)
-                            * invokeFloat387() * falloff);
-            fx.bloom = invokeFloat388(fx.bloom,
-                    invokeFloat389() * invokeFloat390(firstDrop, 0.0F, invokeFloat391(),
-                            invokeFloat392(), invokeFloat393()));
+            fx.shake = raiseFirstDropShake(fx.shake,
+                    firstDropShakeEnvelope(firstDrop, 0.0F, firstDropShakeFull(), firstDropShakeFade(), 2.0F)
+                            * firstDropShakeLevel() * falloff);
+            fx.bloom = raiseFirstDropBloom(fx.bloom,
+                    firstDropBloomLevel() * firstDropBloomEnvelope(firstDrop, 0.0F, firstDropBloomFull(),
+                            firstDropBloomFade(), firstDropBloomEnd()));
         }
-        float climb = invokeFloat394(time, floatSite397(), floatSite398(), floatSite399(), floatSite400());
-        fx.shake = floatSite401(fx.shake,
-                climb * (floatSite402() + floatSite403() * (time - floatSite404()) / floatSite405())
+        float climb = climbEnvelope(time, climbStart(), climbFull(), climbFade(), climbEnd());
+        fx.shake = raiseClimbShake(fx.shake,
+                climb * (climbShakeBase() + climbShakeGrowth() * (time - climbShakeGrowthStart()) / climbShakeGrowthLength())
                         * falloff);
-        fx.aberration = floatSite406(fx.aberration, climb * floatSite407() * falloff);
-        fx.zoomBlur = floatSite408(fx.zoomBlur, climb * climb * floatSite409() * falloff);
-        voidSite410(fx,
-                floatSite411(time, floatSite412(), floatSite413(), floatSite414(), floatSite415())
-                        * floatSite416(), 0.0F);
-        voidSite417(fx, (time - floatSite418()) / floatSite419(), pulsePattern, 0,
-                vec3Site420(vec3Site421(this), 0.0, doubleSite422(), 0.0), falloff, 1.0F);
+        fx.aberration = raiseClimbAberration(fx.aberration, climb * climbAberrationLevel() * falloff);
+        fx.zoomBlur = raiseClimbZoom(fx.zoomBlur, climb * climb * climbZoomLevel() * falloff);
+        applySecondPulse(fx,
+                secondPulseEnvelope(time, secondPulseStart(), secondPulseFull(), secondPulseFade(), secondPulseEnd())
+                        * secondPulseLevel(), 0.0F);
+        playPatternHit(fx, (time - patternHitStart()) / patternHitBeat(), pulsePattern, 0,
+                liftPatternOrigin(patternOriginOf(this), 0.0, patternOriginLift(), 0.0), falloff, 1.0F);
         // four staggered hits, each 20 later than the one before
         for (int i = 0; i < 4; i++) {
-            voidSite423(fx, (time - floatSite424() - i * 20) / floatSite425(), shortMotif, i,
-                    vec3Site426(vec3Site427(this), 0.0, doubleSite428(), 0.0), falloff,
-                    floatSite429() * (floatSite430() + floatSite431() * i));
+            playMotifHit(fx, (time - motifHitStart() - i * 20) / motifHitBeat(), shortMotif, i,
+                    liftMotifOrigin(motifOriginOf(this), 0.0, motifOriginLift(), 0.0), falloff,
+                    motifShakeScale() * (motifShakeBase() + motifShakeStep() * i));
         }
-        float swell = floatSite432(time, floatCell433(), floatSite432(), floatSite433(), floatSite434());
-        fx.shake = floatSite435(fx.shake, swell * floatSite436() * falloff);
-        fx.bloom = floatSite437(fx.bloom, swell * floatSite438());
-        voidSite439(fx,
-                floatSite440(time, floatSite441(), floatSite442(), floatSite443(), floatSite444())
-                        * floatSite445(), 0.0F);
-        float finale = (time - floatSite446()) / floatSite447();
+        float swell = swellEnvelope(time, swellStart(), swellFull(), swellFade(), swellEnd());
+        fx.shake = raiseSwellShake(fx.shake, swell * swellShakeLevel() * falloff);
+        fx.bloom = raiseSwellBloom(fx.bloom, swell * swellBloomLevel());
+        applyThirdPulse(fx,
+                thirdPulseEnvelope(time, thirdPulseStart(), thirdPulseFull(), thirdPulseFade(), thirdPulseEnd())
+                        * thirdPulseLevel(), 0.0F);
+        float finale = (time - finaleStart()) / finaleBeat();
         // The finale ignores the distance falloff, so it plays at full strength wherever the
         // viewer is.
-        if (finale >= 0.0F && finale < floatSite448()) {
-            if (finale < floatSite449()) {
-                voidSite450(fx, 0xFFFFFF, floatSite451());
-            } else if (finale - floatSite452() < longMotif.length * floatSite453()) {
-                voidSite454(fx, finale - floatSite455(), vectorSite456(this), 1.0F, floatSite457(),
+        if (finale >= 0.0F && finale < finaleLength()) {
+            if (finale < finaleLeadEnd()) {
+                flashFinaleLead(fx, 0xFFFFFF, finaleLeadLevel());
+            } else if (finale - finaleStepsShift() < longMotif.length * finaleStepSpacing()) {
+                playFinaleSteps(fx, finale - finalePlayShift(), finaleOriginOf(this), 1.0F, finalePlaySpacing(),
                         longMotif);
-                int step = (int) ((finale - floatSite458()) / floatSite459());
-                fx.stepFps = fx.stepFps > 0.0F ? floatSite460(fx.stepFps, floatSite461()) : floatSite462();
+                int step = (int) ((finale - finaleStepIndexShift()) / finaleStepIndexSpacing());
+                fx.stepFps = fx.stepFps > 0.0F ? lowerFinaleStepFps(fx.stepFps, finaleStepFpsCap()) : finaleStepFps();
                 // Alternates full zoom on even steps with the off-beat level to pulse in time with
                 // the cuts.
-                fx.zoomBlur = floatSite463(fx.zoomBlur, step % 2 == 0 ? 1.0F : floatSite464());
-                fx.aberration = floatSite465(fx.aberration,
-                        step % 2 == 0 ? floatSite466() : floatSite467());
+                fx.zoomBlur = raiseFinaleZoom(fx.zoomBlur, step % 2 == 0 ? 1.0F : finaleOffBeatZoom());
+                fx.aberration = raiseFinaleAberration(fx.aberration,
+                        step % 2 == 0 ? finaleOnBeatAberration() : finaleOffBeatAberration());
             }
             drawScreenSpark(fx, rainbowColors[(int) (finale * readFloatA()) % 7],
-                    (float) scaleDouble(-finale * readDoubleCell473()) * readFloatB());
+                    (float) scaleDouble(-finale * finaleFlashDecayRate()) * readFloatB());
             fx.shake = combineFloatsA(fx.shake,
                     blendFloatsA(finale, 0.0F, readFloatC(), 1.0F, readFloatD()) * readFloatE());
             fx.bloom = combineFloatsB(fx.bloom,
@@ -8808,10 +8808,10 @@ public final class ShootingStarEffects extends CameraBase {
 
     // Each method links its dynamic call site on first use, caches it (or the linkage error) and invokes its target.
 
-    private static float invokeFloat359() {
-        // The cell number is always the helper's numeric suffix plus two (359 uses 361). Keep that
-        // pairing if helpers are added or renumbered, because two helpers that share a cell would
-        // invoke each other's target.
+    private static float dropPulseEnd() {
+        // Each helper has a cell number of its own (dropPulseEnd uses 361). Keep the numbers
+        // distinct if helpers are added, because two helpers that share a cell would invoke each
+        // other's target.
         CallLinkage linked = CallLinkage.cells.get(361);
         // A missing cell means nothing has been linked yet. Two threads can both reach this point
         // and link the same site twice. Each thread goes on with whatever keep hands back to it.
@@ -8841,7 +8841,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat360() {
+    private static float dropPulseLevel() {
         CallLinkage linked = CallLinkage.cells.get(362);
         if (linked == null) {
             try {
@@ -8859,7 +8859,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat361() {
+    private static float firstDropStart() {
         CallLinkage linked = CallLinkage.cells.get(363);
         if (linked == null) {
             try {
@@ -8877,7 +8877,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat362() {
+    private static float firstDropBeat() {
         CallLinkage linked = CallLinkage.cells.get(364);
         if (linked == null) {
             try {
@@ -8895,7 +8895,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat363() {
+    private static float firstDropLength() {
         CallLinkage linked = CallLinkage.cells.get(365);
         if (linked == null) {
             try {
@@ -8913,7 +8913,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat364() {
+    private static float firstDropLeadEnd() {
         CallLinkage linked = CallLinkage.cells.get(366);
         if (linked == null) {
             try {
@@ -8935,7 +8935,7 @@ public final class ShootingStarEffects extends CameraBase {
      * This helper links with bootstrapHandle() instead of secondaryBootstrapHandle(), because it forwards
      * caller arguments rather than producing a value.
      */
-    private static void invokeVoid365(ScreenFx fx, int value, float amount) {
+    private static void flashFirstDropLead(ScreenFx fx, int value, float amount) {
         CallLinkage linked = CallLinkage.cells.get(367);
         if (linked == null) {
             try {
@@ -8953,7 +8953,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat366() {
+    private static float firstDropLeadLevel() {
         CallLinkage linked = CallLinkage.cells.get(368);
         if (linked == null) {
             try {
@@ -8971,7 +8971,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat367() {
+    private static float firstDropStepsShift() {
         CallLinkage linked = CallLinkage.cells.get(369);
         if (linked == null) {
             try {
@@ -8989,7 +8989,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat368() {
+    private static float firstDropStepSpacing() {
         CallLinkage linked = CallLinkage.cells.get(370);
         if (linked == null) {
             try {
@@ -9012,7 +9012,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Reordering the parameters here without also changing fxQuadType breaks the exact-type
      * invoke.
      */
-    private static void invokeVoid369(ScreenFx fx, float size, Vec3 position, float offsetX, float offsetZ, int[] colors) {
+    private static void playFirstDropSteps(ScreenFx fx, float elapsed, Vec3 origin, float strength, float stepTick, int[] steps) {
         CallLinkage linked = CallLinkage.cells.get(371);
         if (linked == null) {
             try {
@@ -9024,15 +9024,15 @@ public final class ShootingStarEffects extends CameraBase {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(fx, size, position, offsetX, offsetZ, colors);
+            ((CallSite) linked.get()).getTarget().invokeExact(fx, elapsed, origin, strength, stepTick, steps);
         } catch (Throwable thrown) {
             throw CallLinkage.pass(thrown);
         }
     }
 
     /**
-     * This type is used only by invokeVoid369. Its parameter list (ScreenFx, float, Vec3, float,
-     * float, int[]) and its void return must stay in step with that helper's invokeExact call.
+     * This type is used only by playFirstDropSteps. Its parameter list (ScreenFx, float, Vec3,
+     * float, float, int[]) and its void return must stay in step with that helper's invokeExact call.
      */
     private static MethodType fxQuadType() {
         // Primitive slots use float.class rather than Float.class, so boxed values would not match
@@ -9041,7 +9041,7 @@ public final class ShootingStarEffects extends CameraBase {
         return MethodType.methodType(void.class, parameters);
     }
 
-    private static float invokeFloat370() {
+    private static float firstDropPlayShift() {
         CallLinkage linked = CallLinkage.cells.get(372);
         if (linked == null) {
             try {
@@ -9128,7 +9128,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat374() {
+    private static float firstDropPlaySpacing() {
         CallLinkage linked = CallLinkage.cells.get(376);
         if (linked == null) {
             try {
@@ -9147,11 +9147,11 @@ public final class ShootingStarEffects extends CameraBase {
     }
 
     /**
-     * Two float arguments in, one float out, as in twoFloatsType(). invokeFloat383 and
-     * invokeFloat388 have the same shape but link different names, so they are not
+     * Two float arguments in, one float out, as in twoFloatsType(). raiseFirstDropShake and
+     * raiseFirstDropBloom have the same shape but link different names, so they are not
      * interchangeable.
      */
-    private static float invokeFloat375(float first, float second) {
+    private static float lowerFirstDropStepFps(float first, float second) {
         CallLinkage linked = CallLinkage.cells.get(377);
         if (linked == null) {
             try {
@@ -9171,7 +9171,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat376() {
+    private static float firstDropStepFpsCap() {
         CallLinkage linked = CallLinkage.cells.get(378);
         if (linked == null) {
             try {
@@ -9189,7 +9189,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat377() {
+    private static float firstDropStepFps() {
         CallLinkage linked = CallLinkage.cells.get(379);
         if (linked == null) {
             try {
@@ -9208,10 +9208,10 @@ public final class ShootingStarEffects extends CameraBase {
     }
 
     /**
-     * This has the same shape as invokeVoid365 but uses a different cell and name, so it links a
+     * This has the same shape as flashFirstDropLead but uses a different cell and name, so it links a
      * separate target.
      */
-    private static void invokeVoid378(ScreenFx fx, int value, float amount) {
+    private static void flashFirstDropPalette(ScreenFx fx, int value, float amount) {
         CallLinkage linked = CallLinkage.cells.get(380);
         if (linked == null) {
             try {
@@ -9229,7 +9229,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat379() {
+    private static float firstDropPaletteRate() {
         CallLinkage linked = CallLinkage.cells.get(381);
         if (linked == null) {
             try {
@@ -9251,7 +9251,7 @@ public final class ShootingStarEffects extends CameraBase {
      * One double in and one double out, as in doubleToDoubleType(). Both the cast and the argument
      * must be primitive double.
      */
-    private static double invokeDouble380(double value) {
+    private static double firstDropFlashDecay(double value) {
         CallLinkage linked = CallLinkage.cells.get(382);
         if (linked == null) {
             try {
@@ -9269,7 +9269,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double invokeDouble381() {
+    private static double firstDropFlashDecayRate() {
         CallLinkage linked = CallLinkage.cells.get(383);
         if (linked == null) {
             try {
@@ -9287,7 +9287,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat382() {
+    private static float firstDropFlashLevel() {
         CallLinkage linked = CallLinkage.cells.get(384);
         if (linked == null) {
             try {
@@ -9305,7 +9305,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat383(float first, float second) {
+    private static float raiseFirstDropShake(float first, float second) {
         CallLinkage linked = CallLinkage.cells.get(385);
         if (linked == null) {
             try {
@@ -9324,10 +9324,10 @@ public final class ShootingStarEffects extends CameraBase {
     }
 
     /**
-     * Five floats are forwarded in order to a target of type fiveFloatsType(). invokeFloat390 and
-     * invokeFloat394 share this shape but not this cell.
+     * Five floats are forwarded in order to a target of type fiveFloatsType(). firstDropBloomEnvelope and
+     * climbEnvelope share this shape but not this cell.
      */
-    private static float invokeFloat384(float first, float second, float third, float fourth, float fifth) {
+    private static float firstDropShakeEnvelope(float first, float second, float third, float fourth, float fifth) {
         CallLinkage linked = CallLinkage.cells.get(386);
         if (linked == null) {
             try {
@@ -9347,7 +9347,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat385() {
+    private static float firstDropShakeFull() {
         CallLinkage linked = CallLinkage.cells.get(387);
         if (linked == null) {
             try {
@@ -9365,7 +9365,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat386() {
+    private static float firstDropShakeFade() {
         CallLinkage linked = CallLinkage.cells.get(388);
         if (linked == null) {
             try {
@@ -9383,7 +9383,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat387() {
+    private static float firstDropShakeLevel() {
         CallLinkage linked = CallLinkage.cells.get(389);
         if (linked == null) {
             try {
@@ -9401,7 +9401,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat388(float first, float second) {
+    private static float raiseFirstDropBloom(float first, float second) {
         CallLinkage linked = CallLinkage.cells.get(390);
         if (linked == null) {
             try {
@@ -9419,7 +9419,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat389() {
+    private static float firstDropBloomLevel() {
         CallLinkage linked = CallLinkage.cells.get(391);
         if (linked == null) {
             try {
@@ -9437,7 +9437,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat390(float first, float second, float third, float fourth, float fifth) {
+    private static float firstDropBloomEnvelope(float first, float second, float third, float fourth, float fifth) {
         CallLinkage linked = CallLinkage.cells.get(392);
         if (linked == null) {
             try {
@@ -9455,7 +9455,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat391() {
+    private static float firstDropBloomFull() {
         CallLinkage linked = CallLinkage.cells.get(393);
         if (linked == null) {
             try {
@@ -9473,7 +9473,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat392() {
+    private static float firstDropBloomFade() {
         CallLinkage linked = CallLinkage.cells.get(394);
         if (linked == null) {
             try {
@@ -9491,7 +9491,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat393() {
+    private static float firstDropBloomEnd() {
         CallLinkage linked = CallLinkage.cells.get(395);
         if (linked == null) {
             try {
@@ -9509,7 +9509,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float invokeFloat394(float first, float second, float third, float fourth, float fifth) {
+    private static float climbEnvelope(float first, float second, float third, float fourth, float fifth) {
         CallLinkage linked = CallLinkage.cells.get(396);
         if (linked == null) {
             try {
@@ -9536,7 +9536,7 @@ public final class ShootingStarEffects extends CameraBase {
     // Each site method links its call site on first use, caches it (or the linkage error) in its cell
     // and then invokes the linked target.
 
-    private static float floatSite397() {
+    private static float climbStart() {
         // Each site owns a fixed cell number, and no other method here reads or writes that
         // number. A copied site must be given a new number, or two unrelated targets will share
         // one cached link.
@@ -9570,7 +9570,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite398() {
+    private static float climbFull() {
         CallLinkage linked = CallLinkage.cells.get(398);
         if (linked == null) {
             try {
@@ -9588,7 +9588,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite399() {
+    private static float climbFade() {
         CallLinkage linked = CallLinkage.cells.get(399);
         if (linked == null) {
             try {
@@ -9606,7 +9606,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite400() {
+    private static float climbEnd() {
         CallLinkage linked = CallLinkage.cells.get(400);
         if (linked == null) {
             try {
@@ -9629,7 +9629,7 @@ public final class ShootingStarEffects extends CameraBase {
      * secondary getter handle. Both arguments must stay float, because an int or double here
      * changes the exact call type.
      */
-    private static float floatSite401(float first, float second) {
+    private static float raiseClimbShake(float first, float second) {
         CallLinkage linked = CallLinkage.cells.get(401);
         if (linked == null) {
             try {
@@ -9649,7 +9649,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite402() {
+    private static float climbShakeBase() {
         CallLinkage linked = CallLinkage.cells.get(402);
         if (linked == null) {
             try {
@@ -9667,7 +9667,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite403() {
+    private static float climbShakeGrowth() {
         CallLinkage linked = CallLinkage.cells.get(403);
         if (linked == null) {
             try {
@@ -9685,7 +9685,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite404() {
+    private static float climbShakeGrowthStart() {
         CallLinkage linked = CallLinkage.cells.get(404);
         if (linked == null) {
             try {
@@ -9703,7 +9703,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite405() {
+    private static float climbShakeGrowthLength() {
         CallLinkage linked = CallLinkage.cells.get(405);
         if (linked == null) {
             try {
@@ -9721,7 +9721,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite406(float first, float second) {
+    private static float raiseClimbAberration(float first, float second) {
         CallLinkage linked = CallLinkage.cells.get(406);
         if (linked == null) {
             try {
@@ -9739,7 +9739,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite407() {
+    private static float climbAberrationLevel() {
         CallLinkage linked = CallLinkage.cells.get(407);
         if (linked == null) {
             try {
@@ -9757,7 +9757,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite408(float first, float second) {
+    private static float raiseClimbZoom(float first, float second) {
         CallLinkage linked = CallLinkage.cells.get(408);
         if (linked == null) {
             try {
@@ -9775,7 +9775,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite409() {
+    private static float climbZoomLevel() {
         CallLinkage linked = CallLinkage.cells.get(409);
         if (linked == null) {
             try {
@@ -9797,7 +9797,7 @@ public final class ShootingStarEffects extends CameraBase {
      * This site has a void result, so the invokeExact below has no cast and its value is not used.
      * Adding a cast or an assignment would change the call type and break the exact match.
      */
-    private static void voidSite410(ScreenFx fx, float first, float second) {
+    private static void applySecondPulse(ScreenFx fx, float first, float second) {
         CallLinkage linked = CallLinkage.cells.get(410);
         if (linked == null) {
             try {
@@ -9819,7 +9819,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Five float arguments are passed in order to a site typed by typeFloatFiveArgs(). The count,
      * the order and the float type of each must all match that MethodType.
      */
-    private static float floatSite411(float first, float second, float third, float fourth, float fifth) {
+    private static float secondPulseEnvelope(float first, float second, float third, float fourth, float fifth) {
         CallLinkage linked = CallLinkage.cells.get(411);
         if (linked == null) {
             try {
@@ -9837,7 +9837,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite412() {
+    private static float secondPulseStart() {
         CallLinkage linked = CallLinkage.cells.get(412);
         if (linked == null) {
             try {
@@ -9855,7 +9855,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite413() {
+    private static float secondPulseFull() {
         CallLinkage linked = CallLinkage.cells.get(413);
         if (linked == null) {
             try {
@@ -9873,7 +9873,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite414() {
+    private static float secondPulseFade() {
         CallLinkage linked = CallLinkage.cells.get(414);
         if (linked == null) {
             try {
@@ -9891,7 +9891,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite415() {
+    private static float secondPulseEnd() {
         CallLinkage linked = CallLinkage.cells.get(415);
         if (linked == null) {
             try {
@@ -9909,7 +9909,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite416() {
+    private static float secondPulseLevel() {
         CallLinkage linked = CallLinkage.cells.get(416);
         if (linked == null) {
             try {
@@ -9932,8 +9932,8 @@ public final class ShootingStarEffects extends CameraBase {
      * floats. These are the same seven types, in the same order, that typeScreenFxVec3Draw()
      * lists.
      */
-    private static void voidSite417(ScreenFx fx, float factor, int[] data, int count, Vec3 position, float low,
-                                    float high) {
+    private static void playPatternHit(ScreenFx fx, float time, int[] steps, int offset, Vec3 origin, float strength,
+                                    float shakeScale) {
         CallLinkage linked = CallLinkage.cells.get(417);
         if (linked == null) {
             try {
@@ -9945,15 +9945,15 @@ public final class ShootingStarEffects extends CameraBase {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(fx, factor, data, count, position, low, high);
+            ((CallSite) linked.get()).getTarget().invokeExact(fx, time, steps, offset, origin, strength, shakeScale);
         } catch (Throwable thrown) {
             throw CallLinkage.pass(thrown);
         }
     }
 
     /**
-     * This is the one MethodType shared by sites 417 and 423. Editing the parameter list changes
-     * both sites, and the call arguments in both methods must change with it.
+     * This is the one MethodType shared by playPatternHit and playMotifHit. Editing the parameter
+     * list changes both sites, and the call arguments in both methods must change with it.
      */
     private static MethodType typeScreenFxVec3Draw() {
         Class<?>[] parameters = {ScreenFx.class, float.class, int[].class, int.class, Vec3.class, float.class,
@@ -9963,7 +9963,7 @@ public final class ShootingStarEffects extends CameraBase {
         return MethodType.methodType(void.class, parameters);
     }
 
-    private static float floatSite418() {
+    private static float patternHitStart() {
         CallLinkage linked = CallLinkage.cells.get(418);
         if (linked == null) {
             try {
@@ -9981,7 +9981,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite419() {
+    private static float patternHitBeat() {
         CallLinkage linked = CallLinkage.cells.get(419);
         if (linked == null) {
             try {
@@ -10004,7 +10004,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Vec3 for the exact match. Passing float or int offsets without widening them to double would
      * change the call type.
      */
-    private static Vec3 vec3Site420(Vec3 vec, double x, double y, double z) {
+    private static Vec3 liftPatternOrigin(Vec3 vec, double x, double y, double z) {
         CallLinkage linked = CallLinkage.cells.get(420);
         if (linked == null) {
             try {
@@ -10026,7 +10026,7 @@ public final class ShootingStarEffects extends CameraBase {
      * The ShootingStarEffects argument is the receiver the linked target reads from. Its static type must stay
      * ShootingStarEffects, not CameraBase, to match typeVec3FromSparkle().
      */
-    private static Vec3 vec3Site421(ShootingStarEffects target) {
+    private static Vec3 patternOriginOf(ShootingStarEffects target) {
         CallLinkage linked = CallLinkage.cells.get(421);
         if (linked == null) {
             try {
@@ -10048,7 +10048,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Double getter sites are typed by typeDoubleGetter(), so the cast must be (double). A (float)
      * cast here would not match.
      */
-    private static double doubleSite422() {
+    private static double patternOriginLift() {
         CallLinkage linked = CallLinkage.cells.get(422);
         if (linked == null) {
             try {
@@ -10070,8 +10070,8 @@ public final class ShootingStarEffects extends CameraBase {
      * This has the same shape as site 417 and the same MethodType, but its own cell and link
      * arguments. The two can link to different targets even though their signatures are the same.
      */
-    private static void voidSite423(ScreenFx fx, float factor, int[] data, int count, Vec3 position, float low,
-                                    float high) {
+    private static void playMotifHit(ScreenFx fx, float time, int[] steps, int offset, Vec3 origin, float strength,
+                                    float shakeScale) {
         CallLinkage linked = CallLinkage.cells.get(423);
         if (linked == null) {
             try {
@@ -10083,13 +10083,13 @@ public final class ShootingStarEffects extends CameraBase {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(fx, factor, data, count, position, low, high);
+            ((CallSite) linked.get()).getTarget().invokeExact(fx, time, steps, offset, origin, strength, shakeScale);
         } catch (Throwable thrown) {
             throw CallLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite424() {
+    private static float motifHitStart() {
         CallLinkage linked = CallLinkage.cells.get(424);
         if (linked == null) {
             try {
@@ -10107,7 +10107,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite425() {
+    private static float motifHitBeat() {
         CallLinkage linked = CallLinkage.cells.get(425);
         if (linked == null) {
             try {
@@ -10129,7 +10129,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Site 426 is a separate cell from site 420, even though both are offset sites with the same
      * call type.
      */
-    private static Vec3 vec3Site426(Vec3 vec, double x, double y, double z) {
+    private static Vec3 liftMotifOrigin(Vec3 vec, double x, double y, double z) {
         CallLinkage linked = CallLinkage.cells.get(426);
         if (linked == null) {
             try {
@@ -10147,7 +10147,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static Vec3 vec3Site427(ShootingStarEffects target) {
+    private static Vec3 motifOriginOf(ShootingStarEffects target) {
         CallLinkage linked = CallLinkage.cells.get(427);
         if (linked == null) {
             try {
@@ -10165,7 +10165,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double doubleSite428() {
+    private static double motifOriginLift() {
         CallLinkage linked = CallLinkage.cells.get(428);
         if (linked == null) {
             try {
@@ -10183,7 +10183,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite429() {
+    private static float motifShakeScale() {
         CallLinkage linked = CallLinkage.cells.get(429);
         if (linked == null) {
             try {
@@ -10201,7 +10201,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite430() {
+    private static float motifShakeBase() {
         CallLinkage linked = CallLinkage.cells.get(430);
         if (linked == null) {
             try {
@@ -10221,7 +10221,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float floatSite431() {
+    private static float motifShakeStep() {
         CallLinkage linked = CallLinkage.cells.get(431);
         if (linked == null) {
             try {
@@ -10240,10 +10240,10 @@ public final class ShootingStarEffects extends CameraBase {
     }
 
     /**
-     * Like site 411, this passes five floats in order through typeFloatFiveArgs(), but it is
+     * Like secondPulseEnvelope, this passes five floats in order through typeFloatFiveArgs(), but it is
      * linked under its own cell and name.
      */
-    private static float floatSite432(float first, float second, float third, float fourth, float fifth) {
+    private static float swellEnvelope(float first, float second, float third, float fourth, float fifth) {
         CallLinkage linked = CallLinkage.cells.get(432);
         if (linked == null) {
             try {
@@ -10263,14 +10263,13 @@ public final class ShootingStarEffects extends CameraBase {
 
     /**
      * Every private method below backs one call site. The site keeps its own slot in
-     * CallLinkage.cells, and its slot number is always two above the method's numeric suffix
-     * (floatSite431 uses 433, and so on up to floatSite467 using 469). Slots must stay unique: two
-     * methods sharing a number would hand one of them the other's linked site, with a type that does
-     * not match.
+     * CallLinkage.cells, from 433 (swellStart) up to 469 (finaleOffBeatAberration). Slots must
+     * stay unique: two methods sharing a number would hand one of them the other's linked site,
+     * with a type that does not match.
      */
 
     // Each site links its call site on first use and caches the result, or the linkage error, in its slot.
-    private static float floatCell433() {
+    private static float swellStart() {
         // A null cell means this slot has not been linked yet. Any other value is reused as is, so
         // the linking below happens once per slot rather than on every call.
         CallLinkage linked = CallLinkage.cells.get(433);
@@ -10288,7 +10287,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite432() {
+    private static float swellFull() {
         CallLinkage linked = CallLinkage.cells.get(434);
         if (linked == null) {
             try { linked = CallLinkage.keep(434, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "ilili1l", valueType(), 1268783784, 1683738784, -1683443256), null); }
@@ -10298,7 +10297,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite433() {
+    private static float swellFade() {
         CallLinkage linked = CallLinkage.cells.get(435);
         if (linked == null) {
             try { linked = CallLinkage.keep(435, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "i1li1iI", valueType(), 839938844, -2117028342, -602793239), null); }
@@ -10308,7 +10307,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite434() {
+    private static float swellEnd() {
         CallLinkage linked = CallLinkage.cells.get(436);
         if (linked == null) {
             try { linked = CallLinkage.keep(436, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "lIiIili", valueType(), -200354223, 1214842173, -1184663664), null); }
@@ -10323,7 +10322,7 @@ public final class ShootingStarEffects extends CameraBase {
      * valueType() and secondaryBootstrapHandle(). Callers must pass float expressions, because the argument
      * types are checked exactly at the invokeExact below.
      */
-    private static float floatSite435(float first, float second) {
+    private static float raiseSwellShake(float first, float second) {
         CallLinkage linked = CallLinkage.cells.get(437);
         if (linked == null) {
             try { linked = CallLinkage.keep(437, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "l1I1i1l", pairType(), 119791841, -511207978, 1857532524), null); }
@@ -10335,7 +10334,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite436() {
+    private static float swellShakeLevel() {
         CallLinkage linked = CallLinkage.cells.get(438);
         if (linked == null) {
             try { linked = CallLinkage.keep(438, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "lilllIl", valueType(), -858031176, 1301304031, -246575513), null); }
@@ -10345,7 +10344,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite437(float first, float second) {
+    private static float raiseSwellBloom(float first, float second) {
         CallLinkage linked = CallLinkage.cells.get(439);
         if (linked == null) {
             try { linked = CallLinkage.keep(439, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "Iiii111", pairType(), 1336902573, -1910936814, -422325485), null); }
@@ -10355,7 +10354,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite438() {
+    private static float swellBloomLevel() {
         CallLinkage linked = CallLinkage.cells.get(440);
         if (linked == null) {
             try { linked = CallLinkage.keep(440, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "liIl1l1", valueType(), -739741568, -576766947, 1230327696), null); }
@@ -10369,7 +10368,7 @@ public final class ShootingStarEffects extends CameraBase {
      * This site returns nothing. It takes a ScreenFx followed by two floats and links with
      * trailType().
      */
-    private static void voidSite439(ScreenFx screen, float first, float second) {
+    private static void applyThirdPulse(ScreenFx screen, float first, float second) {
         CallLinkage linked = CallLinkage.cells.get(441);
         if (linked == null) {
             try { linked = CallLinkage.keep(441, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "iilll11", trailType(), 1115892681, -1499986194, 649655517), null); }
@@ -10385,7 +10384,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Five float arguments, linked with fiveFloatType(). They reach the target in declaration
      * order, first through fifth, so swapping any two changes which value the target receives.
      */
-    private static float floatSite440(float first, float second, float third, float fourth, float fifth) {
+    private static float thirdPulseEnvelope(float first, float second, float third, float fourth, float fifth) {
         CallLinkage linked = CallLinkage.cells.get(442);
         if (linked == null) {
             try { linked = CallLinkage.keep(442, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "i1lIlii", fiveFloatType(), -1054641463, -1761430538, -1864432542), null); }
@@ -10395,7 +10394,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite441() {
+    private static float thirdPulseStart() {
         CallLinkage linked = CallLinkage.cells.get(443);
         if (linked == null) {
             try { linked = CallLinkage.keep(443, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "l11iIi1", valueType(), -1508195302, -493071519, 1226319249), null); }
@@ -10405,7 +10404,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite442() {
+    private static float thirdPulseFull() {
         CallLinkage linked = CallLinkage.cells.get(444);
         if (linked == null) {
             try { linked = CallLinkage.keep(444, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "lIi1lII", valueType(), 228982005, 1505348277, -780071736), null); }
@@ -10415,7 +10414,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite443() {
+    private static float thirdPulseFade() {
         CallLinkage linked = CallLinkage.cells.get(445);
         if (linked == null) {
             try { linked = CallLinkage.keep(445, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "iiilii1", valueType(), -2105727288, -298270351, -1230023885), null); }
@@ -10425,7 +10424,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite444() {
+    private static float thirdPulseEnd() {
         CallLinkage linked = CallLinkage.cells.get(446);
         if (linked == null) {
             try { linked = CallLinkage.keep(446, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "I1IliII", valueType(), -1281742175, 236558955, 1024934260), null); }
@@ -10435,7 +10434,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite445() {
+    private static float thirdPulseLevel() {
         CallLinkage linked = CallLinkage.cells.get(447);
         if (linked == null) {
             try { linked = CallLinkage.keep(447, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "llilil1", valueType(), -194265237, -1116114935, -1484356351), null); }
@@ -10445,7 +10444,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite446() {
+    private static float finaleStart() {
         CallLinkage linked = CallLinkage.cells.get(448);
         if (linked == null) {
             try { linked = CallLinkage.keep(448, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "iiIliIl", valueType(), -1326719636, 1784447255, 620212860), null); }
@@ -10455,7 +10454,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite447() {
+    private static float finaleBeat() {
         CallLinkage linked = CallLinkage.cells.get(449);
         if (linked == null) {
             try { linked = CallLinkage.keep(449, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "I1IIliI", valueType(), 1922470340, 152198261, -282025816), null); }
@@ -10465,7 +10464,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite448() {
+    private static float finaleLength() {
         CallLinkage linked = CallLinkage.cells.get(450);
         if (linked == null) {
             try { linked = CallLinkage.keep(450, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "lIl11l1", valueType(), -1602982765, 1788777535, 1780199938), null); }
@@ -10475,7 +10474,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite449() {
+    private static float finaleLeadEnd() {
         CallLinkage linked = CallLinkage.cells.get(451);
         if (linked == null) {
             try { linked = CallLinkage.keep(451, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "ii1IIl1", valueType(), -358551980, -280582704, -1902707794), null); }
@@ -10489,7 +10488,7 @@ public final class ShootingStarEffects extends CameraBase {
      * The middle argument is an int, not a float, and the site links with pulseType(). Passing a
      * float or long there would not match the exact type.
      */
-    private static void voidSite450(ScreenFx screen, int count, float amount) {
+    private static void flashFinaleLead(ScreenFx screen, int count, float amount) {
         CallLinkage linked = CallLinkage.cells.get(452);
         if (linked == null) {
             try { linked = CallLinkage.keep(452, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "li1llIi", pulseType(), 2100405224, 1598841173, -228415062), null); }
@@ -10499,7 +10498,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite451() {
+    private static float finaleLeadLevel() {
         CallLinkage linked = CallLinkage.cells.get(453);
         if (linked == null) {
             try { linked = CallLinkage.keep(453, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "l11iIll", valueType(), -1401177079, 1104568468, 836661815), null); }
@@ -10509,7 +10508,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite452() {
+    private static float finaleStepsShift() {
         CallLinkage linked = CallLinkage.cells.get(454);
         if (linked == null) {
             try { linked = CallLinkage.keep(454, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "i1ll11i", valueType(), 436030106, 1433976055, -540306492), null); }
@@ -10519,7 +10518,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite453() {
+    private static float finaleStepSpacing() {
         CallLinkage linked = CallLinkage.cells.get(455);
         if (linked == null) {
             try { linked = CallLinkage.keep(455, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "liI1lil", valueType(), 929030426, -1850816429, 799122481), null); }
@@ -10531,22 +10530,22 @@ public final class ShootingStarEffects extends CameraBase {
 
     /**
      * This is the widest site: ScreenFx, float, Vec3, float, float and int[], in that order,
-     * linked with drawType(). The array type must be int[] exactly. The order of a, b and c among
-     * the other parameters is fixed by the site's type.
+     * linked with drawType(). The array type must be int[] exactly. The order of elapsed, strength
+     * and stepTick among the other parameters is fixed by the site's type.
      */
-    private static void voidSite454(ScreenFx screen, float a, Vec3 origin, float b, float c, int[] indices) {
+    private static void playFinaleSteps(ScreenFx screen, float elapsed, Vec3 origin, float strength, float stepTick, int[] steps) {
         CallLinkage linked = CallLinkage.cells.get(456);
         if (linked == null) {
             try { linked = CallLinkage.keep(456, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "Il1iii1", drawType(), 2081008755, 1650898877, -1840969222), null); }
             catch (LinkageError error) { linked = CallLinkage.keep(456, null, error); }
         }
         // The argument order here must stay the same as in the method signature. invokeExact
-        // checks types by position, so moving origin or indices would fail the type check.
-        try { ((CallSite) linked.get()).getTarget().invokeExact(screen, a, origin, b, c, indices); }
+        // checks types by position, so moving origin or steps would fail the type check.
+        try { ((CallSite) linked.get()).getTarget().invokeExact(screen, elapsed, origin, strength, stepTick, steps); }
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite455() {
+    private static float finalePlayShift() {
         CallLinkage linked = CallLinkage.cells.get(457);
         if (linked == null) {
             try { linked = CallLinkage.keep(457, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "Ii11ill", valueType(), 15223635, 1425689581, 281414536), null); }
@@ -10560,7 +10559,7 @@ public final class ShootingStarEffects extends CameraBase {
      * This is the only site that takes the owning instance. It links with originType() and returns
      * a Vec3, so its static types are (ShootingStarEffects)Vec3.
      */
-    private static Vec3 vectorSite456(ShootingStarEffects owner) {
+    private static Vec3 finaleOriginOf(ShootingStarEffects owner) {
         CallLinkage linked = CallLinkage.cells.get(458);
         if (linked == null) {
             try { linked = CallLinkage.keep(458, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "IliI11l", originType(), -1411606133, 1635062703, -1832455581), null); }
@@ -10573,7 +10572,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite457() {
+    private static float finalePlaySpacing() {
         CallLinkage linked = CallLinkage.cells.get(459);
         if (linked == null) {
             try { linked = CallLinkage.keep(459, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "lilIlll", valueType(), -1926633682, -1188843659, 2092231327), null); }
@@ -10583,7 +10582,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite458() {
+    private static float finaleStepIndexShift() {
         CallLinkage linked = CallLinkage.cells.get(460);
         if (linked == null) {
             try { linked = CallLinkage.keep(460, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "IiiliIi", valueType(), 378600276, -2009678977, 1873956406), null); }
@@ -10593,7 +10592,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite459() {
+    private static float finaleStepIndexSpacing() {
         CallLinkage linked = CallLinkage.cells.get(461);
         if (linked == null) {
             try { linked = CallLinkage.keep(461, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "Iliill1", valueType(), -1687225250, 1464254831, 36613309), null); }
@@ -10607,7 +10606,7 @@ public final class ShootingStarEffects extends CameraBase {
      * This is another two-float site on pairType(), and its slot is 462. Every two-float site
      * keeps its own slot and its own name constant, even though all of them share the same type.
      */
-    private static float floatSite460(float first, float second) {
+    private static float lowerFinaleStepFps(float first, float second) {
         CallLinkage linked = CallLinkage.cells.get(462);
         if (linked == null) {
             try { linked = CallLinkage.keep(462, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "IlI1III", pairType(), 1959560098, 1540880889, 929571216), null); }
@@ -10617,7 +10616,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite461() {
+    private static float finaleStepFpsCap() {
         CallLinkage linked = CallLinkage.cells.get(463);
         if (linked == null) {
             try { linked = CallLinkage.keep(463, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "iiIIIIl", valueType(), -416211311, -972569982, -25836969), null); }
@@ -10627,7 +10626,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite462() {
+    private static float finaleStepFps() {
         CallLinkage linked = CallLinkage.cells.get(464);
         if (linked == null) {
             try { linked = CallLinkage.keep(464, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "IIlilli", valueType(), 1799731363, -1152292533, 357512002), null); }
@@ -10637,7 +10636,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite463(float first, float second) {
+    private static float raiseFinaleZoom(float first, float second) {
         CallLinkage linked = CallLinkage.cells.get(465);
         if (linked == null) {
             try { linked = CallLinkage.keep(465, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "ill1I1i", pairType(), -996189584, 1823913082, 817706819), null); }
@@ -10647,7 +10646,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite464() {
+    private static float finaleOffBeatZoom() {
         CallLinkage linked = CallLinkage.cells.get(466);
         if (linked == null) {
             try { linked = CallLinkage.keep(466, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "illI1Il", valueType(), 2123552639, 340941874, -545820515), null); }
@@ -10661,7 +10660,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Slot 467 is followed by 468 and 469, the last slots used here. A new site added to this
      * class needs a slot number that no other site uses.
      */
-    private static float floatSite465(float first, float second) {
+    private static float raiseFinaleAberration(float first, float second) {
         CallLinkage linked = CallLinkage.cells.get(467);
         if (linked == null) {
             try { linked = CallLinkage.keep(467, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "I1ll1ii", pairType(), 894227537, 8797006, 1911437055), null); }
@@ -10671,7 +10670,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite466() {
+    private static float finaleOnBeatAberration() {
         CallLinkage linked = CallLinkage.cells.get(468);
         if (linked == null) {
             try { linked = CallLinkage.keep(468, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "i1IIiii", valueType(), 1225413457, -7225103, -1462792491), null); }
@@ -10681,7 +10680,7 @@ public final class ShootingStarEffects extends CameraBase {
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
-    private static float floatSite467() {
+    private static float finaleOffBeatAberration() {
         CallLinkage linked = CallLinkage.cells.get(469);
         if (linked == null) {
             try { linked = CallLinkage.keep(469, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "lIliI11", valueType(), 1344368485, -825205887, -1411668769), null); }
@@ -10765,7 +10764,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Reads a double with no arguments through cell 473. The target must return exactly a double,
      * not a float.
      */
-    private static double readDoubleCell473() {
+    private static double finaleFlashDecayRate() {
         CallLinkage linked = CallLinkage.cells.get(473);
         if (linked == null) {
             try {
