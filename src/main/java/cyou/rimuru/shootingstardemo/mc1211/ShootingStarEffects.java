@@ -200,11 +200,11 @@ public final class ShootingStarEffects extends CameraBase {
     // Boxes are passed as {minX, minY, minZ, maxX, maxY, maxZ, value}
     public final void emitQuads(Consumer consumer) {
         {
-            ClientLevel frame2 = minecraftAlt().level;
-            if (frame2 == null) return;
+            ClientLevel level = minecraftAlt().level;
+            if (level == null) return;
             if (!ready) return;
 
-            int sections = levelIntOf(frame2) - 1;
+            int sections = levelIntOf(level) - 1;
 
             // Cell 10 gives cx 2 and cz 1. Its box starts at originX + 2*cellSize and originZ +
             // cellSize.
@@ -1095,7 +1095,7 @@ public final class ShootingStarEffects extends CameraBase {
                                                                 // both ends inclusive.
                                                                 if (!(cur < chainWindowStart()) && !(cur > chainWindowEnd())) {
                                                                     Vec3 mainChainStart = mainChainStartOf(this);
-                                                                    double _w3 = cur / rootWeightTime();
+                                                                    double rootTime = cur / rootWeightTime();
                                                                     // strength falls from 1 as the fade curve rises. It
                                                                     // scales all four root weights together, so the
                                                                     // whole spread fades out as one.
@@ -1103,11 +1103,11 @@ public final class ShootingStarEffects extends CameraBase {
                                                                             - strengthFadeCurve((cur - strengthFadeStart()) / strengthFadeLength());
                                                                     double[] root = new double[(flowState | 0xd44fd325)
                                                                             - (flowState & 0xd44fd325)];
-                                                                    root[0] = _w3 * rootWeight0() * strength;
-                                                                    root[1] = _w3 * rootWeight1() * strength;
-                                                                    root[2] = _w3 * rootWeight2() * strength;
+                                                                    root[0] = rootTime * rootWeight0() * strength;
+                                                                    root[1] = rootTime * rootWeight1() * strength;
+                                                                    root[2] = rootTime * rootWeight2() * strength;
                                                                     root[flowState - 732966110
-                                                                            - ((flowState & 0xd44fd322) << 1)] = _w3
+                                                                            - ((flowState & 0xd44fd322) << 1)] = rootTime
                                                                             * rootWeight3() * strength;
                                                                     // Clamped spread multiplied by a distance factor.
                                                                     // Together with dim it scales every chain offset
@@ -1138,7 +1138,7 @@ public final class ShootingStarEffects extends CameraBase {
                                                                     }
                                                                     float[] chainDirs = new float[(flowState | 0xd44fd221)
                                                                             - (flowState & 0xd44fd221)];
-                                                                    Vec3 cam4 = ctx.origin();
+                                                                    Vec3 camera = ctx.origin();
                                                                     for (int j = 0; j < (flowState | 0xd44fd361)
                                                                             - (flowState & 0xd44fd361); j++) {
                                                                         float[] dir;
@@ -1152,7 +1152,7 @@ public final class ShootingStarEffects extends CameraBase {
                                                                                 ? (cur - this.shrinkTicks[j]) / shrinkDuration()
                                                                                 : idleShrinkProgress();
                                                                         chainDirs[(j << 2) + 1] = hit
-                                                                                ? (float) (dir[0] - cam4.y)
+                                                                                ? (float) (dir[0] - camera.y)
                                                                                 : 0.0F;
                                                                         chainDirs[(j << 2) + 2] = hit ? dir[1] : 0.0F;
                                                                         chainDirs[(j << 2) + ((flowState | 0xd44fd322)
@@ -1193,8 +1193,8 @@ public final class ShootingStarEffects extends CameraBase {
                                                                             / flameLerpLength()), 1.0F, flameLerpTarget()) * (1.0F
                                                                             - flameFadeCurve((cur - flameFadeStart() - flameFadeDelay())
                                                                             / flameFadeLength()));
-                                                                    float baseOffset = (float) (this.baseHeight - cam4.y);
-                                                                    float rainbowNorm = (float) (mainChainStart.y - cam4.y);
+                                                                    float baseOffset = (float) (this.baseHeight - camera.y);
+                                                                    float rainbowNorm = (float) (mainChainStart.y - camera.y);
                                                                     float rainbowT = cur / rainbowDuration();
                                                                     float yBot = this.floorY;
                                                                     double h;
@@ -1221,7 +1221,7 @@ public final class ShootingStarEffects extends CameraBase {
                                                                     float focusC = (float) (this.floorY
                                                                             + (flowState - 732966107
                                                                             - ((flowState & 0xd44fd325) << 1))
-                                                                            - cam4.y);
+                                                                            - camera.y);
                                                                     // The lambda captures the arrays and floats computed
                                                                     // above. Changing chains or chainDirs after this
                                                                     // line would change what the later pass uploads.
