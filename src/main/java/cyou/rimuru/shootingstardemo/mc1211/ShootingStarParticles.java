@@ -677,14 +677,14 @@ public final class ShootingStarParticles extends CameraBase {
 
         // sky curve: {time, value} keyframes
         float[][] frames = new float[8][];
-        frames[0] = new float[]{0.0F, floatSite401()};
-        frames[1] = new float[]{floatSite402(), floatSite403()};
-        frames[2] = new float[]{floatSite404(), floatSite405()};
-        frames[3] = new float[]{floatSite406(), floatSite407()};
-        frames[4] = new float[]{floatSite408(), floatSite409()};
-        frames[5] = new float[]{floatSite410(), floatSite411()};
-        frames[6] = new float[]{floatSite412(), floatSite413()};
-        frames[7] = new float[]{floatSite414(), floatSite415()};
+        frames[0] = new float[]{0.0F, skyKeyValue0()};
+        frames[1] = new float[]{skyKeyTime1(), skyKeyValue1()};
+        frames[2] = new float[]{skyKeyTime2(), skyKeyValue2()};
+        frames[3] = new float[]{skyKeyTime3(), skyKeyValue3()};
+        frames[4] = new float[]{skyKeyTime4(), skyKeyValue4()};
+        frames[5] = new float[]{skyKeyTime5(), skyKeyValue5()};
+        frames[6] = new float[]{skyKeyTime6(), skyKeyValue6()};
+        frames[7] = new float[]{skyKeyTime7(), skyKeyValue7()};
 
         // This is the fallback when no segment matches: progress at or past the last frame time
         // (or below 0) holds the last keyframe's value.
@@ -697,14 +697,14 @@ public final class ShootingStarParticles extends CameraBase {
             if (p < frames[h][0] || !(p < frames[h + 1][0])) continue;
             // This is the local position inside the segment. For example, with frames at 0.2 and
             // 0.6 and p = 0.3, the eased input is 0.25.
-            float q = floatSite417((p - frames[h][0]) / (frames[h + 1][0] - frames[h][0]));
-            s = floatSite416(q, frames[h][1], frames[h + 1][1]);
+            float q = easeSky((p - frames[h][0]) / (frames[h + 1][0] - frames[h][0]));
+            s = lerpSky(q, frames[h][1], frames[h + 1][1]);
             break;
         }
 
         // The envelope fades the whole sky effect in and out on its own ramp times, separate from
         // the keyframe curve above.
-        return skyParamsWithFloat(floatToSky(s), floatSite420(p, 0.0F, floatSite421(), floatSite422(), floatSite423()));
+        return skyParamsWithFloat(floatToSky(s), skyEnvelope(p, 0.0F, skyEnvelopeFull(), skyEnvelopeFade(), skyEnvelopeEnd()));
     }
 
     @Override
@@ -4366,8 +4366,8 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * Builds the (Vec3, float, double)void type shared by applyToVec95 and applyToVec99. Both
-     * sites depend on it.
+     * Builds the (Vec3, float, double)void type shared by emitBuildupPulse97 and emitImpactPulse101.
+     * Both sites depend on it.
      */
     private static MethodType vecFloatDoubleType() {
         Class<?>[] parameters = {Vec3.class, float.class, double.class};
@@ -6379,7 +6379,7 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * This accessor has the same shape as getBoolean257 but links a separate site under index 262.
+     * This accessor has the same shape as fxIsFinished but links a separate site under index 262.
      */
     private static boolean contains(float value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(262);
@@ -6695,8 +6695,8 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * This is a one-float accessor with the same shape as getFloat259 and getFloat262, each with
-     * its own cached site.
+     * This is a one-float accessor with the same shape as ease and growRatio, each with its own
+     * cached site.
      */
     private static float containFade(float value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(280);
@@ -8044,15 +8044,15 @@ throw CallSiteLinkage.pass(thrown);
   }
 
   /**
-   * drawFx2 has the same shape as drawFx but its own index and its own site. Merging the two would
-   * make one of them call the other's target.
+   * tintApproach346 has the same shape as tintFade330 but its own index and its own site. Merging
+   * the two would make one of them call the other's target.
    */
   private static void tintApproach346(ScreenFx p0, int p1, float p2) {
     CallSiteLinkage linked = CallSiteLinkage.cells.get(346);
     if (linked == null) {
       try {
-        // The type here is the same as drawFx's; only the cell index and the other site arguments
-        // differ.
+        // The type here is the same as tintFade330's; only the cell index and the other site
+        // arguments differ.
         linked = CallSiteLinkage.keep(346, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "IIi111i", screenFxDrawType(), 872670151, -58626299, 1006481614), null);
       } catch (LinkageError error) {
         linked = CallSiteLinkage.keep(346, null, error);
@@ -8237,8 +8237,8 @@ throw CallSiteLinkage.pass(thrown);
     }
     /**
      * Builds the type for slot 358: (ScreenFx, float, Vec3, float, float, int[]) returning void.
-     * Changing this order or any parameter type also requires changing drawSite358's parameters
-     * and its invokeExact call to match.
+     * Changing this order or any parameter type also requires changing addStrikeRings358's
+     * parameters and its invokeExact call to match.
      */
     private static MethodType drawType() {
         // int[] is passed as a single reference, so invokeExact does not spread the colour array
@@ -8634,7 +8634,7 @@ throw CallSiteLinkage.pass(thrown);
         return MethodType.methodType(Float.TYPE, parameterTypes);
     }
 
-    private static float floatSite401() {
+    private static float skyKeyValue0() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(401);
         if (linked == null) {
             try {
@@ -8650,7 +8650,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite402() {
+    private static float skyKeyTime1() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(402);
         if (linked == null) {
             try {
@@ -8666,7 +8666,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite403() {
+    private static float skyKeyValue1() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(403);
         if (linked == null) {
             try {
@@ -8682,7 +8682,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite404() {
+    private static float skyKeyTime2() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(404);
         if (linked == null) {
             try {
@@ -8698,7 +8698,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite405() {
+    private static float skyKeyValue2() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(405);
         if (linked == null) {
             try {
@@ -8714,7 +8714,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite406() {
+    private static float skyKeyTime3() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(406);
         if (linked == null) {
             try {
@@ -8730,7 +8730,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite407() {
+    private static float skyKeyValue3() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(407);
         if (linked == null) {
             try {
@@ -8746,7 +8746,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite408() {
+    private static float skyKeyTime4() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(408);
         if (linked == null) {
             try {
@@ -8762,7 +8762,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite409() {
+    private static float skyKeyValue4() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(409);
         if (linked == null) {
             try {
@@ -8778,7 +8778,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite410() {
+    private static float skyKeyTime5() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(410);
         if (linked == null) {
             try {
@@ -8794,7 +8794,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite411() {
+    private static float skyKeyValue5() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(411);
         if (linked == null) {
             try {
@@ -8810,7 +8810,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite412() {
+    private static float skyKeyTime6() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(412);
         if (linked == null) {
             try {
@@ -8826,7 +8826,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite413() {
+    private static float skyKeyValue6() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(413);
         if (linked == null) {
             try {
@@ -8842,7 +8842,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite414() {
+    private static float skyKeyTime7() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(414);
         if (linked == null) {
             try {
@@ -8858,7 +8858,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite415() {
+    private static float skyKeyValue7() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(415);
         if (linked == null) {
             try {
@@ -8878,7 +8878,7 @@ throw CallSiteLinkage.pass(thrown);
      * Three floats are passed in the order a, b, c. The call shape is fixed by threeFloatsType, so
      * adding, removing or reordering parameters requires changing that type as well.
      */
-    private static float floatSite416(float a, float b, float c) {
+    private static float lerpSky(float a, float b, float c) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(416);
         if (linked == null) {
             try {
@@ -8898,7 +8898,7 @@ throw CallSiteLinkage.pass(thrown);
      * This site takes a single primitive float and returns a float; its type comes from
      * oneFloatType.
      */
-    private static float floatSite417(float value) {
+    private static float easeSky(float value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(417);
         if (linked == null) {
             try {
@@ -8975,10 +8975,10 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * This uses the same five-float shape as floatSite391 but links through its own cell and name
+     * This uses the same five-float shape as emberEnvelope but links through its own cell and name
      * string, so the two sites are cached and fail independently.
      */
-    private static float floatSite420(float a, float b, float c, float d, float e) {
+    private static float skyEnvelope(float a, float b, float c, float d, float e) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(420);
         if (linked == null) {
             try {
@@ -8994,7 +8994,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite421() {
+    private static float skyEnvelopeFull() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(421);
         if (linked == null) {
             try {
@@ -9010,7 +9010,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite422() {
+    private static float skyEnvelopeFade() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(422);
         if (linked == null) {
             try {
@@ -9026,7 +9026,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float floatSite423() {
+    private static float skyEnvelopeEnd() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(423);
         if (linked == null) {
             try {
