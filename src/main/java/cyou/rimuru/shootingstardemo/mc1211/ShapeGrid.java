@@ -160,15 +160,15 @@ public final class ShapeGrid {
 
       // Each roll seeds the next through the 0x9e3779b9 offset. Inserting, removing or reordering
       // a step changes every roll after it, which moves every box.
-      int shapeRoll = step1(index + 0x9e3779b9);
-      int sizeXRoll = step2(shapeRoll + 0x9e3779b9);
-      int sizeZRoll = step3(sizeXRoll + 0x9e3779b9);
-      int sizeYRoll = step4(sizeZRoll + 0x9e3779b9);
-      int offsetXRoll = step5(sizeYRoll + 0x9e3779b9);
-      int offsetZRoll = step6(offsetXRoll + 0x9e3779b9);
-      int offsetYRoll = step7(offsetZRoll + 0x9e3779b9);
-      int idRoll = step8(offsetYRoll + 0x9e3779b9);
-      int gateRoll = step9(idRoll + 0x9e3779b9);
+      int shapeRoll = rollShape(index + 0x9e3779b9);
+      int sizeXRoll = rollSizeX(shapeRoll + 0x9e3779b9);
+      int sizeZRoll = rollSizeZ(sizeXRoll + 0x9e3779b9);
+      int sizeYRoll = rollSizeY(sizeZRoll + 0x9e3779b9);
+      int offsetXRoll = rollOffsetX(sizeYRoll + 0x9e3779b9);
+      int offsetZRoll = rollOffsetZ(offsetXRoll + 0x9e3779b9);
+      int offsetYRoll = rollOffsetY(offsetZRoll + 0x9e3779b9);
+      int idRoll = rollId(offsetYRoll + 0x9e3779b9);
+      int gateRoll = rollGate(idRoll + 0x9e3779b9);
       int sizeX;
       int sizeZ;
       int sizeY;
@@ -355,8 +355,8 @@ public final class ShapeGrid {
       double bestDist = bestLimit();
       int cx = (int) scaleDouble(x);
       int cz = (int) floorDouble(z);
-      for (int gx = sweepStart(cx - 48, 40); gx <= bound(cx + 48, 40); gx++) {
-         for (int gz = sweepStart2(cz - 48, 40); gz <= bound2(cz + 48, 40); gz++) {
+      for (int gx = sweepStartX(cx - 48, 40); gx <= sweepEndX(cx + 48, 40); gx++) {
+         for (int gz = sweepStartZ(cz - 48, 40); gz <= sweepEndZ(cz + 48, 40); gz++) {
             for (int gy = lowIndex(this, gx, gz); gy <= highIndex(this, gx, gz); gy++) {
                Box3i box = boxAtColumn(this, gx, gy, gz);
                if (box != null) {
@@ -895,7 +895,7 @@ public final class ShapeGrid {
       }
    }
 
-   private static int step9(int value) {
+   private static int rollGate(int value) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(21);
       if (linked == null) {
          try {
@@ -916,7 +916,7 @@ public final class ShapeGrid {
       }
    }
 
-   private static int step8(int value) {
+   private static int rollId(int value) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(22);
       if (linked == null) {
          try {
@@ -937,7 +937,7 @@ public final class ShapeGrid {
       }
    }
 
-   private static int step7(int value) {
+   private static int rollOffsetY(int value) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(23);
       if (linked == null) {
          try {
@@ -958,7 +958,7 @@ public final class ShapeGrid {
       }
    }
 
-   private static int step6(int value) {
+   private static int rollOffsetZ(int value) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(24);
       if (linked == null) {
          try {
@@ -979,7 +979,7 @@ public final class ShapeGrid {
       }
    }
 
-   private static int step5(int value) {
+   private static int rollOffsetX(int value) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(25);
       if (linked == null) {
          try {
@@ -1000,7 +1000,7 @@ public final class ShapeGrid {
       }
    }
 
-   private static int step4(int value) {
+   private static int rollSizeY(int value) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(26);
       if (linked == null) {
          try {
@@ -1021,7 +1021,7 @@ public final class ShapeGrid {
       }
    }
 
-   private static int step3(int value) {
+   private static int rollSizeZ(int value) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(27);
       if (linked == null) {
          try {
@@ -1042,7 +1042,7 @@ public final class ShapeGrid {
       }
    }
 
-   private static int step2(int value) {
+   private static int rollSizeX(int value) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(28);
       if (linked == null) {
          try {
@@ -1063,7 +1063,7 @@ public final class ShapeGrid {
       }
    }
 
-   private static int step1(int value) {
+   private static int rollShape(int value) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(29);
       if (linked == null) {
          try {
@@ -2308,7 +2308,7 @@ public final class ShapeGrid {
       }
    }
 
-   private static int sweepStart(int first, int second) {
+   private static int sweepStartX(int first, int second) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(87);
       if (linked == null) {
          try {
@@ -2329,7 +2329,7 @@ public final class ShapeGrid {
       }
    }
 
-   private static int bound(int first, int second) {
+   private static int sweepEndX(int first, int second) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(88);
       if (linked == null) {
          try {
@@ -2350,7 +2350,7 @@ public final class ShapeGrid {
       }
    }
 
-   private static int sweepStart2(int first, int second) {
+   private static int sweepStartZ(int first, int second) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(89);
       if (linked == null) {
          try {
@@ -2371,7 +2371,7 @@ public final class ShapeGrid {
       }
    }
 
-   private static int bound2(int first, int second) {
+   private static int sweepEndZ(int first, int second) {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(90);
       if (linked == null) {
          try {
