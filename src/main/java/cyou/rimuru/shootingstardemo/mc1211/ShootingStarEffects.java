@@ -1497,33 +1497,33 @@ public final class ShootingStarEffects extends CameraBase {
             float dive = introDiveEnvelope(introTime, introDiveStart(), introDiveFull(), introDiveFade(),
                     introDiveEnd());
             fx.zoomBlur = raiseIntroDiveZoom(fx.zoomBlur, dive * introDiveZoomLevel());
-            fx.shake = pairFloatA(fx.shake, dive * plainFloatA());
-            float glint = quintFloatA(introTime, plainFloatB(), plainFloatC(), plainFloatD(),
-                    plainFloatE());
-            fx.aberration = pairFloatB(fx.aberration, glint * plainFloatF());
-            float ramp = tripleFloatA((introTime - plainFloatG()) / plainFloatH(), 0.0F, 1.0F);
-            if (introTime >= plainFloatI() && introTime < plainFloatJ()) {
-                fx.zoomBlur = pairFloatD(fx.zoomBlur, ramp * ramp * plainFloatK());
+            fx.shake = raiseIntroDiveShake(fx.shake, dive * introDiveShakeLevel());
+            float glint = introGlintEnvelope(introTime, introGlintStart(), introGlintFull(), introGlintFade(),
+                    introGlintEnd());
+            fx.aberration = raiseIntroGlintAberration(fx.aberration, glint * introGlintAberrationLevel());
+            float ramp = clampIntroRamp((introTime - introRampStart()) / introRampLength(), 0.0F, 1.0F);
+            if (introTime >= introRampFrom() && introTime < introRampUntil()) {
+                fx.zoomBlur = raiseIntroRampZoom(fx.zoomBlur, ramp * ramp * introRampZoomLevel());
             }
-            float impact = quintFloatB(introTime, plainFloatL(), plainFloatM(), plainFloatN(),
-                    plainFloatO());
-            applyFx(fx, 0xFFFFFF, impact * plainFloatP());
+            float impact = introImpactEnvelope(introTime, introImpactStart(), introImpactFull(), introImpactFade(),
+                    introImpactEnd());
+            flashIntroImpact(fx, 0xFFFFFF, impact * introImpactFlashLevel());
         }
         // Past the handoff point the intro owns the screen, so the shot's own effects are skipped
         // entirely.
-        if (intro && singleFloatA(introTime) > plainFloatQ()) {
+        if (intro && introHandoffCurve(introTime) > introHandoffPoint()) {
             return;
         }
         Vec3 viewer = ctx.origin();
         // effects fade with the viewer's distance to the focus; full strength during the intro
         float falloff = intro ? 1.0F
-                : (float) tripleDoubleA(1.0 - vecPairDouble(viewer, clampToBounds(viewer)) / plainDoubleA(),
-                        plainDoubleB(), 1.0);
-        float arrival = (time - plainFloatR()) / plainFloatS();
+                : (float) clampFalloff(1.0 - vecPairDouble(viewer, clampToBounds(viewer)) / falloffDistance(),
+                        minFalloff(), 1.0);
+        float arrival = (time - arrivalStart()) / arrivalLength();
         if (arrival >= 0.0F && arrival < 1.0F) {
-            applyFxB(fx, 0xE8F8FF,
-                    (float) singleDoubleA(-arrival * plainDoubleC()) * plainFloatT() * falloff);
-            fx.aberration = pairFloatE(fx.aberration,
+            flashArrival(fx, 0xE8F8FF,
+                    (float) arrivalFlashDecay(-arrival * arrivalFlashDecayRate()) * arrivalFlashLevel() * falloff);
+            fx.aberration = raiseArrivalAberration(fx.aberration,
                     (float) arrivalAberrationDecay(-arrival * arrivalAberrationRate()) * arrivalAberrationLevel()
                             * falloff);
         }
@@ -1609,19 +1609,19 @@ public final class ShootingStarEffects extends CameraBase {
                 fx.aberration = raiseFinaleAberration(fx.aberration,
                         step % 2 == 0 ? finaleOnBeatAberration() : finaleOffBeatAberration());
             }
-            drawScreenSpark(fx, rainbowColors[(int) (finale * readFloatA()) % 7],
-                    (float) scaleDouble(-finale * finaleFlashDecayRate()) * readFloatB());
-            fx.shake = combineFloatsA(fx.shake,
-                    blendFloatsA(finale, 0.0F, readFloatC(), 1.0F, readFloatD()) * readFloatE());
-            fx.bloom = combineFloatsB(fx.bloom,
-                    readFloatF() * blendFloatsB(finale, 0.0F, readFloatG(), readFloatH(),
-                            readFloatI()));
-            fx.bloomRadius = combineFloatsC(fx.bloomRadius,
-                    1.0F + readFloatJ() * blendFloatsC(finale, 0.0F,
-                            readFloatK(), 2.0F, readFloatL()));
-            fx.grain = combineFloatsD(fx.grain,
-                    readFloatM() * blendFloatsD(finale, readFloatN(), 1.0F, readFloatO(),
-                            readFloatP()));
+            drawScreenSpark(fx, rainbowColors[(int) (finale * finalePaletteRate()) % 7],
+                    (float) scaleDouble(-finale * finaleFlashDecayRate()) * finaleFlashLevel());
+            fx.shake = raiseFinaleShake(fx.shake,
+                    finaleShakeEnvelope(finale, 0.0F, finaleShakeFull(), 1.0F, finaleShakeEnd()) * finaleShakeLevel());
+            fx.bloom = raiseFinaleBloom(fx.bloom,
+                    finaleBloomLevel() * finaleBloomEnvelope(finale, 0.0F, finaleBloomFull(), finaleBloomFade(),
+                            finaleBloomEnd()));
+            fx.bloomRadius = raiseFinaleBloomRadius(fx.bloomRadius,
+                    1.0F + finaleBloomRadiusLevel() * finaleBloomRadiusEnvelope(finale, 0.0F,
+                            finaleBloomRadiusFull(), 2.0F, finaleBloomRadiusEnd()));
+            fx.grain = raiseFinaleGrain(fx.grain,
+                    finaleGrainLevel() * finaleGrainEnvelope(finale, finaleGrainStart(), 1.0F, finaleGrainFade(),
+                            finaleGrainEnd()));
         }
     }
 
@@ -1633,14 +1633,14 @@ public final class ShootingStarEffects extends CameraBase {
             float shakeScale) {
         // Outside the hit window nothing is drawn, so a negative time, i.e. before the hit starts,
         // is a no-op.
-        if (time < 0.0F || time >= readFloatQ()) {
+        if (time < 0.0F || time >= hitLength()) {
             return;
         }
         // The lead window shows one plain flash before the stepped cuts; past it the steps run
         // only while the shifted time still lies inside steps.length cuts of 1/12 each.
-        if (time < readFloatR()) {
-            drawScreenSparkB(fx, 0xFFFFFF, readFloatS() * strength * shakeScale);
-        } else if (time - readFloatT() < steps.length * 0.083333336F) {
+        if (time < hitLeadEnd()) {
+            flashHitLead(fx, 0xFFFFFF, hitLeadLevel() * strength * shakeScale);
+        } else if (time - hitStepsShift() < steps.length * 0.083333336F) {
             // rotate the steps so each hit starts at its own offset
             int[] rotated = new int[steps.length];
             for (int i = 0; i < rotated.length; i++) {
@@ -8138,7 +8138,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Each slot number belongs to a single wrapper. If two wrappers shared a slot, the second
      * would get the first one's cached site and fail its type check, or call the wrong target.
      */
-    private static float pairFloatA(float p0, float p1) {
+    private static float raiseIntroDiveShake(float p0, float p1) {
         // A non-null cell means linking was already attempted for this slot. The stored entry
         // holds either the linked site or the linkage error that was recorded for it.
         CallLinkage linked = CallLinkage.cells.get(289);
@@ -8173,9 +8173,10 @@ public final class ShootingStarEffects extends CameraBase {
 
     /**
      * Wrappers with no arguments always link through secondaryBootstrapHandle(). Wrappers that take
-     * arguments, including applyFx and applyFxB, always link through bootstrapHandle().
+     * arguments, including flashIntroImpact and flashArrival, always link through
+     * bootstrapHandle().
      */
-    private static float plainFloatA() {
+    private static float introDiveShakeLevel() {
         CallLinkage linked = CallLinkage.cells.get(290);
         if (linked == null) {
             try {
@@ -8199,7 +8200,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Same pattern with five float arguments. The argument order given here is the order in which
      * the linked target receives them.
      */
-    private static float quintFloatA(float p0, float p1, float p2, float p3, float p4) {
+    private static float introGlintEnvelope(float p0, float p1, float p2, float p3, float p4) {
         CallLinkage linked = CallLinkage.cells.get(291);
         if (linked == null) {
             try {
@@ -8218,7 +8219,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatB() {
+    private static float introGlintStart() {
         CallLinkage linked = CallLinkage.cells.get(292);
         if (linked == null) {
             try {
@@ -8234,7 +8235,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatC() {
+    private static float introGlintFull() {
         CallLinkage linked = CallLinkage.cells.get(293);
         if (linked == null) {
             try {
@@ -8250,7 +8251,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatD() {
+    private static float introGlintFade() {
         CallLinkage linked = CallLinkage.cells.get(294);
         if (linked == null) {
             try {
@@ -8266,7 +8267,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatE() {
+    private static float introGlintEnd() {
         CallLinkage linked = CallLinkage.cells.get(295);
         if (linked == null) {
             try {
@@ -8283,10 +8284,10 @@ public final class ShootingStarEffects extends CameraBase {
     }
 
     /**
-     * Shares pairFloatType() with pairFloatA but uses its own slot, 296. Each wrapper therefore
-     * links and caches its site independently.
+     * Shares pairFloatType() with raiseIntroDiveShake but uses its own slot, 296. Each wrapper
+     * therefore links and caches its site independently.
      */
-    private static float pairFloatB(float p0, float p1) {
+    private static float raiseIntroGlintAberration(float p0, float p1) {
         CallLinkage linked = CallLinkage.cells.get(296);
         if (linked == null) {
             try {
@@ -8302,7 +8303,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatF() {
+    private static float introGlintAberrationLevel() {
         CallLinkage linked = CallLinkage.cells.get(297);
         if (linked == null) {
             try {
@@ -8321,7 +8322,7 @@ public final class ShootingStarEffects extends CameraBase {
     /**
      * Three float arguments. tripleFloatType() must match this signature exactly.
      */
-    private static float tripleFloatA(float p0, float p1, float p2) {
+    private static float clampIntroRamp(float p0, float p1, float p2) {
         CallLinkage linked = CallLinkage.cells.get(298);
         if (linked == null) {
             try {
@@ -8339,7 +8340,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatG() {
+    private static float introRampStart() {
         CallLinkage linked = CallLinkage.cells.get(299);
         if (linked == null) {
             try {
@@ -8355,7 +8356,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatH() {
+    private static float introRampLength() {
         CallLinkage linked = CallLinkage.cells.get(300);
         if (linked == null) {
             try {
@@ -8371,7 +8372,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatI() {
+    private static float introRampFrom() {
         CallLinkage linked = CallLinkage.cells.get(301);
         if (linked == null) {
             try {
@@ -8387,7 +8388,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatJ() {
+    private static float introRampUntil() {
         CallLinkage linked = CallLinkage.cells.get(302);
         if (linked == null) {
             try {
@@ -8407,7 +8408,7 @@ public final class ShootingStarEffects extends CameraBase {
      * The slot numbers in this class run from 289 to 324, one per wrapper. There is no wrapper
      * called pairFloatC, but the slot numbers continue without a gap.
      */
-    private static float pairFloatD(float p0, float p1) {
+    private static float raiseIntroRampZoom(float p0, float p1) {
         CallLinkage linked = CallLinkage.cells.get(303);
         if (linked == null) {
             try {
@@ -8423,7 +8424,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatK() {
+    private static float introRampZoomLevel() {
         CallLinkage linked = CallLinkage.cells.get(304);
         if (linked == null) {
             try {
@@ -8439,7 +8440,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float quintFloatB(float p0, float p1, float p2, float p3, float p4) {
+    private static float introImpactEnvelope(float p0, float p1, float p2, float p3, float p4) {
         CallLinkage linked = CallLinkage.cells.get(305);
         if (linked == null) {
             try {
@@ -8455,7 +8456,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatL() {
+    private static float introImpactStart() {
         CallLinkage linked = CallLinkage.cells.get(306);
         if (linked == null) {
             try {
@@ -8471,7 +8472,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatM() {
+    private static float introImpactFull() {
         CallLinkage linked = CallLinkage.cells.get(307);
         if (linked == null) {
             try {
@@ -8487,7 +8488,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatN() {
+    private static float introImpactFade() {
         CallLinkage linked = CallLinkage.cells.get(308);
         if (linked == null) {
             try {
@@ -8503,7 +8504,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatO() {
+    private static float introImpactEnd() {
         CallLinkage linked = CallLinkage.cells.get(309);
         if (linked == null) {
             try {
@@ -8522,7 +8523,7 @@ public final class ShootingStarEffects extends CameraBase {
     /**
      * Void wrapper. The target result is discarded and nothing is returned.
      */
-    private static void applyFx(ScreenFx p0, int p1, float p2) {
+    private static void flashIntroImpact(ScreenFx p0, int p1, float p2) {
         CallLinkage linked = CallLinkage.cells.get(310);
         if (linked == null) {
             try {
@@ -8542,7 +8543,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatP() {
+    private static float introImpactFlashLevel() {
         CallLinkage linked = CallLinkage.cells.get(311);
         if (linked == null) {
             try {
@@ -8561,7 +8562,7 @@ public final class ShootingStarEffects extends CameraBase {
     /**
      * Single float argument. singleFloatType() must match exactly one float in and float out.
      */
-    private static float singleFloatA(float p0) {
+    private static float introHandoffCurve(float p0) {
         CallLinkage linked = CallLinkage.cells.get(312);
         if (linked == null) {
             try {
@@ -8577,7 +8578,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatQ() {
+    private static float introHandoffPoint() {
         CallLinkage linked = CallLinkage.cells.get(313);
         if (linked == null) {
             try {
@@ -8597,7 +8598,7 @@ public final class ShootingStarEffects extends CameraBase {
      * This wrapper works in double, not float. Passing float values from a caller widens them
      * before the call, so the call-site type stays three doubles.
      */
-    private static double tripleDoubleA(double p0, double p1, double p2) {
+    private static double clampFalloff(double p0, double p1, double p2) {
         CallLinkage linked = CallLinkage.cells.get(314);
         if (linked == null) {
             try {
@@ -8643,7 +8644,7 @@ public final class ShootingStarEffects extends CameraBase {
     /**
      * A no-argument double variant. plainDoubleType() must return double, not float.
      */
-    private static double plainDoubleA() {
+    private static double falloffDistance() {
         CallLinkage linked = CallLinkage.cells.get(316);
         if (linked == null) {
             try {
@@ -8659,7 +8660,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double plainDoubleB() {
+    private static double minFalloff() {
         CallLinkage linked = CallLinkage.cells.get(317);
         if (linked == null) {
             try {
@@ -8675,7 +8676,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatR() {
+    private static float arrivalStart() {
         CallLinkage linked = CallLinkage.cells.get(318);
         if (linked == null) {
             try {
@@ -8691,7 +8692,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatS() {
+    private static float arrivalLength() {
         CallLinkage linked = CallLinkage.cells.get(319);
         if (linked == null) {
             try {
@@ -8708,14 +8709,14 @@ public final class ShootingStarEffects extends CameraBase {
     }
 
     /**
-     * Has the same shape as applyFx but its own slot, 320, and its own linked site.
+     * Has the same shape as flashIntroImpact but its own slot, 320, and its own linked site.
      */
-    private static void applyFxB(ScreenFx p0, int p1, float p2) {
+    private static void flashArrival(ScreenFx p0, int p1, float p2) {
         CallLinkage linked = CallLinkage.cells.get(320);
         if (linked == null) {
             try {
-                // Reuses effectType(). Because the type is shared, applyFx and applyFxB must both
-                // keep the ScreenFx, int, float parameter list with a void return.
+                // Reuses effectType(). Because the type is shared, flashIntroImpact and flashArrival
+                // must both keep the ScreenFx, int, float parameter list with a void return.
                 linked = CallLinkage.keep(320, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "lIIli11", effectType(), 655748266, -1493699817, 783912896), null);
             } catch (LinkageError t) {
                 linked = CallLinkage.keep(320, null, t);
@@ -8731,7 +8732,7 @@ public final class ShootingStarEffects extends CameraBase {
     /**
      * Single double argument and double result. singleDoubleType() must match both.
      */
-    private static double singleDoubleA(double p0) {
+    private static double arrivalFlashDecay(double p0) {
         CallLinkage linked = CallLinkage.cells.get(321);
         if (linked == null) {
             try {
@@ -8747,7 +8748,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double plainDoubleC() {
+    private static double arrivalFlashDecayRate() {
         CallLinkage linked = CallLinkage.cells.get(322);
         if (linked == null) {
             try {
@@ -8763,7 +8764,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float plainFloatT() {
+    private static float arrivalFlashLevel() {
         CallLinkage linked = CallLinkage.cells.get(323);
         if (linked == null) {
             try {
@@ -8783,7 +8784,7 @@ public final class ShootingStarEffects extends CameraBase {
      * The last slot in this class is 324. A new wrapper needs a slot not used by any other method
      * that reads from CallLinkage.cells.
      */
-    private static float pairFloatE(float p0, float p1) {
+    private static float raiseArrivalAberration(float p0, float p1) {
         CallLinkage linked = CallLinkage.cells.get(324);
         if (linked == null) {
             try {
@@ -10724,7 +10725,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Reads a float with no arguments through cell 471. Like the other no-argument readers, it
      * links with bootstrapB and floatGetterType.
      */
-    private static float readFloatA() {
+    private static float finalePaletteRate() {
         CallLinkage linked = CallLinkage.cells.get(471);
         if (linked == null) {
             try {
@@ -10780,7 +10781,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatB() {
+    private static float finaleFlashLevel() {
         CallLinkage linked = CallLinkage.cells.get(474);
         if (linked == null) {
             try {
@@ -10800,7 +10801,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Takes two floats and returns one through cell 475. The pairing is defined by the linked
      * target, not here.
      */
-    private static float combineFloatsA(float p0, float p1) {
+    private static float raiseFinaleShake(float p0, float p1) {
         CallLinkage linked = CallLinkage.cells.get(475);
         if (linked == null) {
             try {
@@ -10820,7 +10821,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Takes five floats and returns one through cell 476. The argument order is passed to the
      * target as given.
      */
-    private static float blendFloatsA(float p0, float p1, float p2, float p3, float p4) {
+    private static float finaleShakeEnvelope(float p0, float p1, float p2, float p3, float p4) {
         CallLinkage linked = CallLinkage.cells.get(476);
         if (linked == null) {
             try {
@@ -10836,7 +10837,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatC() {
+    private static float finaleShakeFull() {
         CallLinkage linked = CallLinkage.cells.get(477);
         if (linked == null) {
             try {
@@ -10852,7 +10853,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatD() {
+    private static float finaleShakeEnd() {
         CallLinkage linked = CallLinkage.cells.get(478);
         if (linked == null) {
             try {
@@ -10868,7 +10869,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatE() {
+    private static float finaleShakeLevel() {
         CallLinkage linked = CallLinkage.cells.get(479);
         if (linked == null) {
             try {
@@ -10885,9 +10886,9 @@ public final class ShootingStarEffects extends CameraBase {
     }
 
     /**
-     * Same shape as combineFloatsA but cached separately in cell 480.
+     * Same shape as raiseFinaleShake but cached separately in cell 480.
      */
-    private static float combineFloatsB(float p0, float p1) {
+    private static float raiseFinaleBloom(float p0, float p1) {
         CallLinkage linked = CallLinkage.cells.get(480);
         if (linked == null) {
             try {
@@ -10903,7 +10904,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatF() {
+    private static float finaleBloomLevel() {
         CallLinkage linked = CallLinkage.cells.get(481);
         if (linked == null) {
             try {
@@ -10920,9 +10921,9 @@ public final class ShootingStarEffects extends CameraBase {
     }
 
     /**
-     * Same shape as blendFloatsA but cached separately in cell 482.
+     * Same shape as finaleShakeEnvelope but cached separately in cell 482.
      */
-    private static float blendFloatsB(float p0, float p1, float p2, float p3, float p4) {
+    private static float finaleBloomEnvelope(float p0, float p1, float p2, float p3, float p4) {
         CallLinkage linked = CallLinkage.cells.get(482);
         if (linked == null) {
             try {
@@ -10938,7 +10939,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatG() {
+    private static float finaleBloomFull() {
         CallLinkage linked = CallLinkage.cells.get(483);
         if (linked == null) {
             try {
@@ -10954,7 +10955,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatH() {
+    private static float finaleBloomFade() {
         CallLinkage linked = CallLinkage.cells.get(484);
         if (linked == null) {
             try {
@@ -10970,7 +10971,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatI() {
+    private static float finaleBloomEnd() {
         CallLinkage linked = CallLinkage.cells.get(485);
         if (linked == null) {
             try {
@@ -10986,7 +10987,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float combineFloatsC(float p0, float p1) {
+    private static float raiseFinaleBloomRadius(float p0, float p1) {
         CallLinkage linked = CallLinkage.cells.get(486);
         if (linked == null) {
             try {
@@ -11002,7 +11003,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatJ() {
+    private static float finaleBloomRadiusLevel() {
         CallLinkage linked = CallLinkage.cells.get(487);
         if (linked == null) {
             try {
@@ -11018,7 +11019,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float blendFloatsC(float p0, float p1, float p2, float p3, float p4) {
+    private static float finaleBloomRadiusEnvelope(float p0, float p1, float p2, float p3, float p4) {
         CallLinkage linked = CallLinkage.cells.get(488);
         if (linked == null) {
             try {
@@ -11034,7 +11035,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatK() {
+    private static float finaleBloomRadiusFull() {
         CallLinkage linked = CallLinkage.cells.get(489);
         if (linked == null) {
             try {
@@ -11050,7 +11051,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatL() {
+    private static float finaleBloomRadiusEnd() {
         CallLinkage linked = CallLinkage.cells.get(490);
         if (linked == null) {
             try {
@@ -11066,7 +11067,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float combineFloatsD(float p0, float p1) {
+    private static float raiseFinaleGrain(float p0, float p1) {
         CallLinkage linked = CallLinkage.cells.get(491);
         if (linked == null) {
             try {
@@ -11082,7 +11083,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatM() {
+    private static float finaleGrainLevel() {
         CallLinkage linked = CallLinkage.cells.get(492);
         if (linked == null) {
             try {
@@ -11098,7 +11099,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float blendFloatsD(float p0, float p1, float p2, float p3, float p4) {
+    private static float finaleGrainEnvelope(float p0, float p1, float p2, float p3, float p4) {
         CallLinkage linked = CallLinkage.cells.get(493);
         if (linked == null) {
             try {
@@ -11114,7 +11115,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatN() {
+    private static float finaleGrainStart() {
         CallLinkage linked = CallLinkage.cells.get(494);
         if (linked == null) {
             try {
@@ -11130,7 +11131,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatO() {
+    private static float finaleGrainFade() {
         CallLinkage linked = CallLinkage.cells.get(495);
         if (linked == null) {
             try {
@@ -11146,7 +11147,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatP() {
+    private static float finaleGrainEnd() {
         CallLinkage linked = CallLinkage.cells.get(496);
         if (linked == null) {
             try {
@@ -11162,7 +11163,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatQ() {
+    private static float hitLength() {
         CallLinkage linked = CallLinkage.cells.get(497);
         if (linked == null) {
             try {
@@ -11178,7 +11179,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatR() {
+    private static float hitLeadEnd() {
         CallLinkage linked = CallLinkage.cells.get(498);
         if (linked == null) {
             try {
@@ -11198,7 +11199,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Same shape as drawScreenSpark but linked in its own cell, 499, so the two sites can resolve
      * to different targets.
      */
-    private static void drawScreenSparkB(ScreenFx screen, int count, float scale) {
+    private static void flashHitLead(ScreenFx screen, int count, float scale) {
         CallLinkage linked = CallLinkage.cells.get(499);
         if (linked == null) {
             try {
@@ -11214,7 +11215,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatS() {
+    private static float hitLeadLevel() {
         CallLinkage linked = CallLinkage.cells.get(500);
         if (linked == null) {
             try {
@@ -11230,7 +11231,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readFloatT() {
+    private static float hitStepsShift() {
         CallLinkage linked = CallLinkage.cells.get(501);
         if (linked == null) {
             try {
