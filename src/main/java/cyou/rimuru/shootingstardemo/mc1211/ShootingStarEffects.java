@@ -1161,35 +1161,35 @@ public final class ShootingStarEffects extends CameraBase {
                                                                     }
                                                                     Vec3 fountainC = fountainCentre(ctx,
                                                                             new Vec3(this.originX, this.baseY, this.originZ));
-                                                                    float twinkle = mixFive(cur, readA(), readB(),
-                                                                            readC(), readD());
-                                                                    float nightDur = scaleA((cur - readE()) / readF());
-                                                                    float nightT = scaleB((cur - readG() + 1.0F) / 2.0F);
+                                                                    float twinkle = twinkleEnvelope(cur, twinkleStart(), twinkleFull(),
+                                                                            twinkleFade(), twinkleEnd());
+                                                                    float nightDur = nightDurationCurve((cur - nightDurationStart()) / nightDurationLength());
+                                                                    float nightT = nightCurve((cur - nightStart() + 1.0F) / 2.0F);
                                                                     // The skybox, rain, land and curl values follow one
                                                                     // pattern: a constant idle value before their start,
                                                                     // then linear progress from an origin time. The
                                                                     // progress can exceed 1 because it is not clamped
                                                                     // here.
-                                                                    float skybox = cur >= readH()
-                                                                            ? (cur - readI()) / readJ()
-                                                                            : readK();
-                                                                    float rainT = cur >= readL()
-                                                                            ? (cur - readM()) / readN()
-                                                                            : readO();
-                                                                    float landLevel = cur >= readP()
-                                                                            ? (cur - readQ()) / readR()
-                                                                            : readS();
-                                                                    float curledStrength = cur >= readT()
-                                                                            ? (cur - readU()) / readV()
-                                                                            : readW();
-                                                                    float appear = mixFiveAlt(cur, readX(), readY(),
-                                                                            readZ(), readAa());
-                                                                    float musicDim = scaleC((cur - readAb()) / readAc());
-                                                                    // Flame intensity stays at 1 until readAd. After
+                                                                    float skybox = cur >= skyboxStart()
+                                                                            ? (cur - skyboxOrigin()) / skyboxLength()
+                                                                            : skyboxIdle();
+                                                                    float rainT = cur >= rainStart()
+                                                                            ? (cur - rainOrigin()) / rainLength()
+                                                                            : rainIdle();
+                                                                    float landLevel = cur >= landStart()
+                                                                            ? (cur - landOrigin()) / landLength()
+                                                                            : landIdle();
+                                                                    float curledStrength = cur >= curlStart()
+                                                                            ? (cur - curlOrigin()) / curlLength()
+                                                                            : curlIdle();
+                                                                    float appear = appearEnvelope(cur, appearStart(), appearFull(),
+                                                                            appearFade(), appearEnd());
+                                                                    float musicDim = musicDimCurve((cur - musicDimStart()) / musicDimLength());
+                                                                    // Flame intensity stays at 1 until flameStart. After
                                                                     // that it lerps toward flameLerpTarget and is then scaled
                                                                     // down by a separate fade curve.
-                                                                    float flameInt = cur < readAd() ? 1.0F
-                                                                            : mixThree(scaleD((cur - flameLerpStart())
+                                                                    float flameInt = cur < flameStart() ? 1.0F
+                                                                            : lerpFlame(flameLerpCurve((cur - flameLerpStart())
                                                                             / flameLerpLength()), 1.0F, flameLerpTarget()) * (1.0F
                                                                             - flameFadeCurve((cur - flameFadeStart() - flameFadeDelay())
                                                                             / flameFadeLength()));
@@ -6074,7 +6074,7 @@ public final class ShootingStarEffects extends CameraBase {
      * belong to this accessor alone, because a shared slot would hand back another accessor's call
      * site.
      */
-    private static float mixFive(float a, float b, float c, float d, float e) {
+    private static float twinkleEnvelope(float a, float b, float c, float d, float e) {
         // A null cell means this slot has not been linked yet. Any other value is the stored
         // outcome from an earlier call, and the link step is skipped.
         CallLinkage linked = CallLinkage.cells.get(144);
@@ -6100,8 +6100,8 @@ public final class ShootingStarEffects extends CameraBase {
     }
 
     /**
-     * This type has to agree with the five-float invokeExact calls in mixFive and mixFiveAlt.
-     * Editing one side without the other breaks both calls.
+     * This type has to agree with the five-float invokeExact calls in twinkleEnvelope and
+     * appearEnvelope. Editing one side without the other breaks both calls.
      */
     private static MethodType fiveArgsType() {
         return MethodType.methodType(float.class, new Class<?>[]{float.class, float.class, float.class, float.class, float.class});
@@ -6109,9 +6109,9 @@ public final class ShootingStarEffects extends CameraBase {
 
     /**
      * Takes no arguments and returns a float from slot 145. It follows the same
-     * link-once-then-reuse rule as mixFive.
+     * link-once-then-reuse rule as twinkleEnvelope.
      */
-    private static float readA() {
+    private static float twinkleStart() {
         CallLinkage linked = CallLinkage.cells.get(145);
         if (linked == null) {
             try {
@@ -6131,7 +6131,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readB() {
+    private static float twinkleFull() {
         CallLinkage linked = CallLinkage.cells.get(146);
         if (linked == null) {
             try {
@@ -6149,7 +6149,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readC() {
+    private static float twinkleFade() {
         CallLinkage linked = CallLinkage.cells.get(147);
         if (linked == null) {
             try {
@@ -6167,7 +6167,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readD() {
+    private static float twinkleEnd() {
         CallLinkage linked = CallLinkage.cells.get(148);
         if (linked == null) {
             try {
@@ -6189,7 +6189,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Takes one float and returns a float through slot 149. The argument count must stay in step
      * with oneArgType.
      */
-    private static float scaleA(float x) {
+    private static float nightDurationCurve(float x) {
         CallLinkage linked = CallLinkage.cells.get(149);
         if (linked == null) {
             try {
@@ -6209,7 +6209,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readE() {
+    private static float nightDurationStart() {
         CallLinkage linked = CallLinkage.cells.get(150);
         if (linked == null) {
             try {
@@ -6227,7 +6227,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readF() {
+    private static float nightDurationLength() {
         CallLinkage linked = CallLinkage.cells.get(151);
         if (linked == null) {
             try {
@@ -6245,7 +6245,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float scaleB(float x) {
+    private static float nightCurve(float x) {
         CallLinkage linked = CallLinkage.cells.get(152);
         if (linked == null) {
             try {
@@ -6263,7 +6263,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readG() {
+    private static float nightStart() {
         CallLinkage linked = CallLinkage.cells.get(153);
         if (linked == null) {
             try {
@@ -6281,7 +6281,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readH() {
+    private static float skyboxStart() {
         CallLinkage linked = CallLinkage.cells.get(154);
         if (linked == null) {
             try {
@@ -6299,7 +6299,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readI() {
+    private static float skyboxOrigin() {
         CallLinkage linked = CallLinkage.cells.get(155);
         if (linked == null) {
             try {
@@ -6317,7 +6317,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readJ() {
+    private static float skyboxLength() {
         CallLinkage linked = CallLinkage.cells.get(156);
         if (linked == null) {
             try {
@@ -6335,7 +6335,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readK() {
+    private static float skyboxIdle() {
         CallLinkage linked = CallLinkage.cells.get(157);
         if (linked == null) {
             try {
@@ -6353,7 +6353,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readL() {
+    private static float rainStart() {
         CallLinkage linked = CallLinkage.cells.get(158);
         if (linked == null) {
             try {
@@ -6371,7 +6371,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readM() {
+    private static float rainOrigin() {
         CallLinkage linked = CallLinkage.cells.get(159);
         if (linked == null) {
             try {
@@ -6389,7 +6389,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readN() {
+    private static float rainLength() {
         CallLinkage linked = CallLinkage.cells.get(160);
         if (linked == null) {
             try {
@@ -6407,7 +6407,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readO() {
+    private static float rainIdle() {
         CallLinkage linked = CallLinkage.cells.get(161);
         if (linked == null) {
             try {
@@ -6425,7 +6425,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readP() {
+    private static float landStart() {
         CallLinkage linked = CallLinkage.cells.get(162);
         if (linked == null) {
             try {
@@ -6443,7 +6443,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readQ() {
+    private static float landOrigin() {
         CallLinkage linked = CallLinkage.cells.get(163);
         if (linked == null) {
             try {
@@ -6461,7 +6461,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readR() {
+    private static float landLength() {
         CallLinkage linked = CallLinkage.cells.get(164);
         if (linked == null) {
             try {
@@ -6479,7 +6479,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readS() {
+    private static float landIdle() {
         CallLinkage linked = CallLinkage.cells.get(165);
         if (linked == null) {
             try {
@@ -6497,7 +6497,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readT() {
+    private static float curlStart() {
         CallLinkage linked = CallLinkage.cells.get(166);
         if (linked == null) {
             try {
@@ -6515,7 +6515,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readU() {
+    private static float curlOrigin() {
         CallLinkage linked = CallLinkage.cells.get(167);
         if (linked == null) {
             try {
@@ -6533,7 +6533,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readV() {
+    private static float curlLength() {
         CallLinkage linked = CallLinkage.cells.get(168);
         if (linked == null) {
             try {
@@ -6551,7 +6551,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readW() {
+    private static float curlIdle() {
         CallLinkage linked = CallLinkage.cells.get(169);
         if (linked == null) {
             try {
@@ -6570,10 +6570,10 @@ public final class ShootingStarEffects extends CameraBase {
     }
 
     /**
-     * Same five-float shape as mixFive, but it uses its own slot 170. The two therefore link and
-     * cache independently, and one failing does not affect the other.
+     * Same five-float shape as twinkleEnvelope, but it uses its own slot 170. The two therefore link
+     * and cache independently, and one failing does not affect the other.
      */
-    private static float mixFiveAlt(float a, float b, float c, float d, float e) {
+    private static float appearEnvelope(float a, float b, float c, float d, float e) {
         CallLinkage linked = CallLinkage.cells.get(170);
         if (linked == null) {
             try {
@@ -6594,7 +6594,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readX() {
+    private static float appearStart() {
         CallLinkage linked = CallLinkage.cells.get(171);
         if (linked == null) {
             try {
@@ -6612,7 +6612,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readY() {
+    private static float appearFull() {
         CallLinkage linked = CallLinkage.cells.get(172);
         if (linked == null) {
             try {
@@ -6630,7 +6630,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readZ() {
+    private static float appearFade() {
         CallLinkage linked = CallLinkage.cells.get(173);
         if (linked == null) {
             try {
@@ -6648,7 +6648,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readAa() {
+    private static float appearEnd() {
         CallLinkage linked = CallLinkage.cells.get(174);
         if (linked == null) {
             try {
@@ -6666,7 +6666,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float scaleC(float x) {
+    private static float musicDimCurve(float x) {
         CallLinkage linked = CallLinkage.cells.get(175);
         if (linked == null) {
             try {
@@ -6684,7 +6684,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readAb() {
+    private static float musicDimStart() {
         CallLinkage linked = CallLinkage.cells.get(176);
         if (linked == null) {
             try {
@@ -6702,7 +6702,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readAc() {
+    private static float musicDimLength() {
         CallLinkage linked = CallLinkage.cells.get(177);
         if (linked == null) {
             try {
@@ -6720,7 +6720,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static float readAd() {
+    private static float flameStart() {
         CallLinkage linked = CallLinkage.cells.get(178);
         if (linked == null) {
             try {
@@ -6741,7 +6741,7 @@ public final class ShootingStarEffects extends CameraBase {
     /**
      * Three-float variant on slot 179. Its invokeExact call must keep matching threeArgsType.
      */
-    private static float mixThree(float a, float b, float c) {
+    private static float lerpFlame(float a, float b, float c) {
         CallLinkage linked = CallLinkage.cells.get(179);
         if (linked == null) {
             try {
@@ -6761,7 +6761,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
 
     /**
-     * Pairs with mixThree's invokeExact call. Both must change together.
+     * Pairs with lerpFlame's invokeExact call. Both must change together.
      */
     private static MethodType threeArgsType() {
         return MethodType.methodType(float.class, new Class<?>[]{float.class, float.class, float.class});
@@ -6771,7 +6771,7 @@ public final class ShootingStarEffects extends CameraBase {
      * One-float accessor on slot 180, the highest slot used in this class. Any new accessor needs
      * its own unused slot number.
      */
-    private static float scaleD(float x) {
+    private static float flameLerpCurve(float x) {
         CallLinkage linked = CallLinkage.cells.get(180);
         if (linked == null) {
             try {
