@@ -60,11 +60,11 @@ public final class SlowFallingHandler {
                 continue;
             }
             // An entry is kept only while all of these hold: the end tick has not been reached,
-            // the player is still falling, and the player is not on the ground past a seed-derived
+            // the player is still alive, and the player is not on the ground past a seed-derived
             // tick count since the start. When any one fails, slow fall is removed and the entry
             // is dropped. Because of short-circuiting, isOnGround is only queried for players who
-            // are still falling.
-            if (!(currentTick >= trackedPlayer.endTick() || !isFalling(serverPlayer) || isOnGround(serverPlayer) && currentTick - trackedPlayer.startTick() > seed - 144383243 - ((seed & 0xF764E2F5) << 1))) continue;
+            // are still alive.
+            if (!(currentTick >= trackedPlayer.endTick() || !isAlive(serverPlayer) || isOnGround(serverPlayer) && currentTick - trackedPlayer.startTick() > seed - 144383243 - ((seed & 0xF764E2F5) << 1))) continue;
             // The effect is removed before the entry is dropped. If removeSlowFall throws, the
             // entry stays and the check runs again on the next tick.
             removeSlowFall(serverPlayer);
@@ -103,9 +103,9 @@ public final class SlowFallingHandler {
     }
 
     /**
-     * Clears the alternate tag flag if the player carries that tag, then resets fall distance,
-     * then steps the player down when not on the ground. The loops and switches on seed only ever
-     * reach the listed cases or throw IllegalStateException.
+     * Removes the alternate tag and, if the player carried it, turns gravity back on; then resets
+     * fall distance, then steps the player down when not on the ground. The loops and switches on
+     * seed only ever reach the listed cases or throw IllegalStateException.
      */
     public static void endSlowFall(ServerPlayer player) {
         while (true) {
@@ -113,10 +113,10 @@ public final class SlowFallingHandler {
                 case 2132708847:
                 case 1816534915: {
                     try {
-                        // setTagged(false) is called only when hasTag reports the tag, so players
-                        // who are not tagged are left alone.
-                        if (hasTag(player, slowFallTagAlt())) {
-                            setTagged(player, false);
+                        // setNoGravity(false) is called only when removeTag reports that the tag
+                        // was there, so players who are not tagged are left alone.
+                        if (removeTag(player, slowFallTagAlt())) {
+                            setNoGravity(player, false);
                         }
                     }
                     catch (IllegalStateException illegalStateException) {
@@ -126,7 +126,7 @@ public final class SlowFallingHandler {
                         throw illegalStateException;
                     }
                     if (seed * (seed | 1) == 920259009) {
-                        // Fall distance is reset after the tag is cleared and before the player
+                        // Fall distance is reset after the tag is removed and before the player
                         // is stepped down when not on the ground.
                         resetFallDistance(player);
                         while (true) {
@@ -475,7 +475,7 @@ public final class SlowFallingHandler {
         return MethodType.methodType(PlayerList.class, classArray);
     }
 
-    private static boolean isFalling(ServerPlayer serverPlayer) {
+    private static boolean isAlive(ServerPlayer serverPlayer) {
         CallSiteLinker linker = CallSiteLinker.cells.get(4);
         if (linker == null) {
             try {
@@ -713,11 +713,11 @@ public final class SlowFallingHandler {
         }
     }
 
-    private static boolean hasTag(ServerPlayer serverPlayer, String tag) {
+    private static boolean removeTag(ServerPlayer serverPlayer, String tag) {
         CallSiteLinker linker = CallSiteLinker.cells.get(15);
         if (linker == null) {
             try {
-                linker = CallSiteLinker.keep(15, CallSiteLinker.site(SlowFallingHandler.bootstrapHandle(), MethodHandles.lookup(), "ilill1l", SlowFallingHandler.hasTagType(), 1573668719, 1289312315, -1702734999), null);
+                linker = CallSiteLinker.keep(15, CallSiteLinker.site(SlowFallingHandler.bootstrapHandle(), MethodHandles.lookup(), "ilill1l", SlowFallingHandler.removeTagType(), 1573668719, 1289312315, -1702734999), null);
             }
             catch (LinkageError linkageError) {
                 linker = CallSiteLinker.keep(15, null, linkageError);
@@ -731,7 +731,7 @@ public final class SlowFallingHandler {
         }
     }
 
-    private static MethodType hasTagType() {
+    private static MethodType removeTagType() {
         Class[] classArray = new Class[]{ServerPlayer.class, String.class};
         return MethodType.methodType(Boolean.TYPE, classArray);
     }
@@ -758,25 +758,25 @@ public final class SlowFallingHandler {
         }
     }
 
-    private static void setTagged(ServerPlayer serverPlayer, boolean value) {
+    private static void setNoGravity(ServerPlayer serverPlayer, boolean noGravity) {
         CallSiteLinker linker = CallSiteLinker.cells.get(17);
         if (linker == null) {
             try {
-                linker = CallSiteLinker.keep(17, CallSiteLinker.site(SlowFallingHandler.bootstrapHandle(), MethodHandles.lookup(), "iI1I1I1", SlowFallingHandler.setTaggedType(), 925745408, -342686277, -1597478316), null);
+                linker = CallSiteLinker.keep(17, CallSiteLinker.site(SlowFallingHandler.bootstrapHandle(), MethodHandles.lookup(), "iI1I1I1", SlowFallingHandler.setNoGravityType(), 925745408, -342686277, -1597478316), null);
             }
             catch (LinkageError linkageError) {
                 linker = CallSiteLinker.keep(17, null, linkageError);
             }
         }
         try {
-            ((CallSite)linker.get()).getTarget().invokeExact(serverPlayer, value);
+            ((CallSite)linker.get()).getTarget().invokeExact(serverPlayer, noGravity);
         }
         catch (Throwable throwable) {
             throw CallSiteLinker.pass(throwable);
         }
     }
 
-    private static MethodType setTaggedType() {
+    private static MethodType setNoGravityType() {
         Class[] classArray = new Class[]{ServerPlayer.class, Boolean.TYPE};
         return MethodType.methodType(Void.TYPE, classArray);
     }
