@@ -41,12 +41,12 @@ extends Block {
          switch (dispatchKey ^ 0xb7c871ff) {
             case 156111647:
             case 437903146: {
-               float progress;
+               float destroySpeed;
                breakable: {
                   try {
                      // Reaches the 0.0F return below only when the block's destroy speed equals
                      // the value from unbreakableSpeed and the key test passes.
-                     if ((progress = blockDestroySpeed(blockState, levelReader, blockPos)) != unbreakableSpeed()) {
+                     if ((destroySpeed = blockDestroySpeed(blockState, levelReader, blockPos)) != unbreakableSpeed()) {
                         break breakable;
                      }
                   } catch (IllegalStateException ise) {
@@ -119,10 +119,9 @@ extends Block {
                               break;
                            }
                         }
-                        int finalDivisor = divisor;
                         // Player speed is divided first by the block's destroy speed, then by the
                         // chosen divisor.
-                        return playerDestroySpeed(player, blockState) / progress / finalDivisor;
+                        return playerDestroySpeed(player, blockState) / destroySpeed / divisor;
                      }
                      default:
                         throw new IllegalStateException();

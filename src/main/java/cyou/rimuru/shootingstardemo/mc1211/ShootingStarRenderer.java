@@ -211,7 +211,6 @@ public final class ShootingStarRenderer {
             int sIdx = (int) (MathUtil.hashToFloat(star.seed, i, 236) * 7.0f);
 
             if (lastParticle) {
-                ParticleType lastType = ParticleType.SPRITE;
                 ParticleEmitter.emitSprite(
                     sIdx, 
                     1, 
@@ -238,7 +237,6 @@ public final class ShootingStarRenderer {
                 // Through the window where radialLocal is non-zero, roughly lifeSpan 2 to 5.5, the
                 // glow never drops below twice that pulse.
                 float glow = Math.max(raw, radialLocal * 2.0f);
-                ParticleType partType = ParticleType.SPRITE;
                 ParticleEmitter.emitSprite(
                     sIdx, 
                     headParticle ? 0 : 1, 
@@ -338,7 +336,6 @@ public final class ShootingStarRenderer {
 
                 int sIdx = (int) (MathUtil.hashToFloat(star.seed, i, 267) * 7.0f);
 
-                ParticleType flareType = ParticleType.SPRITE;
                 ParticleEmitter.emitSprite(
                     sIdx, 
                     0, 

@@ -440,7 +440,6 @@ public final class StarfallSkill extends ShootingStarAction {
     }
 
     private void hurtEntity(Entity e) {
-        ServerPlayer owner2 = this.owner;
         if (!StarfallSpawner.canRaiseLandAt(e)) return;
         StarfallSpawner.warnNearbyPlayers(level, e, this.owner, tuning.damage());
     }
