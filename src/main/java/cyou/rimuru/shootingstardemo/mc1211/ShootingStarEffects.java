@@ -411,7 +411,7 @@ public final class ShootingStarEffects extends CameraBase {
 
     @Override
     public final double getRange() {
-        return blendValues(readDoubleA(), levelIndex + readDoubleB());
+        return blendValues(rangeBase(), levelIndex + rangeLevelOffset());
     }
 
     @Override
@@ -432,18 +432,18 @@ public final class ShootingStarEffects extends CameraBase {
     public final Vec3 getStartPosition() {
         // The start point moves from the origin by levelIndex steps on X and Z, while Y stays at
         // baseY.
-        return new Vec3(originX + levelIndex * readDoubleC(), baseY, originZ + levelIndex * readDoubleD());
+        return new Vec3(originX + levelIndex * startStepX(), baseY, originZ + levelIndex * startStepZ());
     }
 
     public final Vec3 getEndPosition() {
-        return new Vec3(originX + levelIndex * readDoubleE() + readDoubleF(), maxY + readDoubleG(),
-            originZ + levelIndex * readDoubleH() + readDoubleI());
+        return new Vec3(originX + levelIndex * endStepX() + endOffsetX(), maxY + endRise(),
+            originZ + levelIndex * endStepZ() + endOffsetZ());
     }
 
     public final Vec3 getPointAt(int cellIndex) {
-        final double levelX = originX + cellIndex % 8 * cellSize + cellSize * readDoubleJ();
+        final double levelX = originX + cellIndex % 8 * cellSize + cellSize * pointCellFractionX();
         final double levelUpAnchor = originZ + cellIndex / 8 * cellSize
-            + cellSize * readDoubleK();
+            + cellSize * pointCellFractionZ();
         final float[] cellCorners = this.cellCorners[cellIndex];
         // Cells with no corner data use the height stored in cellIndex for their Y.
         if (cellCorners == null) {
@@ -451,7 +451,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
         return new Vec3(
             levelX,
-            cellCorners[0] + cellCorners[1] * readDoubleL(),
+            cellCorners[0] + cellCorners[1] * cornerSlopeScale(),
             levelUpAnchor
         );
     }
@@ -2916,10 +2916,10 @@ public final class ShootingStarEffects extends CameraBase {
     }
 
     /**
-     * readDoubleA through readDoubleL share one MethodType but each has its own slot. Each one
+     * rangeBase through cornerSlopeScale share one MethodType but each has its own slot. Each one
      * therefore links and caches independently.
      */
-    private static double readDoubleA() {
+    private static double rangeBase() {
         CallLinkage linked = CallLinkage.cells.get(32);
         if (linked == null) {
             try {
@@ -2942,7 +2942,7 @@ public final class ShootingStarEffects extends CameraBase {
         return MethodType.methodType(double.class, parameters);
     }
 
-    private static double readDoubleB() {
+    private static double rangeLevelOffset() {
         CallLinkage linked = CallLinkage.cells.get(33);
         if (linked == null) {
             try {
@@ -3036,7 +3036,7 @@ public final class ShootingStarEffects extends CameraBase {
         return MethodType.methodType(float.class, parameters);
     }
 
-    private static double readDoubleC() {
+    private static double startStepX() {
         CallLinkage linked = CallLinkage.cells.get(37);
         if (linked == null) {
             try {
@@ -3054,7 +3054,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double readDoubleD() {
+    private static double startStepZ() {
         CallLinkage linked = CallLinkage.cells.get(38);
         if (linked == null) {
             try {
@@ -3072,7 +3072,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double readDoubleE() {
+    private static double endStepX() {
         CallLinkage linked = CallLinkage.cells.get(39);
         if (linked == null) {
             try {
@@ -3090,7 +3090,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double readDoubleF() {
+    private static double endOffsetX() {
         CallLinkage linked = CallLinkage.cells.get(40);
         if (linked == null) {
             try {
@@ -3108,7 +3108,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double readDoubleG() {
+    private static double endRise() {
         CallLinkage linked = CallLinkage.cells.get(41);
         if (linked == null) {
             try {
@@ -3126,7 +3126,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double readDoubleH() {
+    private static double endStepZ() {
         CallLinkage linked = CallLinkage.cells.get(42);
         if (linked == null) {
             try {
@@ -3144,7 +3144,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double readDoubleI() {
+    private static double endOffsetZ() {
         CallLinkage linked = CallLinkage.cells.get(43);
         if (linked == null) {
             try {
@@ -3162,7 +3162,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double readDoubleJ() {
+    private static double pointCellFractionX() {
         CallLinkage linked = CallLinkage.cells.get(44);
         if (linked == null) {
             try {
@@ -3180,7 +3180,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double readDoubleK() {
+    private static double pointCellFractionZ() {
         CallLinkage linked = CallLinkage.cells.get(45);
         if (linked == null) {
             try {
@@ -3198,7 +3198,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
     }
 
-    private static double readDoubleL() {
+    private static double cornerSlopeScale() {
         CallLinkage linked = CallLinkage.cells.get(46);
         if (linked == null) {
             try {
