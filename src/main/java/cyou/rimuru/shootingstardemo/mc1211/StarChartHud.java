@@ -26,11 +26,13 @@ public final class StarChartHud {
      * indexes 0 through 7 from all three, so each needs at least eight entries in the same order.
      */
     private static final String[] PLANET_NAMES = new String[]{
-            string0(), string1(), string2(), string3(), string4(), string5(), string6(), string7()
+            planetName0(), planetName1(), planetName2(), planetName3(), planetName4(), planetName5(),
+            planetName6(), planetName7()
     };
 
     private static final String[] PLANET_DETAILS = new String[]{
-            string8(), string9(), string10(), string11(), string12(), string13(), string14(), string15()
+            planetDetail0(), planetDetail1(), planetDetail2(), planetDetail3(), planetDetail4(), planetDetail5(),
+            planetDetail6(), planetDetail7()
     };
 
     /**
@@ -53,8 +55,9 @@ public final class StarChartHud {
     };
 
     private static final String[] RANGE_LABELS = new String[]{
-            string16(), string17(), string18(), string19(), string20(), string21(), string22(), string23(),
-            string24(), string25(), string26(), string27(), string28(), string29(), string30(), string31()
+            rangeLabel0(), rangeLabel1(), rangeLabel2(), rangeLabel3(), rangeLabel4(), rangeLabel5(), rangeLabel6(),
+            rangeLabel7(), rangeLabel8(), rangeLabel9(), rangeLabel10(), rangeLabel11(), rangeLabel12(), rangeLabel13(),
+            rangeLabel14(), rangeLabel15()
     };
 
     /**
@@ -533,7 +536,7 @@ public final class StarChartHud {
         return (MethodHandle) linked.get();
     }
 
-    private static String string0() {
+    private static String planetName0() {
         // Each helper links its own slot once. The first result, success or failure, stays in
         // SLOTS, and every later call reuses it. Slot numbers must stay unique across helpers; two
         // helpers sharing a slot would read each other's call site.
@@ -562,7 +565,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string1() {
+    private static String planetName1() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(2);
         if (linked == null) {
             try {
@@ -580,7 +583,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string2() {
+    private static String planetName2() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(3);
         if (linked == null) {
             try {
@@ -598,7 +601,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string3() {
+    private static String planetName3() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(4);
         if (linked == null) {
             try {
@@ -616,7 +619,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string4() {
+    private static String planetName4() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(5);
         if (linked == null) {
             try {
@@ -634,7 +637,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string5() {
+    private static String planetName5() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(6);
         if (linked == null) {
             try {
@@ -652,7 +655,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string6() {
+    private static String planetName6() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(7);
         if (linked == null) {
             try {
@@ -670,7 +673,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string7() {
+    private static String planetName7() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(8);
         if (linked == null) {
             try {
@@ -688,7 +691,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string8() {
+    private static String planetDetail0() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(9);
         if (linked == null) {
             try {
@@ -706,7 +709,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string9() {
+    private static String planetDetail1() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(10);
         if (linked == null) {
             try {
@@ -724,7 +727,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string10() {
+    private static String planetDetail2() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(11);
         if (linked == null) {
             try {
@@ -742,7 +745,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string11() {
+    private static String planetDetail3() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(12);
         if (linked == null) {
             try {
@@ -760,7 +763,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string12() {
+    private static String planetDetail4() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(13);
         if (linked == null) {
             try {
@@ -778,7 +781,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string13() {
+    private static String planetDetail5() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(14);
         if (linked == null) {
             try {
@@ -796,7 +799,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string14() {
+    private static String planetDetail6() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(15);
         if (linked == null) {
             try {
@@ -814,7 +817,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string15() {
+    private static String planetDetail7() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(16);
         if (linked == null) {
             try {
@@ -1124,7 +1127,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string16() {
+    private static String rangeLabel0() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(33);
         if (linked == null) {
             try {
@@ -1142,7 +1145,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string17() {
+    private static String rangeLabel1() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(34);
         if (linked == null) {
             try {
@@ -1160,7 +1163,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string18() {
+    private static String rangeLabel2() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(35);
         if (linked == null) {
             try {
@@ -1178,7 +1181,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string19() {
+    private static String rangeLabel3() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(36);
         if (linked == null) {
             try {
@@ -1196,7 +1199,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string20() {
+    private static String rangeLabel4() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(37);
         if (linked == null) {
             try {
@@ -1214,7 +1217,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string21() {
+    private static String rangeLabel5() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(38);
         if (linked == null) {
             try {
@@ -1232,7 +1235,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string22() {
+    private static String rangeLabel6() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(39);
         if (linked == null) {
             try {
@@ -1250,7 +1253,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string23() {
+    private static String rangeLabel7() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(40);
         if (linked == null) {
             try {
@@ -1268,7 +1271,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string24() {
+    private static String rangeLabel8() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(41);
         if (linked == null) {
             try {
@@ -1286,7 +1289,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string25() {
+    private static String rangeLabel9() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(42);
         if (linked == null) {
             try {
@@ -1304,7 +1307,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string26() {
+    private static String rangeLabel10() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(43);
         if (linked == null) {
             try {
@@ -1322,7 +1325,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string27() {
+    private static String rangeLabel11() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(44);
         if (linked == null) {
             try {
@@ -1340,7 +1343,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string28() {
+    private static String rangeLabel12() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(45);
         if (linked == null) {
             try {
@@ -1358,7 +1361,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string29() {
+    private static String rangeLabel13() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(46);
         if (linked == null) {
             try {
@@ -1376,7 +1379,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string30() {
+    private static String rangeLabel14() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(47);
         if (linked == null) {
             try {
@@ -1394,7 +1397,7 @@ public final class StarChartHud {
         }
     }
 
-    private static String string31() {
+    private static String rangeLabel15() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(48);
         if (linked == null) {
             try {
@@ -1813,8 +1816,8 @@ public final class StarChartHud {
     }
 
     /**
-     * Same name and bootstrap arguments as string29, but its own slot 72, so it is linked and
-     * cached separately.
+     * Same name and bootstrap arguments as rangeLabel13, but its own slot 72, so it is linked
+     * and cached separately.
      */
     private static String headerLabel() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(72);
@@ -1871,7 +1874,7 @@ public final class StarChartHud {
     }
 
     /**
-     * Same name and bootstrap arguments as string30, linked separately in slot 75.
+     * Same name and bootstrap arguments as rangeLabel14, linked separately in slot 75.
      */
     private static String rowLabel() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(75);
@@ -1910,7 +1913,7 @@ public final class StarChartHud {
     }
 
     /**
-     * Same name and bootstrap arguments as string31, linked separately in slot 77.
+     * Same name and bootstrap arguments as rangeLabel15, linked separately in slot 77.
      */
     private static String footerLabel() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(77);
@@ -2039,7 +2042,7 @@ public final class StarChartHud {
     }
 
     /**
-     * Shares its name with string11, but with different bootstrap arguments and a double type.
+     * Shares its name with planetDetail3, but with different bootstrap arguments and a double type.
      */
     private static double halfFactor() {
         CallSiteLinker linked = CallSiteLinker.SLOTS.get(84);
