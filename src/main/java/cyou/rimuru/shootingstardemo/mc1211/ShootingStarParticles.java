@@ -92,7 +92,7 @@ public final class ShootingStarParticles extends CameraBase {
 
     @Override
     public final double getRange() {
-        return clampRange17(super.getRange(), this.radius + extraRange());
+        return clampRange(super.getRange(), this.radius + extraRange());
     }
 
     private Vec3 orbitPosition(Vec3 vec) {
@@ -116,14 +116,14 @@ public final class ShootingStarParticles extends CameraBase {
     private SoundInstance createSound(SoundEvent soundEvent, Vec3 origin, boolean customVolume) {
         StretchedSound sound;
         if (customVolume) {
-            sound = new StretchedSound(this.speed, soundId29(soundEvent), SoundSource.PLAYERS, scaleFloat30(1.0f, 1.0f), 1.0f, SoundInstance.createUnseededRandom(), false, 0, SoundInstance.Attenuation.NONE, 0.0, 0.0, 0.0, true);
+            sound = new StretchedSound(this.speed, soundId29(soundEvent), SoundSource.PLAYERS, scaleFloat(1.0f, 1.0f), 1.0f, SoundInstance.createUnseededRandom(), false, 0, SoundInstance.Attenuation.NONE, 0.0, 0.0, 0.0, true);
             // Only the non-attenuated, non-positional variant is tracked for stopping; the
             // positional one is registered and then left alone.
             this.activeSounds.add(sound);
         } else {
             sound = new StretchedSound(this.speed, positionalSoundId(soundEvent), SoundSource.PLAYERS, defaultVolume(), 1.0f, SoundInstance.createUnseededRandom(), false, 0, SoundInstance.Attenuation.LINEAR, origin.x, origin.y, origin.z, false);
         }
-        registerSound33(soundManagerOf(minecraftForSound()), sound);
+        registerSound(soundManagerOf(minecraftForSound()), sound);
         return sound;
     }
 
@@ -155,14 +155,14 @@ public final class ShootingStarParticles extends CameraBase {
         // The outgoing cue gets its mode set before the new cue starts playing, and only then is
         // it replaced as the current cue.
         if (this.currentCue != null) {
-            setCueMode42(this.currentCue, controlState ^ 0x5ef1c563);
+            setCueMode(this.currentCue, controlState ^ 0x5ef1c563);
         }
         // Only tracked cues are stopped by stopSounds; untracked ones are left to finish on their
         // own.
         if (trackLifetime) {
             this.activeSounds.add(nextCue);
         }
-        playCueSound43(playbackSoundManager(minecraftForCue()), nextCue);
+        playCueSound(playbackSoundManager(minecraftForCue()), nextCue);
         this.currentCue = nextCue;
     }
 
@@ -243,12 +243,12 @@ public final class ShootingStarParticles extends CameraBase {
             for (int i = 0; i < burst; i++) {
                 // Every third particle of the 40 takes the light colour, so indices 0, 3, ..., 39
                 // give 14 light and 26 red.
-                addFallParticle57(world,
-                        fallDust58(i % 3 == 0 ? 0xFFD0D6 : 0xFF3348, 1.0f),
-                        fallOrigin59(velocity, 0d, fallHeight(), 0d),
-                        fallSpeedX61(this, fallSpreadX()),
-                        fallSpeedYMin63() + random.nextDouble() * fallSpeedYRange(),
-                        fallSpeedZ65(this, fallSpreadZ()));
+                addFallParticle(world,
+                        fallDust(i % 3 == 0 ? 0xFFD0D6 : 0xFF3348, 1.0f),
+                        fallOrigin(velocity, 0d, fallHeight(), 0d),
+                        fallSpeedX(this, fallSpreadX()),
+                        fallSpeedYMin() + random.nextDouble() * fallSpeedYRange(),
+                        fallSpeedZ(this, fallSpreadZ()));
             }
         }
 
@@ -271,14 +271,14 @@ public final class ShootingStarParticles extends CameraBase {
             for (int i = 0; i < burstCount; i++) {
                 // The first particle of each tick's three takes the light colour; the other two
                 // are red.
-                addTrailParticle67(world,
+                addTrailParticle(world,
                         trailDust(i == 0 ? 0xFFE0E4 : 0xFF3348,
-                                trailScaleMin69() + random.nextFloat() * trailScaleRange()),
-                        trailOrigin71(velocity, trailOffsetX(this, trailOffsetXSpread()), trailOffsetY(),
-                                trailOffsetZ75(this, trailOffsetZSpread())),
-                        trailSpeedX77(this, trailSpeedXSpread()),
-                        trailSpeedYMin79() + random.nextDouble() * trailSpeedYRange(),
-                        trailSpeedZ81(this, trailSpeedZSpread()));
+                                trailScaleMin() + random.nextFloat() * trailScaleRange()),
+                        trailOrigin(velocity, trailOffsetX(this, trailOffsetXSpread()), trailOffsetY(),
+                                trailOffsetZ(this, trailOffsetZSpread())),
+                        trailSpeedX(this, trailSpeedXSpread()),
+                        trailSpeedYMin() + random.nextDouble() * trailSpeedYRange(),
+                        trailSpeedZ(this, trailSpeedZSpread()));
             }
 
             // Ground glow growing during the last 40 ticks before the impact
@@ -295,18 +295,18 @@ public final class ShootingStarParticles extends CameraBase {
                     Vec3 outburst = findSurfacePosition(world,
                             velocity.x + buildupAngleX(theta) * trim,
                             velocity.z + buildupAngleZ(theta) * trim);
-                    addBuildupParticle90(world,
-                            buildupDust91(0xFF3348, buildupScale()),
-                            buildupOrigin93(outburst, 0d, buildupHeight(), 0d),
+                    addBuildupParticle(world,
+                            buildupDust(0xFF3348, buildupScale()),
+                            buildupOrigin(outburst, 0d, buildupHeight(), 0d),
                             0d,
-                            buildupRiseMin95() + random.nextDouble() * buildupRiseRange(),
+                            buildupRiseMin() + random.nextDouble() * buildupRiseRange(),
                             0d);
                 }
                 // Pulses every fourth tick, with a strength that also grows with intensity
                 // squared.
                 if (time % 4 == 0) {
-                    emitBuildupPulse97(orbitPos, pulseStrengthBase() + pulseStrengthGrowth() * intensity * intensity,
-                            pulseRange100());
+                    emitBuildupPulse(orbitPos, pulseStrengthBase() + pulseStrengthGrowth() * intensity * intensity,
+                            pulseRange());
                 }
             }
         }
@@ -318,7 +318,7 @@ public final class ShootingStarParticles extends CameraBase {
             stopSounds();
             createSound(ModSounds.starSound08, orbitPos, useCam);
             playSound(ModSounds.starSound09, orbitPos, useCam);
-            emitImpactPulse101(orbitPos, 1.0f, impactPulseRange());
+            emitImpactPulse(orbitPos, 1.0f, impactPulseRange());
         }
 
         // Shockwave spreading over the ground after the impact
@@ -338,20 +338,20 @@ public final class ShootingStarParticles extends CameraBase {
                 BlockState state = blockStateAt(world, blockPosAt(pos.x, pos.y - groundProbeDepth(), pos.z));
                 // Every other sample kicks up debris of the block below
                 if (!isAir(state) && i % 2 == 0) {
-                    addDebrisParticle114(world,
+                    addDebrisParticle(world,
                             new BlockParticleOption(ParticleTypes.BLOCK, state),
-                            debrisOrigin115(pos, 0d, debrisHeight(), 0d),
+                            debrisOrigin(pos, 0d, debrisHeight(), 0d),
                             -debrisAngleX(theta) * debrisOutwardSpeedX(),
-                            debrisRiseMin119() + random.nextDouble() * debrisRiseRange(),
+                            debrisRiseMin() + random.nextDouble() * debrisRiseRange(),
                             -debrisAngleZ(theta) * debrisOutwardSpeedZ());
                 }
-                addShockwaveParticle123(world,
-                        shockwaveDust124(random.nextFloat() < shockwaveAccentChance() ? 0xFFD6DC : 0xFF3348,
-                                shockwaveScaleMin126() + random.nextFloat()),
-                        shockwaveOrigin127(pos, 0d, random.nextDouble() * shockwaveHeightRange(), 0d),
-                        shockwaveDirectionX129(theta) * shockwaveSpeedX(),
-                        shockwaveRiseMin131() + random.nextDouble() * shockwaveRiseRange(),
-                        shockwaveDirectionZ133(theta) * shockwaveSpeedZ());
+                addShockwaveParticle(world,
+                        shockwaveDust(random.nextFloat() < shockwaveAccentChance() ? 0xFFD6DC : 0xFF3348,
+                                shockwaveScaleMin() + random.nextFloat()),
+                        shockwaveOrigin(pos, 0d, random.nextDouble() * shockwaveHeightRange(), 0d),
+                        shockwaveDirectionX(theta) * shockwaveSpeedX(),
+                        shockwaveRiseMin() + random.nextDouble() * shockwaveRiseRange(),
+                        shockwaveDirectionZ(theta) * shockwaveSpeedZ());
             }
             // One-time ring at the crater edge on the impact tick
             if (elapsed == 0) {
@@ -363,10 +363,10 @@ public final class ShootingStarParticles extends CameraBase {
                     Vec3 pos = findSurfacePosition(world,
                             velocity.x + ringAngleX(theta) * distance,
                             velocity.z + ringAngleZ(theta) * distance);
-                    addRingParticle140(world,
-                            ringDust141(0xB8A8A4, ringScale()),
-                            ringOrigin143(pos, 0.0, 1.0, 0.0),
-                            ringDirectionX144(theta) * ringSpeedX(),
+                    addRingParticle(world,
+                            ringDust(0xB8A8A4, ringScale()),
+                            ringOrigin(pos, 0.0, 1.0, 0.0),
+                            ringDirectionX(theta) * ringSpeedX(),
                             ringRiseMin146() + random.nextDouble() * ringRiseRange(),
                             ringDirectionZ148(theta) * ringSpeedZ());
                 }
@@ -468,7 +468,7 @@ public final class ShootingStarParticles extends CameraBase {
                 for (String key : keys) {
                     uniforms.texture(key, ShootingStarShaders.handleNameMapping.get(key));
                 }
-                containUniforms238(damp, ph, (name, values) -> {
+                containUniforms(damp, ph, (name, values) -> {
                     switch (values.length) {
                         case 1:
                             uniforms.f1(name, values[0]);
@@ -523,7 +523,7 @@ public final class ShootingStarParticles extends CameraBase {
                 Map textures = ShootingStarShaders.handleNameMapping;
                 bindFlashSamplers243(uniforms);
                 textures.forEach((BiConsumer<String, String>) (name, texture) -> uniforms.texture(name, texture));
-                flashUniforms244(damp, flash, ph, (name, values) -> {
+                flashUniforms(damp, flash, ph, (name, values) -> {
                     switch (values.length) {
                         case 1:
                             uniforms.f1(name, values[0]);
@@ -588,7 +588,7 @@ public final class ShootingStarParticles extends CameraBase {
             for (float dd : new float[]{pulseFirst(), pulseSecond(), pulseThird(), pulseFourth()}) {
                 float b = pulseBell(damp, dd - 1.0F, dd, dd + 1.0F, dd + pulseTail());
                 fx.aberration = maxPulseAberration(fx.aberration, b * pulseAberration());
-                tintPulse277(fx, 0x9FE8FF, b * pulseTint());
+                tintPulse(fx, 0x9FE8FF, b * pulseTint());
             }
             // The contain shake is scaled by (1 - hold), so it dies out as the hold value reaches
             // 1, while the hold-driven aberration and tint take over.
@@ -597,7 +597,7 @@ public final class ShootingStarParticles extends CameraBase {
                 float hold = containHold(damp);
                 fx.aberration = maxContainAberration(fx.aberration, e2 * e2 * containAberration() + hold * containHoldAberration());
                 fx.shake = maxContainShake(fx.shake, e2 * e2 * containShake() * (1.0F - hold));
-                tintContain287(fx, 0, hold * containTint());
+                tintContain(fx, 0, hold * containTint());
             }
             if (damp >= impactStart() && damp < impactEnd()) {
                 // Here a is the time since impactOrigin(). During the first unit of time the tint
@@ -605,7 +605,7 @@ public final class ShootingStarParticles extends CameraBase {
                 // For example, with a = 1.5 the tint is impactTintScale() * exp(-0.5 *
                 // impactTintDecay()).
                 float a = damp - impactOrigin();
-                tintImpact292(fx, 0xFFFFFF,
+                tintImpact(fx, 0xFFFFFF,
                         a < 1.0F ? impactPeak293() : impactTintScale() * (float) impactTintExp(-(a - 1.0F) * impactTintDecay()));
                 fx.shake = maxImpactShake(fx.shake, (float) impactShakeExp(-a * impactShakeDecay()));
                 fx.aberration = maxImpactAberration(fx.aberration, (float) impactAberrationExp(-a * impactAberrationDecay()) * impactAberration());
@@ -623,7 +623,7 @@ public final class ShootingStarParticles extends CameraBase {
             }
             if (damp >= fadeStart() && damp < fadeEnd()) {
                 float bN = fadeSmoothStep((damp - fadeOrigin()) / fadeDuration());
-                tintFade330(fx, 0x2A0004, fadeTintBase() + fadeTintScale() * bN);
+                tintFade(fx, 0x2A0004, fadeTintBase() + fadeTintScale() * bN);
             }
         }
         // Once the flash is past its threshold or being held, the proximity-based approach,
@@ -637,7 +637,7 @@ public final class ShootingStarParticles extends CameraBase {
                 - distanceTo(ctx.origin(), orbitPosition(ctx.origin())) / proximityRange(), minProximity(), 1.0);
         if (local > approachStart() && local < approachEnd()) {
             float r = approachSmoothStep((local - approachOrigin() + approachLead()) / approachDuration());
-            tintApproach346(fx, 0x3A0006, r * approachTint() * proximity);
+            tintApproach(fx, 0x3A0006, r * approachTint() * proximity);
             fx.shake = maxApproachShake(fx.shake, r * r * approachShake() * proximity);
             fx.aberration = maxApproachAberration(fx.aberration, r * r * approachAberration() * proximity);
         }
@@ -652,20 +652,20 @@ public final class ShootingStarParticles extends CameraBase {
             int[] pattern = {7, 7, 8, 7, 8, 8};
             addStrikeRings358(fx, t, center, proximity, ringRadius, pattern);
             fx.shake = maxStrikeShake(fx.shake,
-                    strikeShakeEnvelope360(t, 0.0F, strikeShakeRise(), strikeShakeHold(), strikeShakeFall()) * strikeShake() * proximity);
+                    strikeShakeEnvelope(t, 0.0F, strikeShakeRise(), strikeShakeHold(), strikeShakeFall()) * strikeShake() * proximity);
             fx.aberration = maxStrikeAberration(fx.aberration,
-                    strikeAberrationEnvelope366(t, 0.0F, strikeAberrationRise(), strikeAberrationHold(), strikeAberrationFall()) * proximity);
+                    strikeAberrationEnvelope(t, 0.0F, strikeAberrationRise(), strikeAberrationHold(), strikeAberrationFall()) * proximity);
             fx.zoomBlur = maxStrikeZoomBlur(fx.zoomBlur,
-                    strikeZoomBlurEnvelope371(t, 0.0F, strikeZoomBlurRise(), strikeZoomBlurHold(), strikeZoomBlurFall()) * strikeZoomBlur() * proximity);
+                    strikeZoomBlurEnvelope(t, 0.0F, strikeZoomBlurRise(), strikeZoomBlurHold(), strikeZoomBlurFall()) * strikeZoomBlur() * proximity);
             float burst = burstEnvelope(local, burstStart(), burstPeakStart(), burstPeakEnd(), burstEnd());
             fx.bloom = maxBurstBloom(fx.bloom, burstBloom() * burst);
             // The bloom radius is never below 1 from this source, even when burst is 0.
             fx.bloomRadius = maxBurstBloomRadius(fx.bloomRadius, 1.0F + burstBloomRadius() * burst);
-            tintBurst385(fx, 0x4A0008, burst * burstTint() * proximity);
+            tintBurst(fx, 0x4A0008, burst * burstTint() * proximity);
             fx.shake = maxBurstShake(fx.shake, burst * burstShake() * proximity);
             fx.aberration = maxBurstAberration(fx.aberration, burst * burstAberration() * proximity);
             float ember = emberEnvelope(local, emberStart(), emberPeakStart(), emberPeakEnd(), emberEnd());
-            tintEmber396(fx, 0xFF6070, ember * emberTint() * proximity);
+            tintEmber(fx, 0xFF6070, ember * emberTint() * proximity);
             fx.shake = maxEmberShake(fx.shake, ember * emberShake() * proximity);
         }
     }
@@ -2644,7 +2644,7 @@ return MethodType.methodType(Vec3.class, parameters);
 /**
  * Same lazy-link pattern on cell 17. The arguments are passed to the target in the order given.
  */
-private static double clampRange17(double a, double b) {
+private static double clampRange(double a, double b) {
 CallSiteLinkage linked = CallSiteLinkage.cells.get(17);
 if (linked == null) {
 try {
@@ -2905,7 +2905,7 @@ return MethodType.methodType(ResourceLocation.class, parameters);
  * Only two floats are passed, with no separate interpolation weight, as floatBinaryType()
  * requires.
  */
-private static float scaleFloat30(float a, float b) {
+private static float scaleFloat(float a, float b) {
 CallSiteLinkage linked = CallSiteLinkage.cells.get(30);
 if (linked == null) {
 try {
@@ -2966,7 +2966,7 @@ return MethodType.methodType(float.class, parameters);
  * Has a void result, so the invokeExact call below has no cast. Adding one would change the call
  * type.
  */
-private static void registerSound33(SoundManager manager, SoundInstance sound) {
+private static void registerSound(SoundManager manager, SoundInstance sound) {
 CallSiteLinkage linked = CallSiteLinkage.cells.get(33);
 if (linked == null) {
 try {
@@ -3139,7 +3139,7 @@ throw CallSiteLinkage.pass(thrown);
 /**
  * The int index is passed unboxed. Boxing it as Integer would not match scoreCueIntType().
  */
-private static void setCueMode42(ScoreCue cue, int index) {
+private static void setCueMode(ScoreCue cue, int index) {
 CallSiteLinkage linked = CallSiteLinkage.cells.get(42);
 if (linked == null) {
 try {
@@ -3161,7 +3161,7 @@ return MethodType.methodType(void.class, parameters);
 /**
  * Links cell 43. It is separate from stopSound's cell 33 even though both have the same call type.
  */
-private static void playCueSound43(SoundManager manager, SoundInstance sound) {
+private static void playCueSound(SoundManager manager, SoundInstance sound) {
 CallSiteLinkage linked = CallSiteLinkage.cells.get(43);
 if (linked == null) {
 try {
@@ -3528,7 +3528,7 @@ throw CallSiteLinkage.pass(thrown);
      * pos is passed as a Vec3 while dx, dy and dz go as separate doubles. The six argument types
      * must keep the order in particleSpawnType.
      */
-    private static void addFallParticle57(ClientLevel level, ParticleOptions options, Vec3 pos, double dx, double dy, double dz) {
+    private static void addFallParticle(ClientLevel level, ParticleOptions options, Vec3 pos, double dx, double dy, double dz) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(57);
         if (linkage == null) {
             try {
@@ -3550,7 +3550,7 @@ throw CallSiteLinkage.pass(thrown);
      * color is an int and scale a float. Passing a double scale, or a long color, would change the
      * call-site type and break the exact invoke.
      */
-    private static DustParticleOptions fallDust58(int color, float scale) {
+    private static DustParticleOptions fallDust(int color, float scale) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(58);
         if (linkage == null) {
             try {
@@ -3572,7 +3572,7 @@ throw CallSiteLinkage.pass(thrown);
      * offset and translated share vecOffsetType but use separate cells (59 and 71). Each links on
      * its own.
      */
-    private static Vec3 fallOrigin59(Vec3 vec, double x, double y, double z) {
+    private static Vec3 fallOrigin(Vec3 vec, double x, double y, double z) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(59);
         if (linkage == null) {
             try {
@@ -3611,7 +3611,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static double fallSpeedX61(ShootingStarParticles self, double factor) {
+    private static double fallSpeedX(ShootingStarParticles self, double factor) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(61);
         if (linkage == null) {
             try {
@@ -3647,7 +3647,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static double fallSpeedYMin63() {
+    private static double fallSpeedYMin() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(63);
         if (linkage == null) {
             try {
@@ -3683,7 +3683,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static double fallSpeedZ65(ShootingStarParticles self, double factor) {
+    private static double fallSpeedZ(ShootingStarParticles self, double factor) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(65);
         if (linkage == null) {
             try {
@@ -3723,7 +3723,7 @@ throw CallSiteLinkage.pass(thrown);
      * Same signature as spawnParticle but cell 67 instead of 57, so trail spawning is linked
      * separately from the main particle spawn.
      */
-    private static void addTrailParticle67(ClientLevel level, ParticleOptions options, Vec3 pos, double dx, double dy, double dz) {
+    private static void addTrailParticle(ClientLevel level, ParticleOptions options, Vec3 pos, double dx, double dy, double dz) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(67);
         if (linkage == null) {
             try {
@@ -3767,7 +3767,7 @@ throw CallSiteLinkage.pass(thrown);
      * yawStep and pitchStep both use floatGetterType with no arguments. Only the cell index (69
      * versus 70) tells them apart.
      */
-    private static float trailScaleMin69() {
+    private static float trailScaleMin() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(69);
         if (linkage == null) {
             try {
@@ -3803,7 +3803,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static Vec3 trailOrigin71(Vec3 vec, double x, double y, double z) {
+    private static Vec3 trailOrigin(Vec3 vec, double x, double y, double z) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(71);
         if (linkage == null) {
             try {
@@ -3883,7 +3883,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static double trailOffsetZ75(ShootingStarParticles self, double length) {
+    private static double trailOffsetZ(ShootingStarParticles self, double length) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(75);
         if (linkage == null) {
             try {
@@ -3944,7 +3944,7 @@ throw CallSiteLinkage.pass(thrown);
      * is the first argument, so its static type must stay ShootingStarParticles for invokeExact to
      * match.
      */
-    private static double trailSpeedX77(ShootingStarParticles target, double value) {
+    private static double trailSpeedX(ShootingStarParticles target, double value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(77);
         if (linked == null) {
             try {
@@ -3983,7 +3983,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static double trailSpeedYMin79() {
+    private static double trailSpeedYMin() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(79);
         if (linked == null) {
             try {
@@ -4019,7 +4019,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static double trailSpeedZ81(ShootingStarParticles target, double value) {
+    private static double trailSpeedZ(ShootingStarParticles target, double value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(81);
         if (linked == null) {
             try {
@@ -4203,7 +4203,7 @@ throw CallSiteLinkage.pass(thrown);
      * Spawns through a void site with arguments (ClientLevel, ParticleOptions, Vec3, double,
      * double, double). The declared parameter types are the exact call type.
      */
-    private static void addBuildupParticle90(ClientLevel level, ParticleOptions options, Vec3 pos, double dx, double dy, double dz) {
+    private static void addBuildupParticle(ClientLevel level, ParticleOptions options, Vec3 pos, double dx, double dy, double dz) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(90);
         if (linked == null) {
             try {
@@ -4227,7 +4227,7 @@ throw CallSiteLinkage.pass(thrown);
      * Builds dust options from an int and a float. The (DustParticleOptions) cast fixes the exact
      * return type, so a ParticleOptions cast would not match.
      */
-    private static DustParticleOptions buildupDust91(int color, float scale) {
+    private static DustParticleOptions buildupDust(int color, float scale) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(91);
         if (linked == null) {
             try {
@@ -4269,7 +4269,7 @@ throw CallSiteLinkage.pass(thrown);
      * Returns a Vec3 from a Vec3 plus three doubles, with site type vecOffsetType(). The Vec3 cast
      * is needed for the exact match.
      */
-    private static Vec3 buildupOrigin93(Vec3 vec, double x, double y, double z) {
+    private static Vec3 buildupOrigin(Vec3 vec, double x, double y, double z) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(93);
         if (linked == null) {
             try {
@@ -4305,7 +4305,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static double buildupRiseMin95() {
+    private static double buildupRiseMin() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(95);
         if (linked == null) {
             try {
@@ -4345,7 +4345,7 @@ throw CallSiteLinkage.pass(thrown);
      * A void site taking (Vec3, float, double), matching vecFloatDoubleType. The float and double
      * are kept as separate primitive types, so passing a double for factor would not match.
      */
-    private static void emitBuildupPulse97(Vec3 pos, float factor, double amount) {
+    private static void emitBuildupPulse(Vec3 pos, float factor, double amount) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(97);
         if (linked == null) {
             try {
@@ -4366,7 +4366,7 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * Builds the (Vec3, float, double)void type shared by emitBuildupPulse97 and emitImpactPulse101.
+     * Builds the (Vec3, float, double)void type shared by emitBuildupPulse and emitImpactPulse.
      * Both sites depend on it.
      */
     private static MethodType vecFloatDoubleType() {
@@ -4410,7 +4410,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static double pulseRange100() {
+    private static double pulseRange() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(100);
         if (linked == null) {
             try {
@@ -4428,7 +4428,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void emitImpactPulse101(Vec3 pos, float factor, double amount) {
+    private static void emitImpactPulse(Vec3 pos, float factor, double amount) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(101);
         if (linked == null) {
             try {
@@ -4760,7 +4760,7 @@ throw CallSiteLinkage.pass(thrown);
      * spawnParticle wrappers share this type but each has its own index and binding data, so each
      * may be bound to a different target.
      */
-    private static void addDebrisParticle114(ClientLevel level, ParticleOptions options, Vec3 pos, double vx, double vy, double vz) {
+    private static void addDebrisParticle(ClientLevel level, ParticleOptions options, Vec3 pos, double vx, double vy, double vz) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_SPAWN_PARTICLE_0);
         if (linked == null) {
             try {
@@ -4779,7 +4779,7 @@ throw CallSiteLinkage.pass(thrown);
     /**
      * Returns a Vec3 derived from pos and three double offsets, through a site of offsetVecType().
      */
-    private static Vec3 debrisOrigin115(Vec3 pos, double dx, double dy, double dz) {
+    private static Vec3 debrisOrigin(Vec3 pos, double dx, double dy, double dz) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_OFFSET_VEC_0);
         if (linked == null) {
             try {
@@ -4848,7 +4848,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static double debrisRiseMin119() {
+    private static double debrisRiseMin() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_READ_DOUBLE_3);
         if (linked == null) {
             try {
@@ -4916,7 +4916,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static void addShockwaveParticle123(ClientLevel level, ParticleOptions options, Vec3 pos, double vx, double vy, double vz) {
+    private static void addShockwaveParticle(ClientLevel level, ParticleOptions options, Vec3 pos, double vx, double vy, double vz) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_SPAWN_PARTICLE_1);
         if (linked == null) {
             try {
@@ -4935,7 +4935,7 @@ throw CallSiteLinkage.pass(thrown);
     /**
      * Builds DustParticleOptions from an int and a float through a site of dustType().
      */
-    private static DustParticleOptions shockwaveDust124(int color, float scale) {
+    private static DustParticleOptions shockwaveDust(int color, float scale) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_DUST_OPTIONS_0);
         if (linked == null) {
             try {
@@ -4975,7 +4975,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static float shockwaveScaleMin126() {
+    private static float shockwaveScaleMin() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_READ_FLOAT_1);
         if (linked == null) {
             try {
@@ -4994,7 +4994,7 @@ throw CallSiteLinkage.pass(thrown);
     /**
      * Same type as offsetVec, but bound at SITE_OFFSET_VEC_1 with its own data.
      */
-    private static Vec3 shockwaveOrigin127(Vec3 pos, double dx, double dy, double dz) {
+    private static Vec3 shockwaveOrigin(Vec3 pos, double dx, double dy, double dz) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_OFFSET_VEC_1);
         if (linked == null) {
             try {
@@ -5026,7 +5026,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static double shockwaveDirectionX129(double value) {
+    private static double shockwaveDirectionX(double value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_SCALE_DOUBLE_2);
         if (linked == null) {
             try {
@@ -5058,7 +5058,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static double shockwaveRiseMin131() {
+    private static double shockwaveRiseMin() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_READ_DOUBLE_8);
         if (linked == null) {
             try {
@@ -5090,7 +5090,7 @@ throw CallSiteLinkage.pass(thrown);
         }
     }
 
-    private static double shockwaveDirectionZ133(double value) {
+    private static double shockwaveDirectionZ(double value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_SCALE_DOUBLE_3);
         if (linked == null) {
             try {
@@ -5205,7 +5205,7 @@ throw CallSiteLinkage.pass(thrown);
     /**
      * Third spawn site, bound at SITE_SPAWN_PARTICLE_2. It is invoked exactly like the other two.
      */
-    private static void addRingParticle140(ClientLevel level, ParticleOptions options, Vec3 pos, double vx, double vy, double vz) {
+    private static void addRingParticle(ClientLevel level, ParticleOptions options, Vec3 pos, double vx, double vy, double vz) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_SPAWN_PARTICLE_2);
         if (linked == null) {
             try {
@@ -5225,7 +5225,7 @@ throw CallSiteLinkage.pass(thrown);
      * Second dust-options site, at SITE_DUST_OPTIONS_1. It has the same (int, float) shape as
      * dustOptions.
      */
-    private static DustParticleOptions ringDust141(int color, float scale) {
+    private static DustParticleOptions ringDust(int color, float scale) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_DUST_OPTIONS_1);
         if (linked == null) {
             try {
@@ -5260,7 +5260,7 @@ throw CallSiteLinkage.pass(thrown);
     /**
      * Third offset site, at SITE_OFFSET_VEC_2.
      */
-    private static Vec3 ringOrigin143(Vec3 pos, double dx, double dy, double dz) {
+    private static Vec3 ringOrigin(Vec3 pos, double dx, double dy, double dz) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_OFFSET_VEC_2);
         if (linked == null) {
             try {
@@ -5280,7 +5280,7 @@ throw CallSiteLinkage.pass(thrown);
      * Last site index in the block, at SITE_SCALE_DOUBLE_6 = 144. A new wrapper would need a fresh
      * index outside 111 to 144.
      */
-    private static double ringDirectionX144(double value) {
+    private static double ringDirectionX(double value) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_SCALE_DOUBLE_6);
         if (linked == null) {
             try {
@@ -5845,7 +5845,7 @@ throw CallSiteLinkage.pass(thrown);
      * Passes two floats and a BiConsumer to cell 238 and returns nothing; whatever the target
      * produces reaches the caller only through the consumer.
      */
-    private static void containUniforms238(float param0, float param1, BiConsumer<String, float[]> param2) {
+    private static void containUniforms(float param0, float param1, BiConsumer<String, float[]> param2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(238);
         if (linked == null) {
             try {
@@ -5999,7 +5999,7 @@ throw CallSiteLinkage.pass(thrown);
     /**
      * Passes three floats and a BiConsumer to cell 244 and returns nothing.
      */
-    private static void flashUniforms244(float param0, float param1, float param2, BiConsumer<String, float[]> param3) {
+    private static void flashUniforms(float param0, float param1, float param2, BiConsumer<String, float[]> param3) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(244);
         if (linked == null) {
             try {
@@ -6641,7 +6641,7 @@ throw CallSiteLinkage.pass(thrown);
      * This is the only accessor here with a void result. The index and amount arguments must stay
      * int and float to match screenFxType().
      */
-    private static void tintPulse277(ScreenFx screen, int index, float amount) {
+    private static void tintPulse(ScreenFx screen, int index, float amount) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(277);
         if (linked == null) {
             try {
@@ -6861,7 +6861,7 @@ throw CallSiteLinkage.pass(thrown);
      * Passes a ScreenFx, an int and a float to the site in slot 287 and returns nothing.
      * typeScreen() must describe a void return to match.
      */
-    private static void tintContain287(ScreenFx p0, int p1, float p2) {
+    private static void tintContain(ScreenFx p0, int p1, float p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(287);
         if (linked == null) {
             try {
@@ -6969,7 +6969,7 @@ throw CallSiteLinkage.pass(thrown);
      * Has the same shape as drawScreen, with (ScreenFx, int, float) -> void, but uses its own
      * slot, 292, and so its own site.
      */
-    private static void tintImpact292(ScreenFx p0, int p1, float p2) {
+    private static void tintImpact(ScreenFx p0, int p1, float p2) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(292);
         if (linked == null) {
             try {
@@ -7747,7 +7747,7 @@ throw CallSiteLinkage.pass(thrown);
    * This has a void result, so the invoke below is a bare statement. Assigning or casting its
    * result would change the call type and no longer match screenFxDrawType().
    */
-  private static void tintFade330(ScreenFx p0, int p1, float p2) {
+  private static void tintFade(ScreenFx p0, int p1, float p2) {
     CallSiteLinkage linked = CallSiteLinkage.cells.get(330);
     if (linked == null) {
       try {
@@ -8044,14 +8044,14 @@ throw CallSiteLinkage.pass(thrown);
   }
 
   /**
-   * tintApproach346 has the same shape as tintFade330 but its own index and its own site. Merging
+   * tintApproach has the same shape as tintFade but its own index and its own site. Merging
    * the two would make one of them call the other's target.
    */
-  private static void tintApproach346(ScreenFx p0, int p1, float p2) {
+  private static void tintApproach(ScreenFx p0, int p1, float p2) {
     CallSiteLinkage linked = CallSiteLinkage.cells.get(346);
     if (linked == null) {
       try {
-        // The type here is the same as tintFade330's; only the cell index and the other site
+        // The type here is the same as tintFade's; only the cell index and the other site
         // arguments differ.
         linked = CallSiteLinkage.keep(346, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "IIi111i", screenFxDrawType(), 872670151, -58626299, 1006481614), null);
       } catch (LinkageError error) {
@@ -8260,7 +8260,7 @@ throw CallSiteLinkage.pass(thrown);
      * Five-float call sites (360, 366, 371, 376) share floatFiveType(). The five arguments are
      * forwarded in the order given.
      */
-    private static float strikeShakeEnvelope360(float first, float second, float third, float fourth, float fifth) {
+    private static float strikeShakeEnvelope(float first, float second, float third, float fourth, float fifth) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(360); if (linked == null) { try { linked = CallSiteLinkage.keep(360, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "i1lii1l", floatFiveType(), 620558585, -1254145161, 2247457), null); } catch (LinkageError error) { linked = CallSiteLinkage.keep(360, null, error); } }
         try { MethodHandle target = ((CallSite) linked.get()).getTarget(); return (float) target.invokeExact(first, second, third, fourth, fifth); } catch (Throwable thrown) { throw CallSiteLinkage.pass(thrown); }
     }
@@ -8288,7 +8288,7 @@ throw CallSiteLinkage.pass(thrown);
         CallSiteLinkage linked = CallSiteLinkage.cells.get(365); if (linked == null) { try { linked = CallSiteLinkage.keep(365, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "iIi1iIi", floatPairType(), 1609313479, 948254112, -820482036), null); } catch (LinkageError error) { linked = CallSiteLinkage.keep(365, null, error); } }
         try { MethodHandle target = ((CallSite) linked.get()).getTarget(); return (float) target.invokeExact(first, second); } catch (Throwable thrown) { throw CallSiteLinkage.pass(thrown); }
     }
-    private static float strikeAberrationEnvelope366(float first, float second, float third, float fourth, float fifth) {
+    private static float strikeAberrationEnvelope(float first, float second, float third, float fourth, float fifth) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(366); if (linked == null) { try { linked = CallSiteLinkage.keep(366, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "I1i1Ili", floatFiveType(), -568749705, 240395334, -1003007675), null); } catch (LinkageError error) { linked = CallSiteLinkage.keep(366, null, error); } }
         try { MethodHandle target = ((CallSite) linked.get()).getTarget(); return (float) target.invokeExact(first, second, third, fourth, fifth); } catch (Throwable thrown) { throw CallSiteLinkage.pass(thrown); }
     }
@@ -8308,7 +8308,7 @@ throw CallSiteLinkage.pass(thrown);
         CallSiteLinkage linked = CallSiteLinkage.cells.get(370); if (linked == null) { try { linked = CallSiteLinkage.keep(370, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "il1lii1", floatPairType(), -201855418, 451928495, -731894989), null); } catch (LinkageError error) { linked = CallSiteLinkage.keep(370, null, error); } }
         try { MethodHandle target = ((CallSite) linked.get()).getTarget(); return (float) target.invokeExact(first, second); } catch (Throwable thrown) { throw CallSiteLinkage.pass(thrown); }
     }
-    private static float strikeZoomBlurEnvelope371(float first, float second, float third, float fourth, float fifth) {
+    private static float strikeZoomBlurEnvelope(float first, float second, float third, float fourth, float fifth) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(371); if (linked == null) { try { linked = CallSiteLinkage.keep(371, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "liliIl1", floatFiveType(), -667313190, -1000723161, 556279094), null); } catch (LinkageError error) { linked = CallSiteLinkage.keep(371, null, error); } }
         try { MethodHandle target = ((CallSite) linked.get()).getTarget(); return (float) target.invokeExact(first, second, third, fourth, fifth); } catch (Throwable thrown) { throw CallSiteLinkage.pass(thrown); }
     }
@@ -8368,7 +8368,7 @@ throw CallSiteLinkage.pass(thrown);
      * Slot 385 takes a ScreenFx, an int count and a float speed, and returns void. count must stay
      * a primitive int to match screenIntFloatType() exactly.
      */
-    private static void tintBurst385(ScreenFx screen, int count, float speed) {
+    private static void tintBurst(ScreenFx screen, int count, float speed) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(385); if (linked == null) { try { linked = CallSiteLinkage.keep(385, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "I11Ill1", screenIntFloatType(), -1837562684, 899236158, 693227183), null); } catch (LinkageError error) { linked = CallSiteLinkage.keep(385, null, error); } }
         // The return after invokeExact keeps a void site from falling through into the catch path.
         // Any Throwable from the target is rethrown through CallSiteLinkage.pass rather than
@@ -8537,7 +8537,7 @@ throw CallSiteLinkage.pass(thrown);
      * static return type is void, and screenFxType must declare a void return for invokeExact to
      * match.
      */
-    private static void tintEmber396(ScreenFx fx, int alpha, float width) {
+    private static void tintEmber(ScreenFx fx, int alpha, float width) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(396);
         if (linked == null) {
             try {
