@@ -4821,14 +4821,15 @@ public final class ShootingStarEffects extends CameraBase {
     }
 
     /**
-     * Unlike the helpers above, this one links through siteHandleAlt. noArgLong does the same, so
-     * moving either to siteHandle changes how the site is produced.
+     * Unlike the helpers above, this one links through secondaryBootstrapHandle. noArgLong does the
+     * same, so moving either to bootstrapHandle changes how the site is produced.
      */
     private static double noArgDouble() {
         CallLinkage linked = CallLinkage.cells.get(101);
         if (linked == null) {
             try {
-                // Cell 101 is linked through siteHandleAlt with a no-argument double type.
+                // Cell 101 is linked through secondaryBootstrapHandle with a no-argument double
+                // type.
                 linked = CallLinkage.keep(101, CallLinkage.site(secondaryBootstrapHandle(), MethodHandles.lookup(), "ilIi111", noArgDoubleType(), -1592034059, -829512389, 2054773773), null);
             } catch (LinkageError error) {
                 linked = CallLinkage.keep(101, null, error);
@@ -4880,8 +4881,8 @@ public final class ShootingStarEffects extends CameraBase {
     }
 
     /**
-     * This is the second helper linked through siteHandleAlt, using cell 104 and a no-argument
-     * long type.
+     * This is the second helper linked through secondaryBootstrapHandle, using cell 104 and a
+     * no-argument long type.
      */
     private static long noArgLong() {
         CallLinkage linked = CallLinkage.cells.get(104);
@@ -6841,8 +6842,8 @@ public final class ShootingStarEffects extends CameraBase {
     }
 
     /**
-     * No-argument float accessor for cell 183. It is linked through getterBootstrap like the other
-     * getters.
+     * No-argument float accessor for cell 183. It is linked through secondaryBootstrapHandle like
+     * the other getters.
      */
     private static float flameLerpTarget() {
         CallLinkage cs = CallLinkage.cells.get(183);
@@ -6865,9 +6866,9 @@ public final class ShootingStarEffects extends CameraBase {
         CallLinkage cs = CallLinkage.cells.get(184);
         if (cs == null) {
             try {
-                // This site and the other argument-taking sites use callBootstrap. The no-argument
-                // getters use getterBootstrap. The bootstrap has to match the kind of site being
-                // linked.
+                // This site and the other argument-taking sites use bootstrapHandle. The
+                // no-argument getters use secondaryBootstrapHandle. The bootstrap has to match the
+                // kind of site being linked.
                 cs = CallLinkage.keep(184, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "l1l11Ii", floatToFloatType(), 2012077800, 356013892, 862314066), null);
             } catch (LinkageError e) { cs = CallLinkage.keep(184, null, e); }
         }
@@ -8405,8 +8406,7 @@ public final class ShootingStarEffects extends CameraBase {
     }
 
     /**
-     * The slot numbers in this class run from 289 to 324, one per wrapper. There is no wrapper
-     * called pairFloatC, but the slot numbers continue without a gap.
+     * The slot numbers in this class run from 289 to 324, one per wrapper, without a gap.
      */
     private static float raiseIntroRampZoom(float p0, float p1) {
         CallLinkage linked = CallLinkage.cells.get(303);
@@ -10723,7 +10723,7 @@ public final class ShootingStarEffects extends CameraBase {
 
     /**
      * Reads a float with no arguments through cell 471. Like the other no-argument readers, it
-     * links with bootstrapB and floatGetterType.
+     * links with secondaryBootstrapHandle and floatGetterType.
      */
     private static float finalePaletteRate() {
         CallLinkage linked = CallLinkage.cells.get(471);
