@@ -106,7 +106,7 @@ public final class ShootingStarParticles extends CameraBase {
         // Scaling by ratio over distance turns the offset into a unit direction times the ratio's
         // result.
         Vec3 planarVelocity = addVec(this.velocity, scaleVec(relative, ratio(radialDistance, this.radius) / radialDistance));
-        return offsetVec21(planarVelocity, 0.0, clampValue(safeDiff(vec.y - this.velocity.y, 0.0), heightLimit()), 0.0);
+        return offsetVec(planarVelocity, 0.0, clampValue(safeDiff(vec.y - this.velocity.y, 0.0), heightLimit()), 0.0);
     }
 
     public final float getSubjectProgress(float gameTime) {
@@ -116,7 +116,7 @@ public final class ShootingStarParticles extends CameraBase {
     private SoundInstance createSound(SoundEvent soundEvent, Vec3 origin, boolean customVolume) {
         StretchedSound sound;
         if (customVolume) {
-            sound = new StretchedSound(this.speed, soundId29(soundEvent), SoundSource.PLAYERS, scaleFloat(1.0f, 1.0f), 1.0f, SoundInstance.createUnseededRandom(), false, 0, SoundInstance.Attenuation.NONE, 0.0, 0.0, 0.0, true);
+            sound = new StretchedSound(this.speed, soundId(soundEvent), SoundSource.PLAYERS, scaleFloat(1.0f, 1.0f), 1.0f, SoundInstance.createUnseededRandom(), false, 0, SoundInstance.Attenuation.NONE, 0.0, 0.0, 0.0, true);
             // Only the non-attenuated, non-positional variant is tracked for stopping; the
             // positional one is registered and then left alone.
             this.activeSounds.add(sound);
@@ -175,7 +175,7 @@ public final class ShootingStarParticles extends CameraBase {
         Iterator iterator = this.activeSounds.iterator();
         while (iterator.hasNext()) {
             SoundInstance soundInstance = (SoundInstance) iterator.next();
-            stopSound46(stopSoundManager(minecraftForStop()), soundInstance);
+            stopSound(stopSoundManager(minecraftForStop()), soundInstance);
         }
         // The list is cleared after every entry has been passed to stopSound, so a second call
         // stops nothing.
@@ -521,7 +521,7 @@ public final class ShootingStarParticles extends CameraBase {
                 // with the same name is bound after them, so the mapping entry is the one that
                 // stays.
                 Map textures = ShootingStarShaders.handleNameMapping;
-                bindFlashSamplers243(uniforms);
+                bindFlashSamplers(uniforms);
                 textures.forEach((BiConsumer<String, String>) (name, texture) -> uniforms.texture(name, texture));
                 flashUniforms(damp, flash, ph, (name, values) -> {
                     switch (values.length) {
@@ -606,7 +606,7 @@ public final class ShootingStarParticles extends CameraBase {
                 // impactTintDecay()).
                 float a = damp - impactOrigin();
                 tintImpact(fx, 0xFFFFFF,
-                        a < 1.0F ? impactPeak293() : impactTintScale() * (float) impactTintExp(-(a - 1.0F) * impactTintDecay()));
+                        a < 1.0F ? impactPeak() : impactTintScale() * (float) impactTintExp(-(a - 1.0F) * impactTintDecay()));
                 fx.shake = maxImpactShake(fx.shake, (float) impactShakeExp(-a * impactShakeDecay()));
                 fx.aberration = maxImpactAberration(fx.aberration, (float) impactAberrationExp(-a * impactAberrationDecay()) * impactAberration());
                 fx.zoomBlur = maxImpactZoomBlur(fx.zoomBlur, (float) impactZoomBlurExp(-a * impactZoomBlurDecay()) * impactZoomBlur());
@@ -650,7 +650,7 @@ public final class ShootingStarParticles extends CameraBase {
             // This array sets the per-ring pattern handed to addStrikeRings. Its length decides
             // how many entries that call receives.
             int[] pattern = {7, 7, 8, 7, 8, 8};
-            addStrikeRings358(fx, t, center, proximity, ringRadius, pattern);
+            addStrikeRings(fx, t, center, proximity, ringRadius, pattern);
             fx.shake = maxStrikeShake(fx.shake,
                     strikeShakeEnvelope(t, 0.0F, strikeShakeRise(), strikeShakeHold(), strikeShakeFall()) * strikeShake() * proximity);
             fx.aberration = maxStrikeAberration(fx.aberration,
@@ -713,7 +713,7 @@ public final class ShootingStarParticles extends CameraBase {
         Minecraft a;
         // Nothing is drawn without a player, or when progress falls outside [minVisible,
         // maxVisible). The upper bound is exclusive.
-        if ((a = ctx.minecraft()).player == null || h < floatOne() || h >= floatTwo()) return;
+        if ((a = ctx.minecraft()).player == null || h < minVisible() || h >= maxVisible()) return;
 
         Vec3 pos = playerPosition(a.player);
         // Only the x/z separation from the anchor counts, so height never hides the HUD.
@@ -2662,16 +2662,16 @@ throw CallSiteLinkage.pass(thrown);
 }
 }
 /**
- * Shared by blend, product, sum and difference. Each of them still links its own cell, so they
- * reach different targets.
+ * Shared by clampRange, ratio, clampValue, safeDiff and others. Each of them still links its own
+ * cell, so they reach different targets.
  */
 private static MethodType doubleBinaryType() {
 Class<?>[] parameters = {double.class, double.class};
 return MethodType.methodType(double.class, parameters);
 }
 /**
- * Links through noArgHandle() rather than mainHandle(), as do the other zero-argument helpers
- * spawnRate, gravity and masterVolume.
+ * Links through valueBootstrap() rather than callBootstrap(), as do the other zero-argument
+ * helpers minDistance, heightLimit and defaultVolume.
  */
 private static double extraRange() {
 CallSiteLinkage linked = CallSiteLinkage.cells.get(18);
@@ -2735,7 +2735,7 @@ throw CallSiteLinkage.pass(thrown);
  * The parameter order (origin, x, y, z) must match vectorOffsetType(). Reordering the doubles
  * would still type-check but would send values to the wrong axes.
  */
-private static Vec3 offsetVec21(Vec3 origin, double x, double y, double z) {
+private static Vec3 offsetVec(Vec3 origin, double x, double y, double z) {
 CallSiteLinkage linked = CallSiteLinkage.cells.get(21);
 if (linked == null) {
 try {
@@ -2879,10 +2879,11 @@ Class<?>[] parameters = {Subject.class, float.class};
 return MethodType.methodType(float.class, parameters);
 }
 /**
- * soundLocation, soundId, eventLocation and eventPath all share soundEventLocationType() but link
- * cells 29, 31, 40 and 41. Their results may differ even for the same event.
+ * soundId, positionalSoundId, cueSoundId and positionalCueSoundId all share
+ * soundEventLocationType() but link cells 29, 31, 40 and 41. Their results may differ even for
+ * the same event.
  */
-private static ResourceLocation soundId29(SoundEvent event) {
+private static ResourceLocation soundId(SoundEvent event) {
 CallSiteLinkage linked = CallSiteLinkage.cells.get(29);
 if (linked == null) {
 try {
@@ -2982,15 +2983,15 @@ throw CallSiteLinkage.pass(thrown);
 }
 }
 /**
- * Shared by stopSound and playSound, which link cells 33 and 43 respectively.
+ * Shared by registerSound and playCueSound, which link cells 33 and 43 respectively.
  */
 private static MethodType soundManagerSoundType() {
 Class<?>[] parameters = {SoundManager.class, SoundInstance.class};
 return MethodType.methodType(void.class, parameters);
 }
 /**
- * soundManagerOf, soundManagerFrom and soundManager have the same type but link cells 34, 38 and
- * 44. Each caches its own site.
+ * soundManagerOf, cueSoundManager and playbackSoundManager have the same type but link cells 34,
+ * 38 and 44. Each caches its own site.
  */
 private static SoundManager soundManagerOf(Minecraft client) {
 CallSiteLinkage linked = CallSiteLinkage.cells.get(34);
@@ -3012,8 +3013,8 @@ Class<?>[] parameters = {Minecraft.class};
 return MethodType.methodType(SoundManager.class, parameters);
 }
 /**
- * Takes no arguments yet links through mainHandle(), unlike the other zero-argument helpers.
- * minecraftInstance and clientInstance link cells 35 and 39.
+ * Takes no arguments yet links through callBootstrap(), unlike the other zero-argument helpers.
+ * minecraftForSound and minecraftForCueCheck link cells 35 and 39.
  */
 private static Minecraft minecraftForSound() {
 CallSiteLinkage linked = CallSiteLinkage.cells.get(35);
@@ -3054,8 +3055,8 @@ Class<?>[] parameters = {ScoreCue.class};
 return MethodType.methodType(boolean.class, parameters);
 }
 /**
- * Same argument types as stopSound and playSound, but it returns boolean, so it needs the separate
- * soundManagerBooleanType().
+ * Same argument types as registerSound and playCueSound, but it returns boolean, so it needs the
+ * separate soundManagerBooleanType().
  */
 private static boolean isPlaying(SoundManager manager, SoundInstance sound) {
 CallSiteLinkage linked = CallSiteLinkage.cells.get(37);
@@ -3159,7 +3160,8 @@ Class<?>[] parameters = {ScoreCue.class, int.class};
 return MethodType.methodType(void.class, parameters);
 }
 /**
- * Links cell 43. It is separate from stopSound's cell 33 even though both have the same call type.
+ * Links cell 43. It is separate from registerSound's cell 33 even though both have the same call
+ * type.
  */
 private static void playCueSound(SoundManager manager, SoundInstance sound) {
 CallSiteLinkage linked = CallSiteLinkage.cells.get(43);
@@ -3196,7 +3198,7 @@ throw CallSiteLinkage.pass(thrown);
 
     /**
      * The parameter and return classes here must match the static types at the call in
-     * heightmapValue exactly. invokeExact fails with WrongMethodTypeException on any mismatch,
+     * heightAt exactly. invokeExact fails with WrongMethodTypeException on any mismatch,
      * even a widening one.
      */
     private static MethodType heightmapQueryType() {
@@ -3205,7 +3207,7 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * This type is shared by floorToInt and roundToInt. Both pass a double and cast the result to
+     * This type is shared by toBlockX and toBlockZ. Both pass a double and cast the result to
      * int, so changing it affects both sites at once.
      */
     private static MethodType doubleToIntType() {
@@ -3238,8 +3240,8 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * The return type is Void.TYPE because spawnParticle and spawnTrail invoke without a cast. An
-     * exact call used as a statement has a void call-site type.
+     * The return type is Void.TYPE because addFallParticle, addTrailParticle and addBuildupParticle
+     * invoke without a cast. An exact call used as a statement has a void call-site type.
      */
     private static MethodType particleSpawnType() {
         Class<?>[] parameters = new Class[]{ClientLevel.class, ParticleOptions.class, Vec3.class, double.class, double.class, double.class};
@@ -3256,7 +3258,7 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * This type is shared by scaledBy, distanceFor, clampedLength and lengthFor. Each passes
+     * This type is shared by fallSpeedX, fallSpeedZ, trailOffsetX and trailOffsetZ. Each passes
      * (self, double) and casts the result to double.
      */
     private static MethodType selfDoubleToDoubleType() {
@@ -3295,7 +3297,7 @@ throw CallSiteLinkage.pass(thrown);
      * This helper is invoked as a statement, so soundPlayType must declare a void return for the
      * exact call to match.
      */
-    private static void stopSound46(SoundManager manager, SoundInstance sound) {
+    private static void stopSound(SoundManager manager, SoundInstance sound) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(46);
         if (linkage == null) {
             try {
@@ -3357,7 +3359,7 @@ throw CallSiteLinkage.pass(thrown);
 
     /**
      * Arguments go in the order level, type, x, z. x and z are ints, so callers holding doubles
-     * must convert first, for example through floorToInt.
+     * must convert first, for example through toBlockX.
      */
     private static int heightAt(ClientLevel level, Heightmap.Types type, int x, int z) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(49);
@@ -3380,7 +3382,7 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * Same signature as roundToInt but a different cell, so the two may be linked to different
+     * Same signature as toBlockZ but a different cell, so the two may be linked to different
      * targets. Swapping their indices would swap behaviour.
      */
     private static int toBlockX(double value) {
@@ -3458,10 +3460,10 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * This uses constantBootstrap rather than callBootstrap and takes no arguments. The helpers
-     * built this way (frameTime, doubleBase, baseDistance, spreadAmount, spreadRange,
-     * trailSpacing, yawStep, pitchStep, decayRate, fadeRate) each return one value from their own
-     * cell.
+     * This uses valueBootstrap rather than callBootstrap and takes no arguments. The helpers built
+     * this way (subjectThreshold, fallHeight, fallSpreadX, fallSpeedYMin, fallSpeedYRange,
+     * fallSpreadZ, trailScaleMin, trailScaleRange, trailOffsetXSpread, trailOffsetY) each return
+     * one value from their own cell.
      */
     private static float subjectThreshold() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(54);
@@ -3764,8 +3766,8 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * yawStep and pitchStep both use floatGetterType with no arguments. Only the cell index (69
-     * versus 70) tells them apart.
+     * trailScaleMin and trailScaleRange both use floatGetterType with no arguments. Only the cell
+     * index (69 versus 70) tells them apart.
      */
     private static float trailScaleMin() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(69);
@@ -3822,7 +3824,7 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * clampedLength and lengthFor take the same (self, double) form but live in cells 72 and 75.
+     * trailOffsetX and trailOffsetZ take the same (self, double) form but live in cells 72 and 75.
      * Callers must pick the one whose result they need.
      */
     private static double trailOffsetX(ShootingStarParticles self, double length) {
@@ -3862,8 +3864,8 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * The value comes from its own cell (74), separate from decayRate in cell 73, though both use
-     * doubleGetterType.
+     * The value comes from its own cell (74), separate from trailOffsetXSpread in cell 73, though
+     * both use doubleGetterType.
      */
     private static double trailOffsetY() {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(74);
@@ -4734,8 +4736,8 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * The no-argument readers, those named readDouble and readFloat, bind through primaryHandle().
-     * Every wrapper that takes arguments binds through secondaryHandle().
+     * The no-argument readers bind through valueBootstrap(). Every wrapper that takes arguments
+     * binds through callBootstrap().
      */
     private static double groundProbeDepth() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_READ_DOUBLE_0);
@@ -4955,7 +4957,7 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * Returns a float from a no-argument site of floatType() bound through primaryHandle().
+     * Returns a float from a no-argument site of floatType() bound through valueBootstrap().
      */
     private static float shockwaveAccentChance() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_READ_FLOAT_0);
@@ -4992,7 +4994,7 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * Same type as offsetVec, but bound at SITE_OFFSET_VEC_1 with its own data.
+     * Same type as debrisOrigin, but bound at SITE_OFFSET_VEC_1 with its own data.
      */
     private static Vec3 shockwaveOrigin(Vec3 pos, double dx, double dy, double dz) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_OFFSET_VEC_1);
@@ -5223,7 +5225,7 @@ throw CallSiteLinkage.pass(thrown);
 
     /**
      * Second dust-options site, at SITE_DUST_OPTIONS_1. It has the same (int, float) shape as
-     * dustOptions.
+     * shockwaveDust.
      */
     private static DustParticleOptions ringDust(int color, float scale) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(SITE_DUST_OPTIONS_1);
@@ -5332,7 +5334,7 @@ throw CallSiteLinkage.pass(thrown);
 
     /**
      * The type is float(float, float, float); it must agree with the cast and argument list in
-     * linkMaybeBlendFloats.
+     * clampProgress.
      */
     private static MethodType floatTernaryType() {
         Class<?>[] parameters = {float.class, float.class, float.class};
@@ -5364,7 +5366,7 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * Same shape as linkQuotedPropertyA, but on cell 216 with its own name and constants.
+     * Same shape as progressStart, but on cell 216 with its own name and constants.
      */
     private static float progressDuration() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(216);
@@ -5683,7 +5685,7 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * Maps one double to a double through cell 231, with the same type as linkQuotedPropertyChainB
+     * Maps one double to a double through cell 231, with the same type as afterglowExp
      * but a separate site.
      */
     private static double travel(double param0) {
@@ -5750,7 +5752,7 @@ throw CallSiteLinkage.pass(thrown);
 
     /**
      * The type is Vec3(RelativeProjector, Vec3); the parameter order must follow the arguments in
-     * linkQuotedPropertyEI.
+     * starPosition.
      */
     private static MethodType projectorVecType() {
         Class<?>[] parameters = {RelativeProjector.class, Vec3.class};
@@ -5969,7 +5971,7 @@ throw CallSiteLinkage.pass(thrown);
      * Maps one Object to an Object through cell 243; the (Object) cast is still needed, because
      * without it invokeExact would expect a void return.
      */
-    private static Object bindFlashSamplers243(Object param0) {
+    private static Object bindFlashSamplers(Object param0) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(243);
         if (linked == null) {
             try {
@@ -6047,7 +6049,7 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * Combines two doubles through cell 246; it has the same type as linkQuotedPropertyBI but is
+     * Combines two doubles through cell 246; it has the same type as scaledTravel but is
      * linked separately under different constants.
      */
     private static double curveClamp(double param0, double param1) {
@@ -6791,7 +6793,8 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * Has the same no-argument float shape as currentFloat, but is cached under its own slot, 284.
+     * Has the same no-argument float shape as containAberration, but is cached under its own slot,
+     * 284.
      */
     private static float containHoldAberration() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(284);
@@ -6812,8 +6815,8 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * This helper takes two floats and returns one. It is linked through handleB() with
-     * typePair(), unlike the no-argument helpers, which use handleA().
+     * This helper takes two floats and returns one. It is linked through callBootstrap() with
+     * typePair(), unlike the no-argument helpers, which use valueBootstrap().
      */
     private static float maxContainShake(float p0, float p1) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(285);
@@ -6966,7 +6969,7 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * Has the same shape as drawScreen, with (ScreenFx, int, float) -> void, but uses its own
+     * Has the same shape as tintContain, with (ScreenFx, int, float) -> void, but uses its own
      * slot, 292, and so its own site.
      */
     private static void tintImpact(ScreenFx p0, int p1, float p2) {
@@ -6980,7 +6983,7 @@ throw CallSiteLinkage.pass(thrown);
                 linked = CallSiteLinkage.keep(292, null, error);
             }
         }
-        // As in drawScreen, the result is discarded so the call type keeps its void return.
+        // As in tintContain, the result is discarded so the call type keeps its void return.
         try {
             ((CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
         } catch (Throwable thrown) {
@@ -6991,7 +6994,7 @@ throw CallSiteLinkage.pass(thrown);
     /**
      * Has the no-argument float shape, cached under slot 293.
      */
-    private static float impactPeak293() {
+    private static float impactPeak() {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(293);
         if (linked == null) {
             try {
@@ -7873,7 +7876,7 @@ throw CallSiteLinkage.pass(thrown);
   }
 
   /**
-   * This builds the type for sampleDouble's call site: (double, double, double) returning double.
+   * This builds the type for clampProximity's call site: (double, double, double) returning double.
    * A new MethodType is made on each call, but it is only needed when the cell is first linked.
    */
   private static MethodType doubleTripleType() {
@@ -7903,7 +7906,7 @@ throw CallSiteLinkage.pass(thrown);
   }
 
   /**
-   * This builds the type for distanceVec: two Vec3 parameters and a double result. The parameter
+   * This builds the type for distanceTo: two Vec3 parameters and a double result. The parameter
    * order matches the argument order at the invoke.
    */
   private static MethodType vecPairType() {
@@ -8082,7 +8085,7 @@ throw CallSiteLinkage.pass(thrown);
   }
 
   /**
-   * This is a two-float call like blendFloatA, with its own cell. The argument order p0, p1 is
+   * This is a two-float call like maxJoltShake, with its own cell. The argument order p0, p1 is
    * kept all the way to the target.
    */
   private static float maxApproachShake(float p0, float p1) {
@@ -8229,7 +8232,7 @@ throw CallSiteLinkage.pass(thrown);
      * Issues a draw call through slot 358 and returns nothing. The six arguments must arrive in
      * the order that drawType() declares.
      */
-    private static void addStrikeRings358(ScreenFx screen, float size, Vec3 position, float scale, float alpha, int[] colors) {
+    private static void addStrikeRings(ScreenFx screen, float size, Vec3 position, float scale, float alpha, int[] colors) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(358); if (linked == null) { try { linked = CallSiteLinkage.keep(358, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "ll1li11", drawType(), -1599160174, 1261538912, 164779616), null); } catch (LinkageError error) { linked = CallSiteLinkage.keep(358, null, error); } }
         // No value is returned, so the invokeExact expression is used as a statement. That gives
         // it a void return type, which matches drawType().
@@ -8237,7 +8240,7 @@ throw CallSiteLinkage.pass(thrown);
     }
     /**
      * Builds the type for slot 358: (ScreenFx, float, Vec3, float, float, int[]) returning void.
-     * Changing this order or any parameter type also requires changing addStrikeRings358's
+     * Changing this order or any parameter type also requires changing addStrikeRings's
      * parameters and its invokeExact call to match.
      */
     private static MethodType drawType() {
@@ -9078,7 +9081,7 @@ throw CallSiteLinkage.pass(thrown);
     * Takes no arguments and is linked through valueBootstrap, unlike the call helpers that use
     * callBootstrap. The shared floatType describes its result.
     */
-   private static float floatOne() {
+   private static float minVisible() {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(425);
       if (linked == null) {
          try {
@@ -9096,7 +9099,7 @@ throw CallSiteLinkage.pass(thrown);
       }
    }
 
-   private static float floatTwo() {
+   private static float maxVisible() {
       CallSiteLinkage linked = CallSiteLinkage.cells.get(426);
       if (linked == null) {
          try {
