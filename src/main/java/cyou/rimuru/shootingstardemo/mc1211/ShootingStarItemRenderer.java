@@ -111,8 +111,8 @@ public final class ShootingStarItemRenderer extends BlockEntityWithoutLevelRende
                 if (activeEffect == null) {
                     animTime = -1.0f;
                 } else {
-                    // startTimeNanos holds the effect's tick count and lastTickNanos holds a
-                    // millisecond timestamp. Together they record when the tick count last
+                    // StarModelRenderer.TIME_SEED holds the effect's tick count and LAST_TIME holds
+                    // a millisecond timestamp. Together they record when the tick count last
                     // changed, so frames between ticks can interpolate.
                     final long now = Util.getMillis();
                     if (activeEffect.getTicks() != StarModelRenderer.TIME_SEED) {

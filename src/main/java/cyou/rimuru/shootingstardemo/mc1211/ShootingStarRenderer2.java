@@ -370,7 +370,7 @@ public final class ShootingStarRenderer2 {
 					int color = kind < 0.15f ? MathUtil.packArgb(alpha, 1.0f, 0.95f, 0.75f)
 							: ((kind < 0.4f) ? MathUtil.packArgb(alpha, 1.0f, 0.8f, 0.35f)
 									: MathUtil.packArgb(alpha * 0.85f, 0.95f, 0.68f, 0.28f));
-					// Size grows with camDist, multiplied by s39 from pixelSizeFactor.
+					// Size grows with camDist, multiplied by s39 from ParticleEmitter.lineScale.
 					float size = (1.0f + 2.0f * MathUtil.hashToFloat(53, i, 268)) * (1.0f - 0.4f * fadeOut) * s39
 							* camDist;
 					ParticleEmitter.drawAtlasTile(ParticleType.GLOW, ParticleType.LINE, 1, px, py, pz, size, 0.0f,
