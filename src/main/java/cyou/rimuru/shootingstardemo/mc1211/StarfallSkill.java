@@ -16,7 +16,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.level.TicketType;
 import net.minecraft.util.Mth;
@@ -63,7 +62,7 @@ public final class StarfallSkill extends ShootingStarAction {
     private final int[] lobeHeights = new int[7];
     private final Carving[] lobeCarvings = new Carving[7];
     private final Carving[] bridgeCarvings = new Carving[OrbitMath.pairIndices.length];
-    private boolean active2 = true;
+    private boolean ticketsHeld = true;
 
     public StarfallSkill(ServerPlayer owner,
                          Vec3 targetPos,
@@ -285,7 +284,6 @@ public final class StarfallSkill extends ShootingStarAction {
                 lobeCarvings[b].tick();
                 lobeCarvings[b].tick();
                 {
-                    ServerLevel sl = this.level;
                     // spires radiating from the bottom of the lobe
                     Map<BlockPos, BlockState> cols = new HashMap<>();
                     var liner = ModBlocks.SPIRE
@@ -298,13 +296,13 @@ public final class StarfallSkill extends ShootingStarAction {
                     // spires go with larger lobes.
                     double sk = OrbitMath.sampleRadius(b, power) / (36 * power);
                     // The burst holds 5 to 7 side spires.
-                    int burst1 = 5 + (int) (noise(b, 17) * 3);
+                    int sideSpires = 5 + (int) (noise(b, 17) * 3);
                     // index -1 is the vertical central spire
-                    for (int bi = -1; bi < burst1; bi++) {
+                    for (int bi = -1; bi < sideSpires; bi++) {
                         // Side spires are spread evenly around the circle. Each one is jittered by
                         // up to 0.6 of its slot, so neighbours never swap order.
                         double dir = bi < 0 ? 0 :
-                                ((bi + noise(b * 13 + bi, 5) * 0.6) / burst1) * Math.PI * 2;
+                                ((bi + noise(b * 13 + bi, 5) * 0.6) / sideSpires) * Math.PI * 2;
                         double ds = bi < 0 ? 0 : 0.35 + noise(bi, b * 7) * 0.5;
                         // The central spire has a base length of 16. Side spires have 7 to 14.
                         // Both are scaled by the lobe scale and by power.
@@ -314,20 +312,21 @@ public final class StarfallSkill extends ShootingStarAction {
                                 dz = Math.sin(dir) * Math.sin(ds), dy = Math.cos(ds);
                         for (double s = 0; s < len; s++) {
                             double taper = 1 - 0.85 * (s / len);
-                            double r2 = rad * taper; // tapers towards the tip
+                            double stepRadius = rad * taper; // tapers towards the tip
                             double cxx = cx1 + 0.5 + dx * s, cy = bot1 + dy * s, czz = cz1 + 0.5 + dz * s;
-                            // Each step stamps a sphere of radius r2 into a map keyed by position.
+                            // Each step stamps a sphere of radius stepRadius into a map keyed by
+                            // position.
                             // Overlapping spheres write each block only once.
-                            int lo = (int) Math.ceil(r2);
+                            int lo = (int) Math.ceil(stepRadius);
                             for (int ox = -lo; ox <= lo; ox++)
                                 for (int oy = -lo; oy <= lo; oy++)
                                     for (int oz = -lo; oz <= lo; oz++)
-                                        if (ox * ox + oy * oy + oz * oz <= r2 * r2)
+                                        if (ox * ox + oy * oy + oz * oz <= stepRadius * stepRadius)
                                             cols.put(BlockPos.containing(cxx + ox, cy + oy, czz + oz),
                                                     liner);
                         }
                     }
-                    Carving.paint(sl, cols);
+                    Carving.paint(level, cols);
 
                     // entities within the lobe's cylinder are hit
                     double bcx = lobePositions[b][0], bcz = lobePositions[b][1],
@@ -422,7 +421,7 @@ public final class StarfallSkill extends ShootingStarAction {
         }
         // Tickets are released only after tick 440, and only once every lobe and bridge carving
         // exists and reports done.
-        if (active2 && n > 440) {
+        if (ticketsHeld && n > 440) {
             boolean all = true;
             for (var lc : lobeCarvings)
                 if (!(lc != null && lc.done())) {
@@ -447,8 +446,8 @@ public final class StarfallSkill extends ShootingStarAction {
     private void releaseTickets() {
         // This method is called both from onTick and from onEnd. The flag makes sure the tickets
         // are removed only once.
-        if (!active2) return;
-        active2 = false;
+        if (!ticketsHeld) return;
+        ticketsHeld = false;
         for (int[] t : this.ticketSpots)
             level.getChunkSource().removeRegionTicket(chunkTicket,
                     new ChunkPos(t[0], t[1]), t[2], new ChunkPos(t[0], t[1]));
