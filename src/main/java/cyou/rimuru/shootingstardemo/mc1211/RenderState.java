@@ -49,8 +49,7 @@ public final class RenderState {
         if (sunTime <= 0f) {
             dayBrightness = 1f;
         } else {
-            float dp = sunTime;
-            dayBrightness = 1f - MathUtil.smoothstep(15f, 20f, dp);
+            dayBrightness = 1f - MathUtil.smoothstep(15f, 20f, sunTime);
         }
 
         originX = star.posX;

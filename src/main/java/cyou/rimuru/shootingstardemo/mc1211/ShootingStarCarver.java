@@ -257,8 +257,7 @@ public final class ShootingStarCarver extends ShootingStarAction {
                     return squaredDx(dx) + squaredDz(dz) <= radiusSq;
                 })) {
                     if (hitAll || e instanceof LivingEntity) {
-                        final ServerPlayer shooter = this.owner;
-                        if (canHit(e)) damage(level, e, shooter, tuningStrength(tuning));
+                        if (canHit(e)) damage(level, e, this.owner, tuningStrength(tuning));
                     }
                 }
             }

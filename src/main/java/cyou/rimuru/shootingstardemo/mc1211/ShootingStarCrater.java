@@ -16,7 +16,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.level.TicketType;
 import net.minecraft.util.Mth;
@@ -147,7 +146,6 @@ public final class ShootingStarCrater extends ShootingStarAction {
         }
       });
       carving.tick(reach + 2.0);
-      final ServerLevel lv = level;
       ShootingStarCrater crater = this;
       var coreState = ModBlocks.CORE.defaultBlockState();
       var trimState = ModBlocks.CORE_TRIM.defaultBlockState();
@@ -192,7 +190,7 @@ public final class ShootingStarCrater extends ShootingStarAction {
           }
         }
       }
-      Carving.paint(lv, blocks);
+      Carving.paint(level, blocks);
     }
     final double t = depthForTime(age, radius);
     if (carving != null && !carving.done()) {
