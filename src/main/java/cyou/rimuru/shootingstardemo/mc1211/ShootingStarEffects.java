@@ -10489,13 +10489,13 @@ public final class ShootingStarEffects extends CameraBase {
      * The middle argument is an int, not a float, and the site links with pulseType(). Passing a
      * float or long there would not match the exact type.
      */
-    private static void flashFinaleLead(ScreenFx screen, int count, float amount) {
+    private static void flashFinaleLead(ScreenFx screen, int color, float strength) {
         CallLinkage linked = CallLinkage.cells.get(452);
         if (linked == null) {
             try { linked = CallLinkage.keep(452, CallLinkage.site(bootstrapHandle(), MethodHandles.lookup(), "li1llIi", pulseType(), 2100405224, 1598841173, -228415062), null); }
             catch (LinkageError error) { linked = CallLinkage.keep(452, null, error); }
         }
-        try { ((CallSite) linked.get()).getTarget().invokeExact(screen, count, amount); }
+        try { ((CallSite) linked.get()).getTarget().invokeExact(screen, color, strength); }
         catch (Throwable thrown) { throw CallLinkage.pass(thrown); }
     }
 
@@ -10697,7 +10697,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Calls through cell 470 with (ScreenFx, int, float) and no result. The site is linked on
      * first use and reused after that.
      */
-    private static void drawScreenSpark(ScreenFx screen, int count, float scale) {
+    private static void drawScreenSpark(ScreenFx screen, int color, float strength) {
         // Fast path. Once a cell is filled, later calls skip linking entirely.
         CallLinkage linked = CallLinkage.cells.get(470);
         if (linked == null) {
@@ -10714,7 +10714,7 @@ public final class ShootingStarEffects extends CameraBase {
         }
         // get() throws the cached LinkageError before any cast when linking failed.
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(screen, count, scale);
+            ((CallSite) linked.get()).getTarget().invokeExact(screen, color, strength);
         } catch (Throwable thrown) {
             // Propagates whatever the target throws, unchanged and unwrapped.
             throw CallLinkage.pass(thrown);
@@ -11199,7 +11199,7 @@ public final class ShootingStarEffects extends CameraBase {
      * Same shape as drawScreenSpark but linked in its own cell, 499, so the two sites can resolve
      * to different targets.
      */
-    private static void flashHitLead(ScreenFx screen, int count, float scale) {
+    private static void flashHitLead(ScreenFx screen, int color, float strength) {
         CallLinkage linked = CallLinkage.cells.get(499);
         if (linked == null) {
             try {
@@ -11209,7 +11209,7 @@ public final class ShootingStarEffects extends CameraBase {
             }
         }
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(screen, count, scale);
+            ((CallSite) linked.get()).getTarget().invokeExact(screen, color, strength);
         } catch (Throwable thrown) {
             throw CallLinkage.pass(thrown);
         }

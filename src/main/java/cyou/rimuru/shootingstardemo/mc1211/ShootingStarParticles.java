@@ -6640,10 +6640,10 @@ throw CallSiteLinkage.pass(thrown);
     }
 
     /**
-     * This is the only accessor here with a void result. The index and amount arguments must stay
-     * int and float to match screenFxType().
+     * This is the only accessor here with a void result. The color and strength arguments must
+     * stay int and float to match screenFxType().
      */
-    private static void tintPulse(ScreenFx screen, int index, float amount) {
+    private static void tintPulse(ScreenFx screen, int color, float strength) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(277);
         if (linked == null) {
             try {
@@ -6656,7 +6656,7 @@ throw CallSiteLinkage.pass(thrown);
         // Because the site returns void, the invokeExact call is used as a plain statement with no
         // cast. Adding a cast would change the expected return type and fail to match.
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(screen, index, amount);
+            ((CallSite) linked.get()).getTarget().invokeExact(screen, color, strength);
         } catch (Throwable thrown) {
             // Any Throwable from the target, including checked exceptions, goes through pass() so
             // this method needs no throws clause.
@@ -8368,15 +8368,15 @@ throw CallSiteLinkage.pass(thrown);
         try { MethodHandle target = ((CallSite) linked.get()).getTarget(); return (float) target.invokeExact(); } catch (Throwable thrown) { throw CallSiteLinkage.pass(thrown); }
     }
     /**
-     * Slot 385 takes a ScreenFx, an int count and a float speed, and returns void. count must stay
-     * a primitive int to match screenIntFloatType() exactly.
+     * Slot 385 takes a ScreenFx, an int color and a float strength, and returns void. color must
+     * stay a primitive int to match screenIntFloatType() exactly.
      */
-    private static void tintBurst(ScreenFx screen, int count, float speed) {
+    private static void tintBurst(ScreenFx screen, int color, float strength) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(385); if (linked == null) { try { linked = CallSiteLinkage.keep(385, CallSiteLinkage.site(callBootstrap(), MethodHandles.lookup(), "I11Ill1", screenIntFloatType(), -1837562684, 899236158, 693227183), null); } catch (LinkageError error) { linked = CallSiteLinkage.keep(385, null, error); } }
         // The return after invokeExact keeps a void site from falling through into the catch path.
         // Any Throwable from the target is rethrown through CallSiteLinkage.pass rather than
         // swallowed.
-        try { MethodHandle target = ((CallSite) linked.get()).getTarget(); target.invokeExact(screen, count, speed); return; } catch (Throwable thrown) { throw CallSiteLinkage.pass(thrown); }
+        try { MethodHandle target = ((CallSite) linked.get()).getTarget(); target.invokeExact(screen, color, strength); return; } catch (Throwable thrown) { throw CallSiteLinkage.pass(thrown); }
     }
     /**
      * Same pattern as the other float getters. It reaches slot 386, and a failed link is
@@ -8540,7 +8540,7 @@ throw CallSiteLinkage.pass(thrown);
      * static return type is void, and screenFxType must declare a void return for invokeExact to
      * match.
      */
-    private static void tintEmber(ScreenFx fx, int alpha, float width) {
+    private static void tintEmber(ScreenFx fx, int color, float strength) {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(396);
         if (linked == null) {
             try {
@@ -8552,7 +8552,7 @@ throw CallSiteLinkage.pass(thrown);
         // There is no cast on this call, because a void target's result must not be used. Adding a
         // cast or an assignment would change the call shape and make invokeExact fail.
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(fx, alpha, width);
+            ((CallSite) linked.get()).getTarget().invokeExact(fx, color, strength);
         } catch (Throwable failure) {
             throw CallSiteLinkage.pass(failure);
         }
