@@ -3572,11 +3572,11 @@ public final class CinematicCameraRig2 implements CameraRig, SubjectTracker {
         }
     }
 
-    private static double minValue(double p0, Object p1) {
+    private static double minValue(double p0, double p1) {
         LinkageCell linked = LinkageCell.cells.get(90);
         if (linked == null) {
             try {
-                linked = LinkageCell.keep(90, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "minValue", MethodType.methodType(double.class, new Class<?>[] {double.class, Object.class}), 0, 0, 0), null);
+                linked = LinkageCell.keep(90, LinkageCell.site(invokeHandle(), MethodHandles.lookup(), "minValue", MethodType.methodType(double.class, new Class<?>[] {double.class, double.class}), 0, 0, 0), null);
             } catch (LinkageError error) {
                 linked = LinkageCell.keep(90, null, error);
             }
