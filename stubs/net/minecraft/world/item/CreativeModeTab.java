@@ -34,10 +34,6 @@ public class CreativeModeTab {
     public interface DisplayItemsGenerator {
 
         void m_257865_(ItemDisplayParameters parameters, Output output);
-
-        default void accept(ItemDisplayParameters parameters, Output output) {
-            m_257865_(parameters, output);
-        }
     }
 
     public static class Builder {
